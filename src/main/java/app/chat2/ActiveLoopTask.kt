@@ -1,0 +1,36 @@
+/*
+ * Performs one of two jobs chosen by kind: 0 stores a clamped text size, and any other value waits
+ * on frames while a scope is active.
+ */
+package app.chat2
+
+import animation.FlingScale
+import frame.FrameClocks
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import prefs.PreferenceEditor
+import kotlin.coroutines.coroutineContext
+
+class ActiveLoopTask(
+    private val textSize: Int,
+    private val kind: Int
+) {
+    suspend operator fun invoke(receiver: Any?) {
+        when (kind) {
+            0 -> saveTextSize(receiver as PreferenceEditor)
+            else -> reportMessage(receiver as CoroutineScope)
+        }
+    }
+
+    fun saveTextSize(preferences: PreferenceEditor) {
+        // Stored values stay within 12 to 22, so 30 is saved as 22 and 8 as 12.
+        preferences.set(ChatPreferences.TEXT_SIZE, textSize.coerceIn(12, 22))
+    }
+
+    suspend fun reportMessage(corner: CoroutineScope) {
+        // Keeps waiting for frames as long as the scope is active.
+        while (corner.isActive) {
+            FrameClocks.of(coroutineContext).withFrame(FlingScale(9))
+        }
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Keeps a list of text chunks in chunksState and persists it to kb.json in the app's files
+ * directory. The constructor loads the file once, keeping only the last 120 chunks. addDocument
+ * splits new text into chunks, appends them with a compare-and-set retry and launches a
+ * KbSaveContinuation. That continuation calls saveKb to write the current snapshot under lock.
+ * Readers observe chunksFlow.
+ */
+package app.chat2;
+
+import app.chat.text.JsonCodec;
+import app.chat.text.StringFormat;
+import app.chat.text.SwitchFunction;
+
+import com.jalneren.caniai.data.KbChunk;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import collections.AttachmentList;
+import collections.EmptyList;
+
+import contexts.Icons2;
+
+import coroutines.CoroutineUtils;
+import coroutines.Dispatchers;
+import coroutines.SupervisorJob;
+
+import coroutinescope.ServiceScope;
+
+import dispatchers.IoContext;
+import dispatchers.IoDispatcher;
+
+import factory.LazyFactory;
+
+import files.ContinuationHelper;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlows;
+
+import intrinsics.Intrinsics;
+
+import results.ResultFailure;
+import results.ResultHelper;
+
+import serializers.SerializerAdapter;
+
+import strings.StringUtils;
+
+// Bilgi tabanı: belgelerin metnini 900 karakterlik parçalara bölüp kb.json
+// dosyasında saklar; en fazla 120 parça tutulur.
+public final class KbRepository {
+    public static final KbRepositoryCompanion Companion = new KbRepositoryCompanion();
+    /**
+     * Caps both the chunks made from one document and the total kept; when the total is over, the
+     * oldest chunks go first.
+     */
+    private static final int KB_MAX_CHUNKS = 120;
+
+    public final File kbFile;
+    public final JsonCodec json;
+    public final ServiceScope scope;
+    /**
+     * Serialises saveKb calls; addDocument launches a save each time without cancelling earlier
+     * ones, so several may wait here.
+     */
+    public final Object lock;
+    public final MutableStateFlow chunksState;
+    public final ReadOnlyStateFlow chunksFlow;
+
+    public KbRepository(android.app.Application application) {
+        Intrinsics.checkNotNullParameter(application, "context");
+        android.content.Context applicationContext = application.getApplicationContext();
+        this.kbFile = new File(applicationContext.getFilesDir(), "kb.json");
+        this.json = LazyFactory.create(new SwitchFunction(24));
+        SupervisorJob job = CoroutineUtils.supervisorJob();
+        IoContext ioContext = Dispatchers.defaultContext;
+        this.scope = CoroutineUtils.createScope(Icons2.plus(job, IoDispatcher.instance));
+        this.lock = new Object();
+        Object empty = EmptyList.INSTANCE;
+        MutableStateFlow k = StateFlows.mutableStateFlow(empty);
+        this.chunksState = k;
+        this.chunksFlow = new ReadOnlyStateFlow(k);
+        Object chunks;
+        try {
+            // A missing or undecodable file falls back to the empty list.
+            chunks = (List) this.json.decodeFromString(ContinuationHelper.readText(this.kbFile), new SerializerAdapter(KbChunk.Companion.serializer()));
+        } catch (Throwable th) {
+            chunks = ResultHelper.createFailure(th);
+        }
+        // takeLast keeps the newest 120 chunks even if the file holds more.
+        this.chunksState.updateState(null, AttachmentList.takeLast(KB_MAX_CHUNKS, (List) (!(chunks instanceof ResultFailure) ? chunks : empty)));
+    }
+
+    /**
+     * Encodes the current chunk list to kb.json.tmp and renames it onto kb.json. If the rename
+     * fails, it re-encodes and writes kb.json directly, then deletes the temporary file. Errors
+     * are caught and dropped.
+     */
+    public static final void saveKb(KbRepository repository) {
+        synchronized (repository.lock) {
+            try {
+                File tmp = new File(repository.kbFile.getParentFile(), "kb.json.tmp");
+                StringFormat format = repository.json;
+                ContinuationHelper.writeText(tmp, format.encodeToString(new SerializerAdapter(KbChunk.Companion.serializer()), repository.chunksState.getValue()));
+                if (!tmp.renameTo(repository.kbFile)) {
+                    ContinuationHelper.writeText(repository.kbFile, format.encodeToString(new SerializerAdapter(KbChunk.Companion.serializer()), repository.chunksState.getValue()));
+                    tmp.delete();
+                }
+            } catch (Throwable th) {
+                ResultHelper.createFailure(th);
+            }
+        }
+    }
+
+    /**
+     * Returns how many chunks this document produced, or 0 when the text is empty or only
+     * whitespace, in which case nothing is stored or saved.
+     */
+    public final int addDocument(String name, String text) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Pattern pattern = Pattern.compile("\\s+");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        // Every whitespace run, newlines and tabs included, becomes one space and the ends are
+        // then trimmed, so "a\n\n  b " becomes "a b".
+        String normalized = pattern.matcher(text).replaceAll(" ");
+        Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
+        String clean = StringUtils.trim(normalized).toString();
+        if (clean.length() == 0) {
+            return 0;
+        }
+        ArrayList chunks = new ArrayList();
+        int index = 0;
+        // Cuts 900-character slices until the text ends or 120 exist. Example: 2000 characters
+        // give 0-900, 900-1800 and 1800-2000, three chunks. Anything past 108000 characters (120 x
+        // 900) is ignored.
+        while (index < clean.length() && chunks.size() < KB_MAX_CHUNKS) {
+            int end = index + 900;
+            int length = clean.length();
+            if (end > length) {
+                end = length;
+            }
+            String substring = clean.substring(index, end);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            chunks.add(new KbChunk(name, substring));
+            index = end;
+        }
+        while (true) {
+            MutableStateFlow mutableStateFlow = this.chunksState;
+            Object previous = mutableStateFlow.getValue();
+            // New chunks go after the existing ones and the list is cut to its last 120, so with
+            // 100 stored and 30 added the 10 oldest are dropped. The new chunks sit at the tail
+            // and always survive the cut, so the returned count matches what was kept.
+            if (mutableStateFlow.compareAndSet(previous, AttachmentList.takeLast(KB_MAX_CHUNKS, AttachmentList.plus((List) previous, chunks)))) {
+                // Variant 1 of KbSaveContinuation runs saveKb for this repository inside its
+                // scope.
+                KbSaveContinuation task = new KbSaveContinuation(this, null, 1);
+                CoroutineUtils.launch(this.scope, null, task, 3);
+                return chunks.size();
+            }
+        }
+    }
+}

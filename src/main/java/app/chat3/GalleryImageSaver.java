@@ -1,0 +1,47 @@
+/*
+ * Saves an image file, given by its path, to the device gallery and reports the outcome as a
+ * toast. On API levels below 29 without the storage permission, it stores the path in pendingPath
+ * and asks the launcher for the permission instead of saving.
+ */
+package app.chat3;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.File;
+
+import app.chat2.MediaHelper;
+
+public final class GalleryImageSaver implements a6.c_2 {
+    public final Context context;
+    public final d.k_2 launcher;
+    public final ChatViewModel state;
+    public final v0.x0_2 pendingPath;
+
+    public GalleryImageSaver(Context context, d.k_2 launcher,
+            ChatViewModel state, v0.x0_2 pendingPath) {
+        this.context = context;
+        this.launcher = launcher;
+        this.state = state;
+        this.pendingPath = pendingPath;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        String path = (String) p1;
+        b6.k_2.f(path, "path");
+        // Before Android 10 writing to the gallery needs the storage permission
+        if (Build.VERSION.SDK_INT < 29 && d6.a_2.n(this.context, 
+                "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            // The path is stored here instead of being saved now, so a request made before the
+            // permission is granted is not lost.
+            this.pendingPath.setValue(path);
+            this.launcher.Z("android.permission.WRITE_EXTERNAL_STORAGE");
+        } else {
+            // The toast text depends only on the boolean that saveImageToGallery returns.
+            boolean ok = MediaHelper.saveImageToGallery(this.context, new File(path));
+            this.state.showToast(ok ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
+        }
+        return l5.y_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Handles a boolean permission result for a value held in pendingState. Kind 0 expects a file path
+ * String and, when granted, saves that image through MediaHelper.saveImageToGallery and reports
+ * the outcome. Any other kind expects a File and, when granted and the file exists, attaches it to
+ * the view model as a one-element URI list. Both kinds clear pendingState, so each pending value
+ * is used by one result.
+ */
+package app.chat3;
+
+import android.content.Context;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.List;
+
+public final class PermissionResultHandler implements a6.c_2 {
+    public final int kind;
+    public final Context context;
+    public final ChatViewModel viewModel;
+    public final v0.x0_2 pendingState;
+
+    public PermissionResultHandler(Context context, ChatViewModel viewModel, v0.x0_2 pendingState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int kind = this.kind;
+        boolean granted = (Boolean) obj;
+        switch (kind) {
+            case 0: {
+                v0.x0_2 pendingState = this.pendingState;
+                String path = (String) pendingState.getValue();
+                // Cleared at once. A granted result with no path shows nothing, while any denial
+                // shows the permission notice.
+                pendingState.setValue(null);
+                ChatViewModel viewModel = this.viewModel;
+                if (granted && path != null) {
+                    File file = new File(path);
+                    viewModel.showMessage(app.chat2.MediaHelper.saveImageToGallery(this.context, file) ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
+                } else if (!granted) {
+                    viewModel.showMessage("Galeriye kaydetmek için izin gerekli.");
+                }
+                return l5.y_2.a;
+            }
+            default: {
+                v0.x0_2 pendingState = this.pendingState;
+                File file = (File) pendingState.getValue();
+                if (granted && file != null && file.exists()) {
+                    Context context = this.context;
+                    // The authority is the package name plus ".fileprovider", which has to match
+                    // the FileProvider the app declares.
+                    List uris = o7.g_2.e0(FileProvider.d(context, file, context.getPackageName() + ".fileprovider"));
+                    this.viewModel.addAttachments(uris);
+                } else if (file != null) {
+                    file.delete();
+                }
+                pendingState.setValue(null);
+                return l5.y_2.a;
+            }
+        }
+    }
+}
