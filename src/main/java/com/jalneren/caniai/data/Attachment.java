@@ -9,10 +9,10 @@
  */
 package com.jalneren.caniai.data;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.CompositeEncoder;
-import app.tasks.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.UUID;
 
@@ -21,18 +21,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l5.c_2;
-
-import o3.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import util.HashCodeUtils;
 
-import y6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import z6.GeneratedSerializer;
-import z6.PluginGeneratedSerialDescriptor;
-import z6.StringSerializer;
-import z6.n0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Attachment {
     public static final Companion Companion = new Companion();
@@ -71,7 +70,7 @@ public final class Attachment {
         // n0_2.e receives the mask and the required bits, and the throw null after it means
         // construction never completes.
         if (6 != (mask & 6)) {
-            n0_2.e(mask, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -123,7 +122,7 @@ public final class Attachment {
         return "Attachment(id=" + this.id + ", kind=" + this.kind + ", name=" + this.name + ", path=" + this.path + ", text=" + this.text + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -140,7 +139,7 @@ public final class Attachment {
             // The default id is a freshly generated UUID, which a stored id practically never
             // equals, so id is written unless composite.v returns false and that unlikely match
             // happens.
-            if (composite.v(descriptor) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
                 composite.encodeStringElement(descriptor, 0, id);
             }
             String kind = value.kind;
@@ -150,13 +149,13 @@ public final class Attachment {
             composite.encodeStringElement(descriptor, 2, value.name);
             // path and text are left out when null unless composite.v returns true; on decode
             // their missing bits make the constructor store null, so a round trip keeps them null.
-            if (composite.v(descriptor) || path != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || path != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                composite.r(descriptor, 3, path);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, path);
             }
-            if (composite.v(descriptor) || text != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || text != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                composite.r(descriptor, 4, text);
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, text);
             }
             composite.endStructure(descriptor);
         }
@@ -169,9 +168,9 @@ public final class Attachment {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // One entry per element index, in descriptor order; path and text use a_2.q() rather
+            // One entry per element index, in descriptor order; path and text use BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) rather
             // than the plain string serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, a_2.q(), a_2.q()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -181,7 +180,7 @@ public final class Attachment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -211,11 +210,11 @@ public final class Attachment {
                                         throw new UnknownFieldException(index);
                                     }
                                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                                    text = (String) composite.q(descriptor, 4, text);
+                                    text = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, text);
                                     mask |= 16;
                                 } else {
                                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                                    path = (String) composite.q(descriptor, 3, path);
+                                    path = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, path);
                                     mask |= 8;
                                 }
                             } else {

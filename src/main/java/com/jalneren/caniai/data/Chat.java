@@ -9,10 +9,10 @@
  */
 package com.jalneren.caniai.data;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.CompositeEncoder;
-import app.tasks.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -21,24 +21,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l5.Lazy;
-import l5.LazyThreadSafetyMode;
-import l5.a_2;
-import l5.c_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import lambdas.MessagesSerializerFactory;
 
-import m5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import util.HashCodeUtils;
 
-import y6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import z6.GeneratedSerializer;
-import z6.LongSerializer;
-import z6.PluginGeneratedSerialDescriptor;
-import z6.StringSerializer;
-import z6.n0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Chat {
     public static final Companion Companion = new Companion();
@@ -58,7 +58,7 @@ public final class Chat {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 4 is a Lazy in PUBLICATION mode made by a_2.c from MessagesSerializerFactory and
         // resolved through getValue at each use.
-        lazySerializers = new Lazy[]{null, null, null, null, a_2.c(lazyMode, messagesSerializerFactory)};
+        lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyMode, messagesSerializerFactory)};
     }
 
     /**
@@ -81,7 +81,7 @@ public final class Chat {
      */
     public Chat(int mask, String id, String title, long createdAt, long updatedAt, List messages) {
         if (1 != (mask & 1)) {
-            n0_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -142,7 +142,7 @@ public final class Chat {
         return "Chat(id=" + this.id + ", title=" + this.title + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", messages=" + this.messages + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -165,21 +165,21 @@ public final class Chat {
             // Each optional field is written only when composite.v returns true or the value
             // differs from its default. The title default is the constant "Yeni sohbet", so a chat
             // that still carries it omits the title and decodes back to the same text.
-            if (composite.v(descriptor) || !Intrinsics.areEqual(title, "Yeni sohbet")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "Yeni sohbet")) {
                 composite.encodeStringElement(descriptor, 1, title);
             }
             // The timestamp default is the clock at encode time, which a stored timestamp almost
             // never equals, so both timestamps are written in practice; an omitted one would
             // decode as the decoding time, not the stored one.
-            if (composite.v(descriptor) || createdAt != System.currentTimeMillis()) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || createdAt != System.currentTimeMillis()) {
                 composite.encodeLongElement(descriptor, 2, createdAt);
             }
-            if (composite.v(descriptor) || updatedAt != System.currentTimeMillis()) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || updatedAt != System.currentTimeMillis()) {
                 composite.encodeLongElement(descriptor, 3, updatedAt);
             }
             // A messages list equal to EmptyList.INSTANCE is left out and comes back as
             // EmptyList.INSTANCE.
-            if (composite.v(descriptor) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), messages);
             }
             composite.endStructure(descriptor);
@@ -204,7 +204,7 @@ public final class Chat {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,10 +7,10 @@
  */
 package com.jalneren.caniai.data;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.CompositeEncoder;
-import app.tasks.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.UUID;
 
@@ -19,16 +19,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l5.c_2;
-
 import util.HashCodeUtils;
 
-import y6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import z6.GeneratedSerializer;
-import z6.PluginGeneratedSerialDescriptor;
-import z6.StringSerializer;
-import z6.n0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** A knowledge-base entry: a named chunk of text. */
 public final class KbChunk {
@@ -57,7 +56,7 @@ public final class KbChunk {
      */
     public KbChunk(int mask, String id, String name, String text) {
         if (6 != (mask & 6)) {
-            n0_2.e(mask, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -99,7 +98,7 @@ public final class KbChunk {
         return "KbChunk(id=" + this.id + ", name=" + this.name + ", text=" + this.text + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -116,7 +115,7 @@ public final class KbChunk {
             // The default id is a newly generated UUID, which the stored id practically never
             // matches, so the id is written in practice. Name and text are written unconditionally
             // because the descriptor marks them required.
-            if (composite.v(descriptor) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
                 composite.encodeStringElement(descriptor, 0, id);
             }
             composite.encodeStringElement(descriptor, 1, value.name);
@@ -142,7 +141,7 @@ public final class KbChunk {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

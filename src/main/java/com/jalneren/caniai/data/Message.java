@@ -6,17 +6,20 @@
  * ORs in each field's bit, and hands the values and the mask to the mask constructor. That
  * constructor refuses input lacking id or role and fills every other absent field with a fixed
  * fallback. Encoding always writes id and role, and writes every other field only when its value
- * differs from that fallback or when output.v(descriptor) is true.
+ * differs from that fallback or when output.shouldEncodeElementDefault(descriptor, 0) is true.
  */
 package com.jalneren.caniai.data;
 
-import app.chat.text.l_2;
+import lambdas.MessagesSerializerFactory;
 
-import b6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.u_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c1.c_2;
+import util.HashCodeUtils;
 
 import java.util.List;
 
@@ -25,23 +28,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l5.a_2;
-import l5.g_2;
-import l5.h_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import m5.q_2;
+import kotlin.collections.EmptyList;
 
-import z6.f_2;
-import z6.i0_2;
-import z6.n0_2;
-import z6.p0;
-import z6.w_2;
-import z6.z0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Message {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field index; only attachments (index 5) needs one.
-    public static final g_2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     /**
      * id and role are the only fields the descriptor marks as required; input missing either never
      * produces a Message.
@@ -51,7 +55,7 @@ public final class Message {
     public final String content;
     public final String kind;
     public final String imagePath;
-    public final List<String> attachments;
+    public final List<Attachment> attachments;
     public final String apiContent;
     public final boolean pending;
     public final String error;
@@ -64,20 +68,20 @@ public final class Message {
     static {
         // Only slot 5 gets a value, built by a_2.c from attachmentsInitializer; the other nine
         // slots stay null, and childSerializers, deserialize and serialize read only slot 5.
-        l_2 attachmentsInitializer = new l_2(20);
-        $childSerializers = new g_2[]{null, null, null, null, null, a_2.c(h_2.PUBLICATION, attachmentsInitializer), null,
+        MessagesSerializerFactory attachmentsInitializer = new MessagesSerializerFactory(20);
+        $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, attachmentsInitializer), null,
                 null, null, null};
     }
 
     // Used by the serializer: each set bit of mask marks a field read from the input,
     // fields without their bit take their defaults.
     public Message(int mask, String id, String role, String content, String kind, String imagePath,
-            List<String> attachments, String apiContent, boolean pending, String error, long createdAt) {
+            List<Attachment> attachments, String apiContent, boolean pending, String error, long createdAt) {
         // Bits 0x1 and 0x2 are id and role. For example, mask 0x5 gives 0x5 & 3 = 1, so n0_2.e is
         // called, and throw null raises a NullPointerException even if that call returns; no field
         // is ever assigned from such input.
         if (3 != (mask & 3)) {
-            n0_2.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -98,7 +102,7 @@ public final class Message {
             this.imagePath = imagePath;
         }
         if ((mask & 0x20) == 0) {
-            this.attachments = q_2.d;
+            this.attachments = EmptyList.INSTANCE;
         } else {
             this.attachments = attachments;
         }
@@ -137,16 +141,16 @@ public final class Message {
         String newContent = (mask & 4) != 0 ? message.content : content;
         String kind = message.kind;
         String newImagePath = (mask & 0x10) != 0 ? message.imagePath : imagePath;
-        List<String> attachments = message.attachments;
+        List<Attachment> attachments = message.attachments;
         String apiContent = message.apiContent;
         boolean pending = (mask & 0x80) != 0 ? message.pending : false;
         String newError = (mask & 0x100) != 0 ? message.error : error;
         long createdAt = message.createdAt;
-        k_2.f(id, "id");
-        k_2.f(role, "role");
-        k_2.f(newContent, "content");
-        k_2.f(kind, "kind");
-        k_2.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(newContent, "content");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         return new Message(id, role, newContent, kind, newImagePath, attachments, apiContent, pending, newError,
                 createdAt);
     }
@@ -160,31 +164,31 @@ public final class Message {
             return false;
         }
         Message message = (Message) other;
-        if (!k_2.b(id, message.id)) {
+        if (!Intrinsics.areEqual(id, message.id)) {
             return false;
         }
-        if (!k_2.b(role, message.role)) {
+        if (!Intrinsics.areEqual(role, message.role)) {
             return false;
         }
-        if (!k_2.b(content, message.content)) {
+        if (!Intrinsics.areEqual(content, message.content)) {
             return false;
         }
-        if (!k_2.b(kind, message.kind)) {
+        if (!Intrinsics.areEqual(kind, message.kind)) {
             return false;
         }
-        if (!k_2.b(imagePath, message.imagePath)) {
+        if (!Intrinsics.areEqual(imagePath, message.imagePath)) {
             return false;
         }
-        if (!k_2.b(attachments, message.attachments)) {
+        if (!Intrinsics.areEqual(attachments, message.attachments)) {
             return false;
         }
-        if (!k_2.b(apiContent, message.apiContent)) {
+        if (!Intrinsics.areEqual(apiContent, message.apiContent)) {
             return false;
         }
         if (pending != message.pending) {
             return false;
         }
-        if (!k_2.b(error, message.error)) {
+        if (!Intrinsics.areEqual(error, message.error)) {
             return false;
         }
         return createdAt == message.createdAt;
@@ -195,12 +199,12 @@ public final class Message {
         // Each step shown multiplies the running value by 31 before adding the next field in
         // declaration order, and a null imagePath, apiContent or error adds 0. It reads the same
         // ten fields that equals compares, which keeps the two consistent.
-        int base = c_2.d(c_2.d(c_2.d(id.hashCode() * 31, 31, role), 31, content), 31, kind);
+        int base = HashCodeUtils.d(HashCodeUtils.d(HashCodeUtils.d(id.hashCode() * 31, 31, role), 31, content), 31, kind);
         String imagePath = this.imagePath;
         int withImagePath = (base + (imagePath == null ? 0 : imagePath.hashCode())) * 31;
         int withAttachments = (attachments.hashCode() + withImagePath) * 31;
         String apiContent = this.apiContent;
-        int withPending = c_2.f((withAttachments + (apiContent == null ? 0 : apiContent.hashCode())) * 31, 31,
+        int withPending = HashCodeUtils.f((withAttachments + (apiContent == null ? 0 : apiContent.hashCode())) * 31, 31,
                 pending);
         String error = this.error;
         int withError = (withPending + (error != null ? error.hashCode() : 0)) * 31;
@@ -219,11 +223,11 @@ public final class Message {
      * Stores the arguments as given: unlike the eight-argument constructor, it applies no fallback
      * and takes pending, error and createdAt from the caller.
      */
-    public Message(String id, String role, String content, String kind, String imagePath, List<String> attachments,
+    public Message(String id, String role, String content, String kind, String imagePath, List<Attachment> attachments,
             String apiContent, boolean pending, String error, long createdAt) {
-        k_2.f(content, "content");
-        k_2.f(kind, "kind");
-        k_2.f(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.id = id;
         this.role = role;
         this.content = content;
@@ -240,15 +244,15 @@ public final class Message {
     // error is null and createdAt is the current time.
     public Message(String id, String role, String content, String kind, String imagePath, List attachments,
             String apiContent, int mask) {
-        // For example, mask 0x28 sets kind to "text" and attachments to q_2.d while keeping
+        // For example, mask 0x28 sets kind to "text" and attachments to EmptyList.INSTANCE while keeping
         // content. Any mask without 0x80 yields pending true, and error is always null.
         this(id, role, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? "text" : kind,
-                (mask & 0x10) != 0 ? null : imagePath, (mask & 0x20) != 0 ? q_2.d : attachments,
+                (mask & 0x10) != 0 ? null : imagePath, (mask & 0x20) != 0 ? EmptyList.INSTANCE : attachments,
                 (mask & 0x40) != 0 ? null : apiContent, (mask & 0x80) == 0, null, System.currentTimeMillis());
     }
 
-    @l5.c_2
-    public static final class $serializer implements w_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -258,17 +262,17 @@ public final class Message {
             // This order fixes the index of each field in childSerializers, deserialize and
             // serialize. The second argument is false only for id and role, the two fields the
             // mask constructor demands.
-            p0 p = new p0("com.jalneren.caniai.data.Message", INSTANCE, 10);
-            p.l("id", false);
-            p.l("role", false);
-            p.l("content", true);
-            p.l("kind", true);
-            p.l("imagePath", true);
-            p.l("attachments", true);
-            p.l("apiContent", true);
-            p.l("pending", true);
-            p.l("error", true);
-            p.l("createdAt", true);
+            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.jalneren.caniai.data.Message", INSTANCE, 10);
+            p.addElement("id", false);
+            p.addElement("role", false);
+            p.addElement("content", true);
+            p.addElement("kind", true);
+            p.addElement("imagePath", true);
+            p.addElement("attachments", true);
+            p.addElement("apiContent", true);
+            p.addElement("pending", true);
+            p.addElement("error", true);
+            p.addElement("createdAt", true);
             descriptor = p;
         }
 
@@ -277,29 +281,29 @@ public final class Message {
         @Override
         public final KSerializer[] childSerializers() {
             // The array order must match the descriptor. Indices 4, 6 and 8 are the nullable
-            // String fields and take o3.a_2.q(), and index 5 forces the lazy attachments slot.
-            g_2[] lazySerializers = Message.$childSerializers;
+            // String fields and take BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), and index 5 forces the lazy attachments slot.
+            Lazy[] lazySerializers = Message.$childSerializers;
             Object[] serializers = new KSerializer[10];
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
-            serializers[4] = o3.a_2.q();
+            serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[5] = lazySerializers[5].getValue();
-            serializers[6] = o3.a_2.q();
-            serializers[7] = f_2.a;
-            serializers[8] = o3.a_2.q();
-            serializers[9] = i0_2.a;
+            serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[7] = BooleanSerializer.INSTANCE;
+            serializers[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[9] = LongSerializer.INSTANCE;
             return (KSerializer[]) serializers;
         }
 
         @Override
         public final Message deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            y6.a_2 input = decoder.a(descriptor);
-            g_2[] lazySerializers = Message.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = Message.$childSerializers;
             String apiContent = null;
             String id = null;
             String role = null;
@@ -315,68 +319,68 @@ public final class Message {
             int reading = 1;
             String error = null;
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.g(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        role = input.g(descriptor, 1);
+                        role = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        content = input.g(descriptor, 2);
+                        content = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        kind = input.g(descriptor, 3);
+                        kind = input.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
                         {
-                            z0_2 stringSerializer = z0_2.a;
-                            imagePath = (String) input.q(descriptor, 4, imagePath);
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                            imagePath = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imagePath);
                             mask |= 0x10;
                             continue;
                         }
                     case 5:
-                        attachments = (List) input.r(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
+                        attachments = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
                                 attachments);
                         mask |= 0x20;
                         continue;
                     case 6:
                         {
-                            z0_2 stringSerializer = z0_2.a;
-                            apiContent = (String) input.q(descriptor, 6, apiContent);
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                            apiContent = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, apiContent);
                             mask |= 0x40;
                             continue;
                         }
                     case 7:
-                        pending = input.c(descriptor, 7);
+                        pending = input.decodeBooleanElement(descriptor, 7);
                         mask |= 0x80;
                         continue;
                     case 8:
                         {
-                            z0_2 stringSerializer = z0_2.a;
-                            error = (String) input.q(descriptor, 8, error);
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                            error = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, error);
                             mask |= 0x100;
                             continue;
                         }
                     case 9:
-                        createdAt = input.n(descriptor, 9);
+                        createdAt = input.decodeLongElement(descriptor, 9);
                         mask |= 0x200;
                         continue;
                     default:
-                        throw new b7.l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ends the structure before the Message is built, so input is finished even when
             // construction then throws for a missing id or role.
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new Message(mask, id, role, content, kind, imagePath, attachments, apiContent, pending, error,
                     createdAt);
         }
@@ -391,11 +395,11 @@ public final class Message {
          * match the descriptor.
          */
         public final void serialize(Encoder encoder, Message value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
-            g_2[] lazySerializers = Message.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = Message.$childSerializers;
             String id = value.id;
             long createdAt = value.createdAt;
             String error = value.error;
@@ -405,50 +409,49 @@ public final class Message {
             String imagePath = value.imagePath;
             String kind = value.kind;
             String content = value.content;
-            output.t(descriptor, 0, id);
-            output.t(descriptor, 1, value.role);
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 1, value.role);
             // Comparing against "" mirrors the content fallback in the mask constructor, so an
             // omitted content decodes back to "". Changing one fallback without the other alters
             // values on a round trip.
-            if (output.v(descriptor) || !k_2.b(content, "")) {
-                output.t(descriptor, 2, content);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(content, "")) {
+                output.encodeStringElement(descriptor, 2, content);
             }
-            if (output.v(descriptor) || !k_2.b(kind, "text")) {
-                output.t(descriptor, 3, kind);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(kind, "text")) {
+                output.encodeStringElement(descriptor, 3, kind);
             }
-            if (output.v(descriptor) || imagePath != null) {
-                z0_2 stringSerializer = z0_2.a;
-                output.r(descriptor, 4, imagePath);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || imagePath != null) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imagePath);
             }
-            // q_2.d is the same object the mask constructor assigns when bit 0x20 is clear, so
+            // EmptyList.INSTANCE is the same object the mask constructor assigns when bit 0x20 is clear, so
             // attachments equal to it are omitted.
-            if (output.v(descriptor) || !k_2.b(attachments, q_2.d)) {
-                output.s(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), attachments);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(attachments, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), attachments);
             }
-            if (output.v(descriptor) || apiContent != null) {
-                z0_2 stringSerializer = z0_2.a;
-                output.r(descriptor, 6, apiContent);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || apiContent != null) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, apiContent);
             }
             // pending is written through output.o followed by output.g, not a single call, and
             // only when it is true, because false is the decoded fallback.
-            if (output.v(descriptor) || pending) {
-                output.o(descriptor, 7);
-                output.g(pending);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || pending) {
+                output.encodeBooleanElement(descriptor, 7, pending);
             }
-            if (output.v(descriptor) || error != null) {
-                z0_2 stringSerializer = z0_2.a;
-                output.r(descriptor, 8, error);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || error != null) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, error);
             }
-            if (output.v(descriptor) || createdAt != System.currentTimeMillis()) {
-                output.q(descriptor, 9, createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || createdAt != System.currentTimeMillis()) {
+                output.encodeLongElement(descriptor, 9, createdAt);
             }
-            output.u(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            // Message has no type parameters, so this returns n0_2.b.
-            return n0_2.b;
+            // Message has no type parameters, so this returns PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

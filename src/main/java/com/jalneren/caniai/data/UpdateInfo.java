@@ -4,29 +4,30 @@
  * locals and sets bit 1 << index for each one. The mask constructor then rejects input lacking any
  * of the first three fields and uses "" for an absent sha256 or notes. Encoding always writes the
  * first three fields, and writes sha256 and notes only when they are non-empty or when
- * output.v(descriptor) is true, so omitted values decode back to "".
+ * output.shouldEncodeElementDefault(descriptor, 4) is true, so omitted values decode back to "".
  */
 package com.jalneren.caniai.data;
 
-import b6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.l_2;
-import app.tasks.u_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c1.c_2;
+import util.HashCodeUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import y6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import z6.c0_2;
-import z6.n0_2;
-import z6.p0;
-import z6.w_2;
-import z6.z0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class UpdateInfo {
     public static final Companion Companion = new Companion();
@@ -47,7 +48,7 @@ public final class UpdateInfo {
         // no url bit, so 0x1B & 7 = 3, n0_2.e is called and throw null follows, and no field is
         // set.
         if (7 != (mask & 7)) {
-            n0_2.e(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -79,16 +80,16 @@ public final class UpdateInfo {
         if (versionCode != info.versionCode) {
             return false;
         }
-        if (!k_2.b(versionName, info.versionName)) {
+        if (!Intrinsics.areEqual(versionName, info.versionName)) {
             return false;
         }
-        if (!k_2.b(url, info.url)) {
+        if (!Intrinsics.areEqual(url, info.url)) {
             return false;
         }
-        if (!k_2.b(sha256, info.sha256)) {
+        if (!Intrinsics.areEqual(sha256, info.sha256)) {
             return false;
         }
-        if (!k_2.b(notes, info.notes)) {
+        if (!Intrinsics.areEqual(notes, info.notes)) {
             return false;
         }
         return true;
@@ -98,7 +99,7 @@ public final class UpdateInfo {
     public final int hashCode() {
         // Starts from Integer.hashCode(versionCode) times 31, combines versionName, url and sha256
         // through c_2.d, then adds notes.hashCode() last with no further multiply by 31.
-        int result = c_2.d(c_2.d(c_2.d(Integer.hashCode(versionCode) * 31, 31, versionName), 31, url), 31, sha256);
+        int result = HashCodeUtils.d(HashCodeUtils.d(HashCodeUtils.d(Integer.hashCode(versionCode) * 31, 31, versionName), 31, url), 31, sha256);
         return notes.hashCode() + result;
     }
 
@@ -108,8 +109,8 @@ public final class UpdateInfo {
                 + ", sha256=" + sha256 + ", notes=" + notes + ")";
     }
 
-    @l5.c_2
-    public static final class $serializer implements w_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -118,12 +119,12 @@ public final class UpdateInfo {
             $stable = 8;
             // Element order gives versionCode index 0 through notes index 4. The second argument
             // is false for the three fields the mask constructor requires.
-            p0 p = new p0("com.jalneren.caniai.data.UpdateInfo", INSTANCE, 5);
-            p.l("versionCode", false);
-            p.l("versionName", false);
-            p.l("url", false);
-            p.l("sha256", true);
-            p.l("notes", true);
+            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.jalneren.caniai.data.UpdateInfo", INSTANCE, 5);
+            p.addElement("versionCode", false);
+            p.addElement("versionName", false);
+            p.addElement("url", false);
+            p.addElement("sha256", true);
+            p.addElement("notes", true);
             descriptor = p;
         }
 
@@ -131,11 +132,11 @@ public final class UpdateInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Index 0 uses c0_2.a for the int, and indices 1 to 4 share z0_2.a; unlike Message, no
+            // Index 0 uses IntSerializer.INSTANCE for the int, and indices 1 to 4 share StringSerializer.INSTANCE; unlike Message, no
             // element here uses a nullable wrapper.
             KSerializer[] serializers = new KSerializer[5];
-            serializers[0] = c0_2.a;
-            z0_2 stringSerializer = z0_2.a;
+            serializers[0] = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
@@ -145,9 +146,9 @@ public final class UpdateInfo {
 
         @Override
         public final UpdateInfo deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             int versionCode = 0;
             String versionName = null;
@@ -156,32 +157,32 @@ public final class UpdateInfo {
             String notes = null;
             int reading = 1;
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new l_2(index);
+                                        throw new UnknownFieldException(index);
                                     }
-                                    notes = input.g(descriptor, 4);
+                                    notes = input.decodeStringElement(descriptor, 4);
                                     mask |= 0x10;
                                     continue;
                                 }
-                                sha256 = input.g(descriptor, 3);
+                                sha256 = input.decodeStringElement(descriptor, 3);
                                 mask |= 8;
                                 continue;
                             }
-                            url = input.g(descriptor, 2);
+                            url = input.decodeStringElement(descriptor, 2);
                             mask |= 4;
                             continue;
                         }
-                        versionName = input.g(descriptor, 1);
+                        versionName = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     }
-                    versionCode = input.t(descriptor, 0);
+                    versionCode = input.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 }
@@ -189,7 +190,7 @@ public final class UpdateInfo {
             }
             // Ends the structure before construction, so input is finished even if the mask
             // constructor then throws for a missing required field.
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new UpdateInfo(mask, versionCode, versionName, url, sha256, notes);
         }
 
@@ -204,29 +205,28 @@ public final class UpdateInfo {
          * skipped sha256 or notes decodes unchanged.
          */
         public final void serialize(Encoder encoder, UpdateInfo value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int versionCode = value.versionCode;
             String notes = value.notes;
             String sha256 = value.sha256;
-            output.o(descriptor, 0);
-            output.h(versionCode);
-            output.t(descriptor, 1, value.versionName);
-            output.t(descriptor, 2, value.url);
-            if (output.v(descriptor) || !k_2.b(sha256, "")) {
-                output.t(descriptor, 3, sha256);
+            output.encodeIntElement(descriptor, 0, versionCode);
+            output.encodeStringElement(descriptor, 1, value.versionName);
+            output.encodeStringElement(descriptor, 2, value.url);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(sha256, "")) {
+                output.encodeStringElement(descriptor, 3, sha256);
             }
-            if (output.v(descriptor) || !k_2.b(notes, "")) {
-                output.t(descriptor, 4, notes);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(notes, "")) {
+                output.encodeStringElement(descriptor, 4, notes);
             }
-            output.u(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
