@@ -1,19 +1,27 @@
 /*
  * A one-argument callback that routes a UI value into ChatViewModel according to kind. The kinds
  * cover switching chats, filling the input from a suggestion, attaching a list of files or a
- * single URI, storing a stream handle, starting a guarded task for another URI, and sending a
- * rating.
+ * single URI, and storing a stream handle.
  */
 package app.chat3;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
-import app.chat.ChatCoroutine;
 import app.chat.ChatSuspendLambda;
 
-public final class ChatCallback implements a6.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.Call;
+
+public final class ChatCallback implements Function1 {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -23,33 +31,33 @@ public final class ChatCallback implements a6.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                b6.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ChatViewModel activeChat = this.viewModel;
                 activeChat.getClass();
                 // Any running stream is cancelled first, and the new id is set before loadMessages
                 // so the load uses it.
-                if (activeChat.isStreaming()) {
-                    activeChat.cancelStreaming();
+                if ((Boolean) activeChat.streamingState.getValue()) {
+                    activeChat.stopSpeaking();
                 }
-                activeChat.setChatId(it);
+                activeChat.chatIdState.setValue(it);
                 activeChat.loadMessages();
                 break;
             case 1:
                 String suggestion = (String) obj;
-                b6.k_2.f(suggestion, "suggestion");
+                Intrinsics.checkNotNullParameter(suggestion, "suggestion");
                 ChatViewModel send = this.viewModel;
                 send.getClass();
-                // The suggestion only fills the input state, after passing through I0 with 4000;
-                // nothing is sent.
-                send.inputState.setValue(j6.m_2.I0(suggestion, 4000));
+                // The suggestion only fills the input state, cut to 4000 characters; nothing is
+                // sent.
+                send.inputState.setValue(StringsKt.take(suggestion, 4000));
                 break;
             case 2:
                 List uris = (List) obj;
-                b6.k_2.f(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 ChatViewModel attachFiles = this.viewModel;
                 attachFiles.addAttachments(uris);
                 break;
@@ -60,40 +68,18 @@ public final class ChatCallback implements a6.c_2 {
                 if (uri != null) {
                     ChatViewModel attachUri = this.viewModel;
                     attachUri.getClass();
-                    attachUri.setAttachmentLoading(true);
-                    m6.x_2.s(androidx.lifecycle.k0_2.g(attachUri), null, new ChatSuspendLambda(attachUri, uri, null, 10), 3);
+                    attachUri.pendingState.setValue(true);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(attachUri), null, null, new ChatSuspendLambda(attachUri, uri, null, 10), 3, null);
                 }
                 break;
             case 4:
                 // Kinds 4 and 5 behave the same and simply replace the stored stream handle.
-                this.viewModel.streamHandle = (h7.p_2) obj;
+                this.viewModel.streamHandle = (Call) obj;
                 break;
             case 5:
-                this.viewModel.streamHandle = (h7.p_2) obj;
-                break;
-            case 6:
-                Uri clip = (Uri) obj;
-                if (clip != null) {
-                    ChatViewModel attachClipboard = this.viewModel;
-                    attachClipboard.getClass();
-                    boolean speaking = (Boolean) attachClipboard.speakingState.getValue();
-                    // The task starts only while speakingState is false, and setSpeaking(true)
-                    // runs first, so a repeat call made while it is true is dropped.
-                    if (!speaking) {
-                        attachClipboard.setSpeaking(true);
-                        m6.x_2.s(androidx.lifecycle.k0_2.g(attachClipboard), null, new ChatCoroutine(attachClipboard, clip, null, 7), 3);
-                    }
-                }
-                break;
-            default:
-                // The rating arrives as a Float and is converted to an int by d6.a_2.I before it
-                // is passed to the task.
-                int rating = d6.a_2.I((Float) obj);
-                ChatViewModel rateAssistant = this.viewModel;
-                rateAssistant.getClass();
-                m6.x_2.s(androidx.lifecycle.k0_2.g(rateAssistant), null, new ViewModelIntTask(rateAssistant, rating, null, 0), 3);
+                this.viewModel.streamHandle = (Call) obj;
                 break;
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

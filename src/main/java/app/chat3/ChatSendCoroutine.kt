@@ -1,34 +1,39 @@
 /*
- * Streams a reply for the prompt, writes the result into an existing stored message and retries
+ * Asks the server at base for an image for the prompt, writes the result into an existing stored
+ * message and retries
  * failed API calls after a visible per-second countdown. Callback, repository, quota and streaming
  * state all belong to the ChatViewModel receiver. Each outcome stores something different in the
  * message: success, an API error, or another failure; cancellation deletes it. The finally block
- * then always resets the view model's stream fields, restarts ChatStreamService and refreshes
+ * then always resets the view model's stream fields, stops ChatStreamService and refreshes
  * quota.
  */
 package app.chat3
 
 import app.chat.menu.ScreenActionLambda
 import app.chat2.ApiException
-import app.chat2.ErrorNoticeContent
+import app.chat2.ChatUpdate
+import app.chat2.GeneratedImage
+import app.chat2.UpdateJob
 import com.jalneren.caniai.chat.ChatStreamService
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun ChatViewModel.sendChat(prompt: String, title: String, conversationId: String, messageId: String) {
+internal suspend fun ChatViewModel.sendChat(base: String, prompt: String, conversationId: String, messageId: String) {
     val sentAtMs = System.currentTimeMillis()
 
     try {
         while (true) {
             try {
-                val reply = apiClient.streamChat(prompt, title, ChatCallback(this, 4))
-                val file = withContext(Dispatchers.IO) {
-                    ResponseUpdater.updateStreamedMessage(this@sendChat, reply)
-                }
+                val reply = suspendCoroutineUninterceptedOrReturn<Any?> { apiClient.streamChat(base, prompt, ChatCallback(this, 4), it) } as GeneratedImage
+                // UpdateJob kind 3 stores the image data URL as a file.
+                val file = withContext(Dispatchers.IO, UpdateJob(this@sendChat, reply, null, 3) as suspend CoroutineScope.() -> File)
 
-                chatRepository.updateMessage(conversationId, messageId, ScreenActionLambda(8, title, file))
+                chatRepository.updateMessage(conversationId, messageId, ScreenActionLambda(8, prompt, file))
                 updateInfoState.value = true
 
                 break
@@ -43,11 +48,11 @@ internal suspend fun ChatViewModel.sendChat(prompt: String, title: String, conve
                 // Count down the requested wait one second at a time, then retry.
                 var secondsLeft = exception.code
                 while (secondsLeft > 0) {
-                    chatRepository.updateMessage(conversationId, messageId, NoticeRetry(secondsLeft))
+                    chatRepository.updateMessage(conversationId, messageId, RetryMessageMapper(secondsLeft))
                     delay(1000L)
                     secondsLeft--
                 }
-                chatRepository.updateMessage(conversationId, messageId, ErrorNoticeContent(title, 2))
+                chatRepository.updateMessage(conversationId, messageId, ChatUpdate(prompt, 2))
             }
         }
     } catch (exception: ApiException) {
@@ -55,7 +60,7 @@ internal suspend fun ChatViewModel.sendChat(prompt: String, title: String, conve
             refreshQuota()
         }
 
-        chatRepository.updateMessage(conversationId, messageId, ScreenActionLambda(9, title, exception))
+        chatRepository.updateMessage(conversationId, messageId, ScreenActionLambda(9, prompt, exception))
     } catch (cancelled: CancellationException) {
         // The message is deleted and the cancellation rethrown so the coroutine still ends as
         // cancelled.
@@ -63,24 +68,24 @@ internal suspend fun ChatViewModel.sendChat(prompt: String, title: String, conve
         throw cancelled
     } catch (exception: Exception) {
         // With stopRequested set, other failures just delete the message instead of storing
-        // DoneMessageMapper(2) in it.
+        // MessageMapper(2) in it.
         if (stopRequested) {
             chatRepository.deleteMessage(conversationId, messageId)
         } else {
             updateInfoState.value = false
-            chatRepository.updateMessage(conversationId, messageId, DoneMessageMapper(2))
+            chatRepository.updateMessage(conversationId, messageId, MessageMapper(2))
         }
     } finally {
         // The flag is read before the reset below, so a stopped send skips notifyReply.
         val wasStopped = stopRequested
-        setStreaming(false)
+        streamingState.value = false
         streamHandle = null
         stopRequested = false
         streamJob = null
-        ChatStreamService.start(getApplication())
+        ChatStreamService.Companion.stop(getApplication())
 
         if (!wasStopped) {
-            notifyReply(conversationId, messageId)
+            notifyReplyReady(conversationId, messageId)
         }
 
         refreshQuota()

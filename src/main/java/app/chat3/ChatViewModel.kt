@@ -36,7 +36,6 @@ import app.chat2.QuotaInfo
 import app.chat2.UpdateManager
 import app.prefs.PrefsHolder
 import app.state.AppVisibility
-import app.stream.StreamHandle
 import com.jalneren.caniai.MainActivity
 import com.jalneren.caniai.chat.ChatStreamService
 import com.jalneren.caniai.data.Attachment
@@ -54,6 +53,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.Call
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -64,17 +64,17 @@ import java.util.UUID
  */
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val prefsStore = PrefsHolder(app)
-    private val chatRepository = ChatRepository(app)
-    private val knowledgeRepository = KbRepository(app)
+    @JvmField val prefsStore = PrefsHolder(app)
+    @JvmField val chatRepository = ChatRepository(app)
+    @JvmField val knowledgeRepository = KbRepository(app)
 
     // The client id is created once and kept in the preferences.
-    private val apiClient = ApiClient(
+    @JvmField val apiClient = ApiClient(
         prefsStore.preferences.getString("client_id", null) ?: UUID.randomUUID().toString().also { id ->
             prefsStore.preferences.edit().putString("client_id", id).apply()
         }
     )
-    private val updateManager = UpdateManager(app)
+    @JvmField val updateManager = UpdateManager(app)
 
     /**
      * Chats and knowledge chunks are exposed straight from the repositories; the loads launched in
@@ -92,23 +92,23 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         AppSettings("system", 15, "https://chat.example", true, false, true, null)
     )
 
-    val chatIdState = mutableStateOf<String?>(null)
-    val inputState = mutableStateOf("")
-    val attachmentsState = mutableStateOf<List<Attachment>>(emptyList())
-    val modeState = mutableStateOf(MessageKind.TEXT)
+    @JvmField val chatIdState = mutableStateOf<String?>(null)
+    @JvmField val inputState = mutableStateOf("")
+    @JvmField val attachmentsState = mutableStateOf<List<Attachment>>(emptyList())
+    @JvmField val modeState = mutableStateOf(MessageKind.TEXT)
     /**
      * True from startStream or startImageStream until onStreamFinished; sendMessage refuses to
      * send while it is set.
      */
-    val streamingState = mutableStateOf(false)
+    @JvmField val streamingState = mutableStateOf(false)
     /**
      * True while addAttachments is building attachments, so a send cannot pick up a half-filled
      * list.
      */
-    val pendingState = mutableStateOf(false)
-    val speakingState = mutableStateOf(false)
-    val updateInfoState = mutableStateOf<UpdateInfo?>(null)
-    val quotaState = mutableStateOf<QuotaInfo?>(null)
+    @JvmField val pendingState = mutableStateOf(false)
+    @JvmField val speakingState = mutableStateOf(false)
+    @JvmField val updateInfoState = mutableStateOf<Boolean?>(null)
+    @JvmField val quotaState = mutableStateOf<QuotaInfo?>(null)
 
     /**
      * showToast uses tryEmit, which never suspends; once the four buffer slots are full for a slow
@@ -129,13 +129,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * Update lifecycle: Idle, Checking, UpToDate, UpdateAvailable, Downloading with a percent,
      * ReadyState, or Error.
      */
-    val statusState = mutableStateOf<UpdateState>(UpdateState.Idle)
+    @JvmField val statusState = mutableStateOf<UpdateState>(UpdateState.Idle)
 
     /**
      * The engine starts asynchronously and reports to TtsInitListener, so speak may run before
      * initialisation is finished; its calls are wrapped in runCatching.
      */
-    private val tts: TextToSpeech? = TextToSpeech(app, TtsInitListener(this))
+    @JvmField val tts: TextToSpeech? = TextToSpeech(app, TtsInitListener(this))
 
 
     /**
@@ -143,7 +143,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * the user, so no notification follows.
      */
     var streamJob: Job? = null
-    var streamHandle: StreamHandle? = null
+    @JvmField var streamHandle: Call? = null
     var stopRequested = false
 
     /**
@@ -172,7 +172,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             // Any failure becomes null, and sendMessage then skips its quota checks because no
             // limit is known.
             quotaState.value = try {
-                fetchQuota(apiClient, settingsState.value.apiBase)
+                apiClient.fetchQuota(settingsState.value.apiBase)
             } catch (_: Throwable) {
                 null
             }
@@ -194,7 +194,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 // Each uri is built on its own. A failure shows its message, or a fallback text,
                 // as a toast and is skipped, and the other uris still go through.
                 uris.forEach { uri ->
-                    val result = MediaHelper.buildAttachment(getApplication<Application>(), uri)
+                    val result = runCatching { MediaHelper.readAttachment(getApplication<Application>(), uri) }
                     result.fold(
                         onSuccess = { added.add(it) },
                         onFailure = { showToast(it.message ?: "Dosya eklenemedi.") })
@@ -285,18 +285,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // The DownloadManager id is stored in the preferences next to the check time.
         updateInfo.preferences.edit().putLong("indirme_id", id).apply()
         statusState.value = UpdateState.Downloading(bilgi, 0)
-        // Polls off the main thread every 800 ms. The loop ends only when the poll reports a
-        // failure, when a file path appears and the status becomes ReadyState, or when the job is
-        // cancelled.
-        downloadJob = viewModelScope.launch {
-            var done = false
-            while (!done) {
-                val progress = withContext(Dispatchers.IO) { pollDownload(updateInfo, id, bilgi) }
-                if (progress.failed) { statusState.value = UpdateState.Error("İndirme başarısız oldu."); done = true }
-                else if (progress.path != null) { statusState.value = UpdateState.ReadyState(bilgi); done = true }
-                else { statusState.value = UpdateState.Downloading(bilgi, progress.percent); delay(800) }
-            }
-        }
+        // pollDownload polls every second and sets the status; it ends on a failure, when the
+        // finished file verifies (ReadyState), or when the job is cancelled.
+        downloadJob = viewModelScope.launch { pollDownload(id, bilgi) }
     }
 
     suspend fun testConnection(apiBase: String): String {
@@ -331,7 +322,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // runs in viewModelScope.
         runCatching { appContext.startForegroundService(Intent(appContext, ChatStreamService::class.java)) }
         streamJob = viewModelScope.launch {
-            ChatSendCoroutine(this@ChatViewModel, base, history, chatId, id, images, pdfs)
+            sendMessageBody(base, history, chatId, id, pdfs, images)
         }
     }
 
@@ -342,7 +333,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val appContext = getApplication<Application>()
         runCatching { appContext.startForegroundService(Intent(appContext, ChatStreamService::class.java)) }
         streamJob = viewModelScope.launch {
-            ImageGenerationCoroutine(this@ChatViewModel, base, prompt, chatId, id)
+            sendChat(base, prompt, chatId, id)
         }
     }
 
@@ -354,13 +345,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // Removes a reply that finished with no text, no error and no image, such as one stopped
         // before any output, so no empty bubble is left.
         if (message != null && !message.pending && message.content.isBlank() && message.error == null && message.imagePath == null) {
-            chatRepository.removeMessage(chatId, messageId)
+            chatRepository.deleteMessage(chatId, messageId)
         }
         streamingState.value = false
         streamHandle = null
         stopRequested = false
         streamJob = null
-        ChatStreamService.stop(getApplication<Application>())
+        ChatStreamService.Companion.stop(getApplication<Application>())
         if (!wasStopped) notifyReplyReady(chatId, messageId)
     }
 
@@ -368,7 +359,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun notifyReplyReady(chatId: String, messageId: String) {
         // Nothing is posted while the app is visible or when notifications are turned off in the
         // settings.
-        if (AppVisibility.isForeground || !settingsState.value.notificationsEnabled) return
+        if (AppVisibility.isForeground || !settingsState.value.notifyOnComplete) return
         val chat = chatRepository.findChat(chatId) ?: return
         val message = chat.messages.firstOrNull { it.id == messageId }
         // Returns when the message is missing, or when it has no text, no error and no image.
@@ -467,10 +458,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             }
             val userId = UUID.randomUUID().toString()
             val assistantId = UUID.randomUUID().toString()
-            chatRepository.addMessage(chatId, Message(id = userId, role = "user", content = prompt, apiContent = prompt))
+            chatRepository.addMessage(chatId, Message(userId, "user", prompt, null, null, null, prompt, 0xB8))
             // The assistant image message carries the prompt as content and stays pending until
             // ImageGenerationCoroutine finishes.
-            chatRepository.addMessage(chatId, Message(id = assistantId, role = "assistant", content = prompt, kind = "image", pending = true))
+            chatRepository.addMessage(chatId, Message(assistantId, "assistant", prompt, "image", null, null, null, 0x70))
             // Here clearAttachments deletes the files, since image requests do not send them.
             inputState.value = ""; clearAttachments(); modeState.value = MessageKind.TEXT
             startImageStream(chatId, assistantId, prompt); return
@@ -509,10 +500,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // The visible content is what the user typed, or a label. apiContent holds the full model
         // prompt, so buildHistory sends that instead.
         val visiblePrompt = if (prompt.isBlank()) (if (images.isNotEmpty()) "Fotoğraf" else "Ek dosya") else prompt
-        val userMessage = Message(id = UUID.randomUUID().toString(), role = "user", content = visiblePrompt, imagePath = images.firstOrNull()?.path, attachments = files, apiContent = modelPrompt.take(MAX_PROMPT_LENGTH))
+        val userMessage = Message(UUID.randomUUID().toString(), "user", visiblePrompt, null, images.firstOrNull()?.path, files, modelPrompt.take(MAX_PROMPT_LENGTH), 0x88)
         val assistantId = UUID.randomUUID().toString()
         chatRepository.addMessage(chatId, userMessage)
-        chatRepository.addMessage(chatId, Message(id = assistantId, role = "assistant", pending = true))
+        chatRepository.addMessage(chatId, Message(assistantId, "assistant", null, null, null, null, null, 0x7C))
         // The list is emptied without deleting the files, because the stored user message keeps
         // them in its attachments.
         inputState.value = ""; attachmentsState.value = emptyList(); modeState.value = MessageKind.TEXT
@@ -551,13 +542,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     override fun onCleared() {
         downloadJob?.cancel()
-        ChatStreamService.stop(getApplication<Application>())
+        ChatStreamService.Companion.stop(getApplication<Application>())
         // Cancels the debounced save and saves right away on the repository scope, so the latest
         // changes are written even though viewModelScope is cancelled.
-        chatRepository.saveJob?.cancel()
-        chatRepository.saveJob = null
-        chatRepository.scope.launch { chatRepository.saveNow() }
-        knowledgeRepository.scope.launch { knowledgeRepository.saveNow() }
+        chatRepository.syncJob?.cancel()
+        chatRepository.syncJob = null
+        chatRepository.scope.launch { ChatRepository.saveChats(chatRepository) }
+        knowledgeRepository.scope.launch { KbRepository.saveKb(knowledgeRepository) }
         runCatching {
             tts?.stop(); tts?.shutdown()
         }

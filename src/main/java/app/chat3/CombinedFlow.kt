@@ -4,6 +4,9 @@
  * from a transition. Kind 2 drops values while a predicate holds. Kind 3 emits under a given
  * coroutine context.
  */
+// withContextUndispatched and threadContextElements are internal to kotlinx.coroutines.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.chat3
 
 import androidx.compose.animation.core.Transition
@@ -56,7 +59,7 @@ when (kind) {
     0 -> {
         val text = value as String
         if (text.isNotEmpty()) {
-            (upstream as ChatViewModel).chatRepository.update(
+            (upstream as ChatViewModel).chatRepository.updateMessage(
                 downstream as String,
                 action as String,
                 ChatUpdate(text, 3)

@@ -37,21 +37,21 @@ internal suspend fun ChatViewModel.pollDownload(downloadId: Long, update: Update
             }
         }
         if (progress == null) {
-            status = Error("İndirme durumu okunamadı.")
+            statusState.value = Error("İndirme durumu okunamadı.")
             return
         }
         if (progress == -1) {
-            status = Error("İndirme başarısız. Tekrar dene.")
+            statusState.value = Error("İndirme başarısız. Tekrar dene.")
             return
         }
         if (progress == 100) {
             // Completion alone is not enough; the ready state is set only when verification on the
             // IO dispatcher passes.
             val verified = withContext(Dispatchers.IO) { updateManager.verifyDownloadedUpdate(update) }
-            status = if (verified) ReadyState(update) else Error("İndirilen dosya doğrulanamadı.")
+            statusState.value = if (verified) ReadyState(update) else Error("İndirilen dosya doğrulanamadı.")
             return
         }
 
-        status = Downloading(update, progress)
+        statusState.value = Downloading(update, progress)
     }
 }

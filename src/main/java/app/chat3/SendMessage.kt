@@ -6,29 +6,36 @@
  */
 package app.chat3
 
-import android.net.Uri
+import app.chat2.ApiClient
 import app.chat2.ApiException
+import app.chat2.ChatUpdate
+import app.chat2.MediaHelper
+import com.jalneren.caniai.data.Attachment
+import com.jalneren.caniai.data.Message
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
-// Streams the reply into message [messageId] of chat [chatId] and records the outcome on that message.
+// Streams the reply from [base] into message [messageId] of chat [chatId] and records the outcome
+// on that message; [uris] are the PDFs and [images] the images sent with the history.
 internal suspend fun ChatViewModel.sendMessageBody(
-    text: String,
-    attachments: List<String>,
+    base: String,
+    history: List<Pair<String, String>>,
     chatId: String,
     messageId: String,
-    uris: List<Uri>,
-    images: List<Uri>
+    uris: List<Attachment>,
+    images: List<Attachment>
 ) {
     try {
         val attachmentsText = withContext(Dispatchers.IO) {
-            AttachmentsProcessor.processAttachments(uris)
+            uris.map { MediaHelper.toDataUri(File(it.path!!)) }
         }
 
         val imagesData = withContext(Dispatchers.IO) {
-            AttachmentsProcessor.processImages(images)
+            images.map { MediaHelper.toDataUri(File(it.path!!)) }
         }
 
         // The limit counts the combined character length of the extracted text and the image data.
@@ -36,52 +43,50 @@ internal suspend fun ChatViewModel.sendMessageBody(
         // puts its message into the reply.
         if (attachmentsText.sumOf { it.length } + imagesData.sumOf { it.length } > 7_000_000) {
             throw ApiException(
-                code = 0,
-                msg = "Ekler çok büyük. Daha küçük görsel veya PDF seç."
+                0,
+                "Ekler çok büyük. Daha küçük görsel veya PDF seç.", null
             )
         }
 
-        // Each delta is appended to the message's current text inside update, so the text grows in
-        // arrival order, while stream metadata goes to applyMeta.
-        apiClient.stream(text, attachments, attachmentsText, imagesData) { chatRepository.applyMeta(it) }
+        // Each delta is appended to the message's current text by ChatUpdate kind 3, so the text
+        // grows in arrival order, while the call goes to ChatCallback kind 4 as streamHandle.
+        apiClient.chatFlow(base, history, imagesData, attachmentsText, ChatCallback(this, 4))
             .collect { delta ->
-                chatRepository.update(chatId, messageId) { current ->
-                    current.copy(text = "${current.text}$delta")
-                }
+                chatRepository.updateMessage(chatId, messageId, ChatUpdate(delta as String, 3))
             }
 
-        chatRepository.update(chatId, messageId) { current -> current.copy(isStreaming = false) }
-        isOnline.value = true
+        chatRepository.updateMessage(chatId, messageId) { current: Message -> Message.copy(current, null, null, null, 0x114) }
+        updateInfoState.value = true
         // The full reply exists only in the repository, so it is read back from there.
-        val replyText = chatRepository.getChat(chatId)?.messages?.firstOrNull { it.id == messageId }?.text
-        if (settingsRepository.settings.value.autoSpeak && replyText != null && !replyText.isBlank()) {
+        val replyText = chatRepository.findChat(chatId)?.messages?.firstOrNull { it.id == messageId }?.content
+        if (settingsState.value.ttsEnabled && replyText != null && !replyText.isBlank()) {
             speak(replyText)
         }
     } catch (e: CancellationException) {
-        chatRepository.update(chatId, messageId) { current -> current.copy(isStreaming = false) }
+        chatRepository.updateMessage(chatId, messageId) { current: Message -> Message.copy(current, null, null, null, 0x114) }
         // Rethrown so the coroutine still ends as cancelled, after the finally block runs.
         throw e
     } catch (e: ApiException) {
         if (e.type == "quota") refreshQuota()
-        chatRepository.update(chatId, messageId) { current ->
-            current.copy(text = e.message.orEmpty())
+        chatRepository.updateMessage(chatId, messageId) { current: Message ->
+            Message.copy(current, null, null, e.message.orEmpty(), 0x14)
         }
     } catch (e: IOException) {
         // A stop by the user also ends in an IOException; only a real connection loss marks the app offline.
-        if (!stopRequested && activeCall?.isCanceled() != true) {
-            isOnline.value = false
-            chatRepository.update(chatId, messageId) { current ->
-                current.copy(text = "Bağlantı koptu. İnternetini kontrol et.")
+        if (!stopRequested && streamHandle?.isCanceled() != true) {
+            updateInfoState.value = false
+            chatRepository.updateMessage(chatId, messageId) { current: Message ->
+                Message.copy(current, null, null, "Bağlantı koptu. İnternetini kontrol et.", 0x14)
             }
         } else {
-            chatRepository.update(chatId, messageId) { current -> current.copy(isStreaming = false) }
+            chatRepository.updateMessage(chatId, messageId) { current: Message -> Message.copy(current, null, null, null, 0x114) }
         }
     } catch (e: Exception) {
-        chatRepository.update(chatId, messageId) { current ->
-            current.copy(text = "Beklenmeyen hata")
+        chatRepository.updateMessage(chatId, messageId) { current: Message ->
+            Message.copy(current, null, null, "Beklenmeyen hata", 0x14)
         }
     } finally {
-        finishStreaming(chatId, messageId)
+        onStreamFinished(chatId, messageId)
         refreshQuota()
     }
 }

@@ -30,9 +30,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 textToSpeech.setLanguage(ttsLocale);
             }
         } catch (Throwable e) {
-            // Any failure while setting the language is passed to l5.a_2.b instead of leaving
-            // onInit.
-            l5.a_2.b(e);
+            // Any failure while setting the language is wrapped by ResultKt.createFailure instead
+            // of leaving onInit.
+            kotlin.ResultKt.createFailure(e);
         }
     }
 }

@@ -1,0 +1,42 @@
+/*
+ * The launcher activity: hosts the chat screen, opens the chat named by the "chat_id" extra of the
+ * reply notification, and keeps AppVisibility current.
+ */
+package com.jalneren.caniai
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import app.chat3.ChatCallback
+import app.chat3.ChatViewModel
+import app.state.AppVisibility
+
+class MainActivity : ComponentActivity() {
+    private val viewModel: ChatViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        openChat(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openChat(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        AppVisibility.isForeground = true
+    }
+
+    override fun onStop() {
+        AppVisibility.isForeground = false
+        super.onStop()
+    }
+
+    // ChatCallback kind 0 is the app's own chat switch: it stops a running reply and loads the chat.
+    private fun openChat(intent: Intent?) {
+        intent?.getStringExtra("chat_id")?.let { ChatCallback(viewModel, 0).invoke(it) }
+    }
+}
