@@ -4,12 +4,10 @@
  */
 package app.chat2
 
-import animation.FlingScale
-import frame.FrameClocks
+import androidx.compose.runtime.withFrameNanos
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import prefs.PreferenceEditor
-import kotlin.coroutines.coroutineContext
 
 class ActiveLoopTask(
     private val textSize: Int,
@@ -17,20 +15,20 @@ class ActiveLoopTask(
 ) {
     suspend operator fun invoke(receiver: Any?) {
         when (kind) {
-            0 -> saveTextSize(receiver as PreferenceEditor)
+            0 -> saveTextSize(receiver as MutablePreferences)
             else -> reportMessage(receiver as CoroutineScope)
         }
     }
 
-    fun saveTextSize(preferences: PreferenceEditor) {
+    fun saveTextSize(preferences: MutablePreferences) {
         // Stored values stay within 12 to 22, so 30 is saved as 22 and 8 as 12.
-        preferences.set(ChatPreferences.TEXT_SIZE, textSize.coerceIn(12, 22))
+        preferences.set(MediaHelper.fontSizeKey, textSize.coerceIn(12, 22))
     }
 
     suspend fun reportMessage(corner: CoroutineScope) {
         // Keeps waiting for frames as long as the scope is active.
         while (corner.isActive) {
-            FrameClocks.of(coroutineContext).withFrame(FlingScale(9))
+            withFrameNanos { }
         }
     }
 }

@@ -5,7 +5,8 @@
  */
 package app.chat2;
 
-import app.util.HashCodeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCodeUtils;
 
 public final class AppSettings {
     public static final AppSettingsCompanion Companion = new AppSettingsCompanion();
@@ -38,9 +39,9 @@ public final class AppSettings {
             return false;
         }
 
-        // Each field must match in turn. String fields go through b6.k_2.b, and int and boolean
-        // fields are compared with !=.
-        if(!b6.k_2.b(this.theme, ((AppSettings)other).theme)) {
+        // Each field must match in turn. String fields go through Intrinsics.areEqual, and int and
+        // boolean fields are compared with !=.
+        if(!Intrinsics.areEqual(this.theme, ((AppSettings)other).theme)) {
             return false;
         }
 
@@ -48,7 +49,7 @@ public final class AppSettings {
             return false;
         }
 
-        if(!b6.k_2.b(this.apiBase, ((AppSettings)other).apiBase)) {
+        if(!Intrinsics.areEqual(this.apiBase, ((AppSettings)other).apiBase)) {
             return false;
         }
 
@@ -64,7 +65,7 @@ public final class AppSettings {
             return false;
         }
 
-        if(!b6.k_2.b(this.lastChatId, ((AppSettings)other).lastChatId)) {
+        if(!Intrinsics.areEqual(this.lastChatId, ((AppSettings)other).lastChatId)) {
             return false;
         }
 
@@ -76,7 +77,7 @@ public final class AppSettings {
         // Each step multiplies by 31 before adding the next field. theme.hashCode is called
         // directly, so theme must be non-null here. lastChatId may be null, and then it adds 0.
         int themeHash = this.theme.hashCode() * 31;
-        int combined = HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashString(HashCodeUtils.hashInt(this.fontSize, themeHash, 31), 31, this.apiBase), 31, this.sendOnEnter), 31, this.ttsEnabled), 31, this.notifyOnComplete);
+        int combined = HashCodeUtils.f(HashCodeUtils.f(HashCodeUtils.f(HashCodeUtils.d((themeHash + Integer.hashCode(this.fontSize)) * 31, 31, this.apiBase), 31, this.sendOnEnter), 31, this.ttsEnabled), 31, this.notifyOnComplete);
         String lastChatId = this.lastChatId;
         return combined + (lastChatId == null ? 0 : lastChatId.hashCode());
     }

@@ -1,22 +1,22 @@
 /*
  * A two-argument suspend lambda that either writes one boolean preference or reacts to a boolean.
  * Branches 0, 1 and 2 store the enabled flag under the notify-on-complete, send-on-enter and TTS
- * keys, with the PreferenceStore receiver bound through create. Branch 3, built by the callback
- * constructor, instead takes the boolean as its receiver and runs the stored CompletionCallback
+ * keys, with the MutablePreferences receiver bound through create. Branch 3, built by the callback
+ * constructor, instead takes the boolean as its receiver and runs the stored Function0 callback
  * when that value is false. invoke always builds a fresh copy through create, runs invokeSuspend
  * synchronously and returns Unit.
  */
 package app.chat2;
 
-import continuations.SuspendLambda;
-import core.ResultHelper;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import prefs.PreferenceStore;
-import ui.CompletionCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function0;
 
-public final class BooleanPreferenceWriter extends SuspendLambda implements Function2 {
+public final class BooleanPreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     /**
      * For branches 0 to 2 it is the value to store; for branch 3 it is the receiver value create
@@ -24,7 +24,7 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
      */
     public boolean enabled;
     /**
-     * Holds the PreferenceStore receiver for branches 0 to 2, but the CompletionCallback for
+     * Holds the MutablePreferences receiver for branches 0 to 2, but the Function0 callback for
      * branch 3, so its meaning depends on branch.
      */
     public Object store;
@@ -39,7 +39,7 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
      * Used only for branch 3; the callback travels in store, and create carries it over to every
      * copy.
      */
-    public BooleanPreferenceWriter(CompletionCallback completionCallback, Continuation continuation) {
+    public BooleanPreferenceWriter(Function0 completionCallback, Continuation continuation) {
         super(2, continuation);
         this.branch = 3;
         this.store = completionCallback;
@@ -49,7 +49,7 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
     public final Object invoke(Object receiver, Object completion) {
         switch (branch) {
             case 1: {
-                final PreferenceStore preferenceStore = (PreferenceStore) receiver;
+                final MutablePreferences preferenceStore = (MutablePreferences) receiver;
                 final Continuation continuation = (Continuation) completion;
                 BooleanPreferenceWriter lambda = (BooleanPreferenceWriter) create(preferenceStore, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
                 return unit;
             }
             case 2: {
-                final PreferenceStore preferenceStore = (PreferenceStore) receiver;
+                final MutablePreferences preferenceStore = (MutablePreferences) receiver;
                 final Continuation continuation = (Continuation) completion;
                 BooleanPreferenceWriter lambda = (BooleanPreferenceWriter) create(preferenceStore, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -68,14 +68,14 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
                 final Boolean bool = (Boolean) receiver;
                 final Continuation continuation = (Continuation) completion;
                 // Only this branch casts the receiver to Boolean; every other branch expects a
-                // PreferenceStore.
+                // MutablePreferences.
                 BooleanPreferenceWriter lambda = (BooleanPreferenceWriter) create(bool, continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 0: {
-                final PreferenceStore preferenceStore = (PreferenceStore) receiver;
+                final MutablePreferences preferenceStore = (MutablePreferences) receiver;
                 final Continuation continuation = (Continuation) completion;
                 BooleanPreferenceWriter lambda = (BooleanPreferenceWriter) create(preferenceStore, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
             default: {
                 // Branch 3 copies keep the callback and take enabled from the receiver, so a copy
                 // made with false fires the callback once it runs.
-                BooleanPreferenceWriter lambda = new BooleanPreferenceWriter((CompletionCallback) this.store, continuation);
+                BooleanPreferenceWriter lambda = new BooleanPreferenceWriter((Function0) this.store, continuation);
                 lambda.enabled = (Boolean) receiver;
                 return lambda;
             }
@@ -117,34 +117,34 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         switch (branch) {
             case 1: {
-                ResultHelper.throwOnFailure($result);
-                PreferenceStore preferenceStore = (PreferenceStore) this.store;
+                ResultKt.throwOnFailure($result);
+                MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 Boolean flag = this.enabled;
-                preferenceStore.put(MediaHelper.sendOnEnterKey, flag);
+                preferenceStore.set(MediaHelper.sendOnEnterKey, flag);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultHelper.throwOnFailure($result);
-                PreferenceStore preferenceStore = (PreferenceStore) this.store;
+                ResultKt.throwOnFailure($result);
+                MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 Boolean flag = this.enabled;
-                preferenceStore.put(MediaHelper.ttsEnabledKey, flag);
+                preferenceStore.set(MediaHelper.ttsEnabledKey, flag);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Only a false value runs the callback; true does nothing and still completes with
                 // Unit.
                 if (!this.enabled) {
-                    CompletionCallback streaming = (CompletionCallback) this.store;
+                    Function0 streaming = (Function0) this.store;
                     streaming.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                ResultHelper.throwOnFailure($result);
-                PreferenceStore preferenceStore = (PreferenceStore) this.store;
+                ResultKt.throwOnFailure($result);
+                MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 Boolean flag = this.enabled;
-                preferenceStore.put(MediaHelper.notifyOnCompleteKey, flag);
+                preferenceStore.set(MediaHelper.notifyOnCompleteKey, flag);
                 return Unit.INSTANCE;
             }
         }

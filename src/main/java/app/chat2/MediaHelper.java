@@ -39,16 +39,16 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.UUID;
 
-import closeables.Closeables;
-import core.ResultFailure;
-import core.ResultHelper;
-import exif.ExifReader;
-import fileutil.FileUtils;
-import prefs.PreferenceKey;
-import streams.ByteStreams;
-import text.Charsets;
-import text.StringExtensions;
-import text.StringUtils;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.exifinterface.media.ExifInterface;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class MediaHelper {
 
@@ -56,23 +56,23 @@ public abstract class MediaHelper {
      * Keys used by PreferenceWriter (theme, API base, last chat id) and BooleanPreferenceWriter
      * (send on enter, TTS, notify on complete); each writer branch picks its key from this set.
      */
-    public static final PreferenceKey themeKey = new PreferenceKey("theme");
+    public static final Preferences.Key<String> themeKey = new Preferences.Key<>("theme");
 
-    public static final PreferenceKey fontSizeKey = new PreferenceKey("font_size");
+    public static final Preferences.Key<Integer> fontSizeKey = new Preferences.Key<>("font_size");
 
-    public static final PreferenceKey apiBaseKey = new PreferenceKey("api_base");
+    public static final Preferences.Key<String> apiBaseKey = new Preferences.Key<>("api_base");
 
-    public static final PreferenceKey sendOnEnterKey = new PreferenceKey("send_on_enter");
+    public static final Preferences.Key<Boolean> sendOnEnterKey = new Preferences.Key<>("send_on_enter");
 
-    public static final PreferenceKey ttsEnabledKey = new PreferenceKey("tts_enabled");
+    public static final Preferences.Key<Boolean> ttsEnabledKey = new Preferences.Key<>("tts_enabled");
 
-    public static final PreferenceKey notifyOnCompleteKey = new PreferenceKey("notify_on_complete");
+    public static final Preferences.Key<Boolean> notifyOnCompleteKey = new Preferences.Key<>("notify_on_complete");
 
     /**
      * Written by PreferenceWriter branch 1 and removed from the store entirely when that branch
      * gets a null value.
      */
-    public static final PreferenceKey lastChatIdKey = new PreferenceKey("last_chat_id");
+    public static final Preferences.Key<String> lastChatIdKey = new Preferences.Key<>("last_chat_id");
 
     /**
      * Throws IOException unchecked for unsupported types, oversized PDFs or unreadable streams;
@@ -94,15 +94,15 @@ public abstract class MediaHelper {
                     try {
                         nameResult = cursorQuery.moveToFirst() ? cursorQuery.getString(0) : null;
                     } catch (Throwable error) {
-                        Closeables.closeFinally(cursorQuery, error);
+                        CloseableKt.closeFinally(cursorQuery, error);
                         throw error;
                     }
                     cursorQuery.close();
                 }
             } catch (Throwable error) {
-                nameResult = ResultHelper.createFailure(error);
+                nameResult = ResultKt.createFailure(error);
             }
-            String name = (String) (nameResult instanceof ResultFailure ? null : nameResult);
+            String name = (String) (nameResult instanceof Result.Failure ? null : nameResult);
             String fileName = name == null ? "belge" : name;
             String mime = cr.getType(uri);
             String mime2 = mime == null ? "" : mime;
@@ -111,7 +111,7 @@ public abstract class MediaHelper {
             String fileLower = fileName.toLowerCase(Locale.ROOT);
             // A PDF is recognised by MIME type or by extension, so a provider that reports no type
             // still works when the name ends in ".pdf".
-            if (mime2.equals("application/pdf") || StringExtensions.endsWith(fileLower, ".pdf", false)) {
+            if (mime2.equals("application/pdf") || StringsKt.endsWith(fileLower, ".pdf", false)) {
                 // declared size of the document, or a failure result when the query throws
                 Object sizeResult;
                 try {
@@ -123,18 +123,18 @@ public abstract class MediaHelper {
                         try {
                             size = cursorQuery2.moveToFirst() ? cursorQuery2.getLong(0) : 0L;
                         } catch (Throwable error) {
-                            Closeables.closeFinally(cursorQuery2, error);
+                            CloseableKt.closeFinally(cursorQuery2, error);
                             throw error;
                         }
                         cursorQuery2.close();
                     }
                     sizeResult = size;
                 } catch (Throwable error) {
-                    sizeResult = ResultHelper.createFailure(error);
+                    sizeResult = ResultKt.createFailure(error);
                 }
                 // Size 0 stands for unknown (no cursor, no row or a failed query), so the early
                 // check passes and the byte count in the copy loop enforces the limit.
-                Object sizeValue = sizeResult instanceof ResultFailure ? 0L : sizeResult;
+                Object sizeValue = sizeResult instanceof Result.Failure ? 0L : sizeResult;
                 long jLongValue = ((Number) sizeValue).longValue();
                 // Rejects a declared size over the limit before any bytes are copied.
                 if (jLongValue > 5500000L) {
@@ -170,12 +170,12 @@ public abstract class MediaHelper {
                             fileOutputStream.write(bArr, 0, count);
                         }
                     } catch (Throwable error) {
-                        Closeables.closeFinally(fileOutputStream, error);
+                        CloseableKt.closeFinally(fileOutputStream, error);
                         throw error;
                     }
                     fileOutputStream.close();
                 } catch (Throwable error) {
-                    Closeables.closeFinally(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw error;
                 }
                 input.close();
@@ -185,9 +185,9 @@ public abstract class MediaHelper {
                 return new Attachment("pdf", fileName, absolutePath, null, 17);
             }
             boolean supported = false;
-            if (StringExtensions.startsWith(mime2, "text/", false) || StringExtensions.endsWith(fileLower, ".txt", false) || StringExtensions.endsWith(fileLower, ".md", false)) {
+            if (StringsKt.startsWith(mime2, "text/", false) || StringsKt.endsWith(fileLower, ".txt", false) || StringsKt.endsWith(fileLower, ".md", false)) {
                 supported = true;
-            } else if (StringExtensions.endsWith(fileLower, ".markdown", false)) {
+            } else if (StringsKt.endsWith(fileLower, ".markdown", false)) {
                 supported = true;
             }
             if (!supported) {
@@ -214,12 +214,12 @@ public abstract class MediaHelper {
                 }
                 body = new String(arrayBuffer, 0, read);
             } catch (Throwable error) {
-                Closeables.closeFinally(reader, error);
+                CloseableKt.closeFinally(reader, error);
                 throw error;
             }
             reader.close();
             // The text attachment holds the content itself and has no file path.
-            return new Attachment("text", fileName, null, StringUtils.take(body, 20000), 9);
+            return new Attachment("text", fileName, null, StringsKt.take(body, 20000), 9);
         } catch (Throwable thrown) {
             // Rethrows the original exception unchanged, including checked IOException, even
             // though the method declares no throws clause.
@@ -243,7 +243,7 @@ public abstract class MediaHelper {
                 try {
                     BitmapFactory.decodeStream(input, null, bounds);
                 } catch (Throwable error) {
-                    Closeables.closeFinally(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw error;
                 }
                 input.close();
@@ -273,7 +273,7 @@ public abstract class MediaHelper {
                 try {
                     raw = BitmapFactory.decodeStream(input2, null, opts);
                 } catch (Throwable error) {
-                    Closeables.closeFinally(input2, error);
+                    CloseableKt.closeFinally(input2, error);
                     throw error;
                 }
                 input2.close();
@@ -290,20 +290,20 @@ public abstract class MediaHelper {
                             exifOrientation = 1;
                         } else {
                             try {
-                                exifOrientation = new ExifReader(exifInput).getOrientation();
+                                exifOrientation = new ExifInterface(exifInput).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
                             } catch (Throwable error) {
-                                Closeables.closeFinally(exifInput, error);
+                                CloseableKt.closeFinally(exifInput, error);
                                 throw error;
                             }
                             exifInput.close();
                         }
                         orientationResult = exifOrientation;
                     } catch (Throwable error) {
-                        orientationResult = ResultHelper.createFailure(error);
+                        orientationResult = ResultKt.createFailure(error);
                     }
                     // Any failure while reading EXIF counts as orientation 1, so a broken or
                     // missing header never stops the image from being saved.
-                    int orientation = ((Number) (orientationResult instanceof ResultFailure ? 1 : orientationResult)).intValue();
+                    int orientation = ((Number) (orientationResult instanceof Result.Failure ? 1 : orientationResult)).intValue();
                     Matrix matrix = new Matrix();
                     // Values 2 and 4 mirror the image and 3, 6 and 8 rotate it by 180, 90 and 270
                     // degrees; 5, 7 and any other value leave the matrix as identity.
@@ -364,7 +364,7 @@ public abstract class MediaHelper {
                             throw new IOException("G\u00f6rsel kaydedilemedi");
                         }
                     } catch (Throwable error) {
-                        Closeables.closeFinally(output, error);
+                        CloseableKt.closeFinally(output, error);
                         throw error;
                     }
                     output.close();
@@ -434,14 +434,14 @@ public abstract class MediaHelper {
             try {
                 FileInputStream input = new FileInputStream(file);
                 try {
-                    ByteStreams.copyTo(input, out);
+                    ByteStreamsKt.copyTo(input, out, 8192);
                 } catch (Throwable error) {
-                    Closeables.closeFinally(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw error;
                 }
                 input.close();
             } catch (Throwable error) {
-                Closeables.closeFinally(out, error);
+                CloseableKt.closeFinally(out, error);
                 throw error;
             }
             out.close();
@@ -465,7 +465,7 @@ public abstract class MediaHelper {
         // FileProvider builds a content URI for the private file under the authority packageName +
         // ".fileprovider", and it throws if no provider with that authority covers the file's
         // directory.
-        Uri uri = FileProvider.getUriForFile(context, file, context.getPackageName() + ".fileprovider");
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType(mime);
         intent.putExtra("android.intent.extra.STREAM", uri);
@@ -480,13 +480,13 @@ public abstract class MediaHelper {
      * rejected.
      */
     public static String toDataUri(File file) throws IOException {
-        byte[] bytes = FileUtils.readBytes(file);
+        byte[] bytes = FilesKt.readBytes(file);
         if (bytes.length > 4400000) {
             throw new IOException("G\u00f6rsel \u00e7ok b\u00fcy\u00fck");
         }
         // The MIME type comes only from the extension: "a.PNG" gives image/png, and an unknown or
         // missing extension falls back to image/jpeg.
-        String lowerCase = StringUtils.substringAfterLast(file.getName(), '.', "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(file.getName(), '.', "").toLowerCase(Locale.ROOT);
         String ext = lowerCase;
         String mime = ext.equals("png") ? "image/png" : ext.equals("webp") ? "image/webp" : "image/jpeg";
         // Flag 2 is Base64.NO_WRAP, which keeps the encoding on one line so the data URI contains

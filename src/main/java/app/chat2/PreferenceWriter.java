@@ -1,20 +1,20 @@
 /*
- * A two-argument suspend lambda that writes one string preference into a PreferenceStore, with the
- * branch choosing which: 0 stores the trimmed API base, 1 stores or removes the last chat id, and
+ * A two-argument suspend lambda that writes one string preference into a MutablePreferences, with
+ * the branch choosing which: 0 stores the trimmed API base, 1 stores or removes the last chat id, and
  * any other value stores the theme. invoke binds the store through create to a fresh instance and
  * runs invokeSuspend at once, so every call works on its own copy and never suspends.
  */
 package app.chat2;
 
-import continuations.SuspendLambda;
-import core.ResultHelper;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import prefs.PreferenceStore;
-import text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.text.StringsKt;
 
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     /**
      * Fixed at construction and copied into every instance create makes, so one lambda always
@@ -23,7 +23,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
     public final int branch;
     /**
      * Receiver store, set only on copies made by create; invokeSuspend casts it to
-     * PreferenceStore.
+     * MutablePreferences.
      */
     public Object store;
 
@@ -40,11 +40,11 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
                 final Continuation continuation = (Continuation) completion;
                 // Cases 0, 1 and default behave the same; the branch only matters inside create
                 // and invokeSuspend.
-                return ((PreferenceWriter) create((PreferenceStore) receiver, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PreferenceWriter) create((MutablePreferences) receiver, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PreferenceWriter) create((PreferenceStore) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PreferenceWriter) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PreferenceWriter) create((PreferenceStore) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PreferenceWriter) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
     }
@@ -76,34 +76,34 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         switch (branch) {
             case 1: {
-                ResultHelper.throwOnFailure($result);
-                PreferenceStore preferenceStore = (PreferenceStore) this.store;
+                ResultKt.throwOnFailure($result);
+                MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 if (value == null) {
-                    // Removal goes straight to the backing map rather than through put, so the
+                    // Removal goes straight to the backing map rather than through set, so the
                     // mutability check is called explicitly first.
-                    preferenceStore.checkMutable();
-                    preferenceStore.map.remove(MediaHelper.lastChatIdKey);
+                    preferenceStore.checkNotFrozen$datastore_preferences_core();
+                    preferenceStore.getPreferencesMap$datastore_preferences_core().remove(MediaHelper.lastChatIdKey);
                 } else {
-                    preferenceStore.put(MediaHelper.lastChatIdKey, value);
+                    preferenceStore.set(MediaHelper.lastChatIdKey, value);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ResultHelper.throwOnFailure($result);
-                PreferenceStore preferenceStore = (PreferenceStore) this.store;
-                preferenceStore.put(MediaHelper.themeKey, value);
+                ResultKt.throwOnFailure($result);
+                MutablePreferences preferenceStore = (MutablePreferences) this.store;
+                preferenceStore.set(MediaHelper.themeKey, value);
                 return Unit.INSTANCE;
             }
             case 0: {
-                ResultHelper.throwOnFailure($result);
-                PreferenceStore preferenceStore = (PreferenceStore) this.store;
+                ResultKt.throwOnFailure($result);
+                MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 // Surrounding whitespace is trimmed, and an empty or whitespace-only value is
                 // replaced by the fixed default base address, so the key never holds a blank URL.
-                String u = StringUtils.trim(value).toString();
-                if (StringUtils.isBlank(u)) {
+                String u = StringsKt.trim(value).toString();
+                if (StringsKt.isBlank(u)) {
                     u = "https://server.example";
                 }
-                preferenceStore.put(MediaHelper.apiBaseKey, u);
+                preferenceStore.set(MediaHelper.apiBaseKey, u);
                 return Unit.INSTANCE;
             }
         }

@@ -1,23 +1,24 @@
 /*
- * Continuation that CollectorAdapter.emit uses to save its progress when it suspends. On resume it
+ * Continuation that FlowCollector.emit uses to save its progress when it suspends. On resume it
  * records the result, marks label, and calls emit again with this same object so emit can carry on
  * from its saved state.
  */
 package app.chat2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class WrapperContinuation extends ContinuationImpl {
     public Object result;
     /**
-     * Read and updated by CollectorAdapter.emit; the sign bit set on resume is what tells emit
+     * Read and updated by FlowCollector.emit; the sign bit set on resume is what tells emit
      * this is a resumed call.
      */
     public int label;
-    public final CollectorAdapter owner;
+    public final FlowCollector owner;
 
-    public WrapperContinuation(final CollectorAdapter owner, final Continuation continuation) {
+    public WrapperContinuation(final FlowCollector owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

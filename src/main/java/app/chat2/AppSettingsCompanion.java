@@ -1,0 +1,7 @@
+/*
+ * The companion object of AppSettings; it has no members.
+ */
+package app.chat2;
+
+public final class AppSettingsCompanion {
+}
