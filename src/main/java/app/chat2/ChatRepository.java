@@ -11,8 +11,6 @@ import android.app.Application;
 
 import app.chat.menu.AppendMessageBlock;
 import app.chat.menu.ScreenActionLambda;
-import app.chat.text.JsonCodec;
-import app.chat.text.StringFormat;
 import app.chat.text.SwitchFunction;
 import app.coroutines.LambdaTask;
 
@@ -26,54 +24,48 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import collections.AttachmentList;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import contexts.Icons2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineUtils;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.SupervisorJob;
-
-import coroutinescope.ServiceScope;
-
-import dispatchers.IoContext;
-import dispatchers.IoDispatcher;
-
-import factory.LazyFactory;
-
-import files.ContinuationHelper;
-
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
-
-import functions.ComposeFunction1;
-
-import intrinsics.Intrinsics;
-
-import lists.Lists;
-
-import results.ResultFailure;
-import results.ResultHelper;
-
-import serializers.SerializerAdapter;
-
-import strings.StringUtils;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 // Sohbet depolama. Sohbetler tek bir JSON dosyasında tutulur. Her değişiklik
 // bellekte güncellenir ve arka planda diske yazılır. Uygulama başlarken
 // dosya okunur.
 public final class ChatRepository {
-    public CoroutineJob syncJob;
+    public Job syncJob;
     public final File chatsFile;
-    public final JsonCodec json;
-    public final ServiceScope scope;
+    public final Json json;
+    public final CoroutineScope scope;
     public final MutableStateFlow chatsState;
-    public final ReadOnlyStateFlow chatsFlow;
+    public final StateFlow chatsFlow;
     /**
      * Held by saveChats so that two save jobs never write chats.json.tmp and chats.json at the
      * same time.
@@ -84,32 +76,32 @@ public final class ChatRepository {
         Intrinsics.checkNotNullParameter(application, "context");
         android.content.Context applicationContext = application.getApplicationContext();
         this.chatsFile = new File(applicationContext.getFilesDir(), "chats.json");
-        this.json = LazyFactory.create(new SwitchFunction(21));
-        SupervisorJob job = CoroutineUtils.supervisorJob();
-        IoContext ioContext = Dispatchers.defaultContext;
-        this.scope = CoroutineUtils.createScope(Icons2.plus(job, IoDispatcher.instance));
+        this.json = JsonKt.Json(Json.Default, (Function1) new SwitchFunction(21));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, ioContext));
         Object empty = EmptyList.INSTANCE;
-        MutableStateFlow k = StateFlows.mutableStateFlow(empty);
+        MutableStateFlow k = StateFlowKt.MutableStateFlow(empty);
         this.chatsState = k;
         // chatsFlow wraps the same state object, so readers see every value published by the
         // compareAndSet loops below.
-        this.chatsFlow = new ReadOnlyStateFlow(k);
+        this.chatsFlow = FlowKt.asStateFlow(k);
         Object loaded;
         // A missing file, unreadable text or JSON that fails to decode is caught and turned into a
         // failure value, and the repository then starts from the empty list instead of throwing.
         try {
-            loaded = (List) this.json.decodeFromString(ContinuationHelper.readText(this.chatsFile), new SerializerAdapter(Chat.Companion.serializer()));
+            loaded = (List) this.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Chat.Companion.serializer()), FilesKt.readText(this.chatsFile, Charsets.UTF_8));
         } catch (Throwable th) {
-            loaded = ResultHelper.createFailure(th);
+            loaded = ResultKt.createFailure(th);
         }
-        Iterable chats = (List) (!(loaded instanceof ResultFailure) ? loaded : empty);
+        Iterable chats = (List) (!(loaded instanceof Result.Failure) ? loaded : empty);
         MutableStateFlow state = this.chatsState;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(chats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chats, 10));
         Iterator it = chats.iterator();
         while (it.hasNext()) {
             Chat chat = (Chat) it.next();
             Iterable<Message> messages = chat.messages;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(messages, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
             for (Message message : messages) {
                 arrayList2.add(Message.copy(message, null, null, null, 895));
             }
@@ -119,15 +111,15 @@ public final class ChatRepository {
                 // Example: an assistant message with content "  " and no imagePath is dropped, the
                 // same message with an imagePath is kept, and a user message with blank content is
                 // always kept.
-                if (!Intrinsics.areEqual(((Message) obj).role, "assistant") || !StringUtils.isBlank(((Message) obj).content) || ((Message) obj).imagePath != null) {
+                if (!Intrinsics.areEqual(((Message) obj).role, "assistant") || !StringsKt.isBlank(((Message) obj).content) || ((Message) obj).imagePath != null) {
                     safeMessages.add(obj);
                 }
             }
             arrayList.add(Chat.copy(chat, null, 0L, safeMessages, 15));
         }
-        // The loaded chats are ordered once by ChatSorter here; no later method in this class
+        // The loaded chats are ordered once by SortComparator(0) here; no later method in this class
         // re-sorts the list.
-        state.updateState(null, AttachmentList.sortedWith(arrayList, new ChatSorter(0)));
+        state.setValue(CollectionsKt.sortedWith(arrayList, new SortComparator(0)));
     }
 
     /**
@@ -149,7 +141,7 @@ public final class ChatRepository {
      * pass repeats on the newer value. So update can run more than once and should only compute a
      * new Chat from its argument.
      */
-    public final void updateChats(String chatId, ComposeFunction1 update) {
+    public final void updateChats(String chatId, Function1 update) {
         while (true) {
             MutableStateFlow mutableStateFlow = this.chatsState;
             Object previous = mutableStateFlow.getValue();
@@ -174,14 +166,14 @@ public final class ChatRepository {
                 Chat chat2 = (Chat) update.invoke(chat);
                 // The updated chat is passed first and the other chats after it; because every
                 // element with this id is filtered out of others, duplicates of the id disappear.
-                List iterable = Lists.listOf(chat2);
+                List iterable = CollectionsKt.listOf(chat2);
                 ArrayList others = new ArrayList();
                 for (Object element : list) {
                     if (!Intrinsics.areEqual(((Chat) element).id, chatId)) {
                         others.add(element);
                     }
                 }
-                list = AttachmentList.plus(iterable, others);
+                list = CollectionsKt.plus(iterable, others);
             }
             if (mutableStateFlow.compareAndSet(previous, list)) {
                 scheduleSave();
@@ -201,7 +193,7 @@ public final class ChatRepository {
             existing.cancel(null);
         }
         LambdaTask task = new LambdaTask(this, null, 3);
-        this.syncJob = CoroutineUtils.launch(this.scope, null, task, 3);
+        this.syncJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
     }
 
     /**
@@ -214,15 +206,15 @@ public final class ChatRepository {
                 File file = repository.chatsFile;
                 File tmp = new File(file.getParentFile(), "chats.json.tmp");
                 StringFormat format = repository.json;
-                ContinuationHelper.writeText(tmp, format.encodeToString(new SerializerAdapter(Chat.Companion.serializer()), repository.chatsState.getValue()));
+                FilesKt.writeText(tmp, format.encodeToString(BuiltinSerializersKt.ListSerializer(Chat.Companion.serializer()), repository.chatsState.getValue()), Charsets.UTF_8);
                 // On a failed rename the list is encoded again from chatsState's value at that
                 // moment and written straight to chats.json, then the temporary file is removed.
                 if (!tmp.renameTo(repository.chatsFile)) {
-                    ContinuationHelper.writeText(repository.chatsFile, format.encodeToString(new SerializerAdapter(Chat.Companion.serializer()), repository.chatsState.getValue()));
+                    FilesKt.writeText(repository.chatsFile, format.encodeToString(BuiltinSerializersKt.ListSerializer(Chat.Companion.serializer()), repository.chatsState.getValue()), Charsets.UTF_8);
                     tmp.delete();
                 }
             } catch (Throwable th) {
-                ResultHelper.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -240,7 +232,7 @@ public final class ChatRepository {
         while (true) {
             MutableStateFlow mutableStateFlow = this.chatsState;
             Object previous = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(previous, AttachmentList.plus(Lists.listOf(chat), (List) previous))) {
+            if (mutableStateFlow.compareAndSet(previous, CollectionsKt.plus(CollectionsKt.listOf(chat), (List) previous))) {
                 scheduleSave();
                 return chat;
             }
@@ -253,7 +245,7 @@ public final class ChatRepository {
         updateChats(chatId, new AppendMessageBlock(5, message, this));
     }
 
-    public final void updateMessage(String chatId, String messageId, ComposeFunction1 update) {
+    public final void updateMessage(String chatId, String messageId, Function1 update) {
         Intrinsics.checkNotNullParameter(chatId, "chatId");
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         // Same path as addMessage, with the target messageId and the caller's update passed in.
@@ -283,7 +275,7 @@ public final class ChatRepository {
                     file.delete();
                 }
             } catch (Throwable th) {
-                ResultHelper.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         for (Attachment attachment : (List<Attachment>) message.attachments) {
@@ -299,7 +291,7 @@ public final class ChatRepository {
                             file2.delete();
                         }
                     } catch (Throwable th2) {
-                        ResultHelper.createFailure(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
             }

@@ -7,8 +7,6 @@
  */
 package app.chat2;
 
-import app.chat.text.JsonCodec;
-import app.chat.text.StringFormat;
 import app.chat.text.SwitchFunction;
 
 import com.jalneren.caniai.data.KbChunk;
@@ -18,36 +16,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import collections.AttachmentList;
-import collections.EmptyList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import contexts.Icons2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.CoroutineUtils;
-import coroutines.Dispatchers;
-import coroutines.SupervisorJob;
-
-import coroutinescope.ServiceScope;
-
-import dispatchers.IoContext;
-import dispatchers.IoDispatcher;
-
-import factory.LazyFactory;
-
-import files.ContinuationHelper;
-
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
-
-import intrinsics.Intrinsics;
-
-import results.ResultFailure;
-import results.ResultHelper;
-
-import serializers.SerializerAdapter;
-
-import strings.StringUtils;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 // Bilgi tabanı: belgelerin metnini 900 karakterlik parçalara bölüp kb.json
 // dosyasında saklar; en fazla 120 parça tutulur.
@@ -60,38 +57,38 @@ public final class KbRepository {
     private static final int KB_MAX_CHUNKS = 120;
 
     public final File kbFile;
-    public final JsonCodec json;
-    public final ServiceScope scope;
+    public final Json json;
+    public final CoroutineScope scope;
     /**
      * Serialises saveKb calls; addDocument launches a save each time without cancelling earlier
      * ones, so several may wait here.
      */
     public final Object lock;
     public final MutableStateFlow chunksState;
-    public final ReadOnlyStateFlow chunksFlow;
+    public final StateFlow chunksFlow;
 
     public KbRepository(android.app.Application application) {
         Intrinsics.checkNotNullParameter(application, "context");
         android.content.Context applicationContext = application.getApplicationContext();
         this.kbFile = new File(applicationContext.getFilesDir(), "kb.json");
-        this.json = LazyFactory.create(new SwitchFunction(24));
-        SupervisorJob job = CoroutineUtils.supervisorJob();
-        IoContext ioContext = Dispatchers.defaultContext;
-        this.scope = CoroutineUtils.createScope(Icons2.plus(job, IoDispatcher.instance));
+        this.json = JsonKt.Json(Json.Default, (Function1) new SwitchFunction(24));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, ioContext));
         this.lock = new Object();
         Object empty = EmptyList.INSTANCE;
-        MutableStateFlow k = StateFlows.mutableStateFlow(empty);
+        MutableStateFlow k = StateFlowKt.MutableStateFlow(empty);
         this.chunksState = k;
-        this.chunksFlow = new ReadOnlyStateFlow(k);
+        this.chunksFlow = FlowKt.asStateFlow(k);
         Object chunks;
         try {
             // A missing or undecodable file falls back to the empty list.
-            chunks = (List) this.json.decodeFromString(ContinuationHelper.readText(this.kbFile), new SerializerAdapter(KbChunk.Companion.serializer()));
+            chunks = (List) this.json.decodeFromString(BuiltinSerializersKt.ListSerializer(KbChunk.Companion.serializer()), FilesKt.readText(this.kbFile, Charsets.UTF_8));
         } catch (Throwable th) {
-            chunks = ResultHelper.createFailure(th);
+            chunks = ResultKt.createFailure(th);
         }
         // takeLast keeps the newest 120 chunks even if the file holds more.
-        this.chunksState.updateState(null, AttachmentList.takeLast(KB_MAX_CHUNKS, (List) (!(chunks instanceof ResultFailure) ? chunks : empty)));
+        this.chunksState.setValue(CollectionsKt.takeLast((List) (!(chunks instanceof Result.Failure) ? chunks : empty), KB_MAX_CHUNKS));
     }
 
     /**
@@ -104,13 +101,13 @@ public final class KbRepository {
             try {
                 File tmp = new File(repository.kbFile.getParentFile(), "kb.json.tmp");
                 StringFormat format = repository.json;
-                ContinuationHelper.writeText(tmp, format.encodeToString(new SerializerAdapter(KbChunk.Companion.serializer()), repository.chunksState.getValue()));
+                FilesKt.writeText(tmp, format.encodeToString(BuiltinSerializersKt.ListSerializer(KbChunk.Companion.serializer()), repository.chunksState.getValue()), Charsets.UTF_8);
                 if (!tmp.renameTo(repository.kbFile)) {
-                    ContinuationHelper.writeText(repository.kbFile, format.encodeToString(new SerializerAdapter(KbChunk.Companion.serializer()), repository.chunksState.getValue()));
+                    FilesKt.writeText(repository.kbFile, format.encodeToString(BuiltinSerializersKt.ListSerializer(KbChunk.Companion.serializer()), repository.chunksState.getValue()), Charsets.UTF_8);
                     tmp.delete();
                 }
             } catch (Throwable th) {
-                ResultHelper.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -128,7 +125,7 @@ public final class KbRepository {
         // then trimmed, so "a\n\n  b " becomes "a b".
         String normalized = pattern.matcher(text).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
-        String clean = StringUtils.trim(normalized).toString();
+        String clean = StringsKt.trim((CharSequence) normalized).toString();
         if (clean.length() == 0) {
             return 0;
         }
@@ -154,11 +151,11 @@ public final class KbRepository {
             // New chunks go after the existing ones and the list is cut to its last 120, so with
             // 100 stored and 30 added the 10 oldest are dropped. The new chunks sit at the tail
             // and always survive the cut, so the returned count matches what was kept.
-            if (mutableStateFlow.compareAndSet(previous, AttachmentList.takeLast(KB_MAX_CHUNKS, AttachmentList.plus((List) previous, chunks)))) {
+            if (mutableStateFlow.compareAndSet(previous, CollectionsKt.takeLast(CollectionsKt.plus((List) previous, chunks), KB_MAX_CHUNKS))) {
                 // Variant 1 of KbSaveContinuation runs saveKb for this repository inside its
                 // scope.
                 KbSaveContinuation task = new KbSaveContinuation(this, null, 1);
-                CoroutineUtils.launch(this.scope, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return chunks.size();
             }
         }

@@ -5,18 +5,15 @@
  */
 package app.chat2;
 
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposeFunction2;
-
-import results.ResultHelper;
-import results.Unit;
-
-import suspension.ContinuationImpl;
-
-public final class KbSaveContinuation extends ContinuationImpl implements ComposeFunction2 {
+public final class KbSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 or any other value; create maps every non-zero value to 1, and the variants differ only in
      * what invoke returns.
@@ -60,10 +57,10 @@ public final class KbSaveContinuation extends ContinuationImpl implements Compos
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // saveKb takes the lock and swallows its own errors, so this body returns Unit even when

@@ -9,6 +9,11 @@ import com.jalneren.caniai.data.Chat;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
+import okio.internal.ZipEntry;
+
 public final class SortComparator implements Comparator {
     public final int mode;
 
@@ -21,13 +26,13 @@ public final class SortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch(this.mode) {
             case 0: {
-                return o5.a_2.f(((Chat)second).updatedAt, ((Chat)first).updatedAt);
+                return ComparisonsKt.compareValues(((Chat)second).updatedAt, ((Chat)first).updatedAt);
             }
             case 1: {
-                return o5.a_2.f(((Integer)((l5.j_2)second).e), ((Integer)((l5.j_2)first).e));
+                return ComparisonsKt.compareValues(((Integer)((Pair)second).getSecond()), ((Integer)((Pair)first).getSecond()));
             }
             default: {
-                return o5.a_2.f(((u7.j_2)first).a, ((u7.j_2)second).a);
+                return ComparisonsKt.compareValues(((ZipEntry)first).getCanonicalPath(), ((ZipEntry)second).getCanonicalPath());
             }
         }
     }
