@@ -124,6 +124,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val scrollRequests = scrollRequestChannel.asSharedFlow()
     val inputFocusChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val inputFocusRequests = inputFocusChannel.asSharedFlow()
+    /**
+     * Public links of shared chats (ChatSuspendLambda case 11 emits, case 9 shows them).
+     */
+    val shareLinks = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /**
      * Update lifecycle: Idle, Checking, UpToDate, UpdateAvailable, Downloading with a percent,

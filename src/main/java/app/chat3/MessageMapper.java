@@ -11,9 +11,17 @@ import com.jalneren.caniai.data.Attachment;
 import com.jalneren.caniai.data.KbChunk;
 import com.jalneren.caniai.data.Message;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+
 import java.util.List;
 
-public final class MessageMapper implements a6.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MessageMapper implements Function1 {
 
     public final int kind;
 
@@ -21,12 +29,12 @@ public final class MessageMapper implements a6.c_2 {
         this.kind = kind;
     }
 
-    @Override // a6.c_2
-    public final Object j(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 Attachment attachment = (Attachment) obj;
-                b6.k_2.f(attachment, "it");
+                Intrinsics.checkNotNullParameter(attachment, "it");
                 String str = attachment.text;
                 // A missing text yields only the header: name notes.txt with null text gives
                 // '[notes.txt]\n'.
@@ -34,7 +42,7 @@ public final class MessageMapper implements a6.c_2 {
             }
             case 1: {
                 Message message = (Message) obj;
-                b6.k_2.f(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 // Cases 1 and 3 copy the message with no replacement text. Cases 2, 4 and 5 copy
                 // it with a fixed error text and flag 639, for image-service, server-connection
                 // and unexpected failures respectively.
@@ -50,7 +58,7 @@ public final class MessageMapper implements a6.c_2 {
                 return Message.copy((Message) obj, null, null, "Beklenmeyen bir hata oluştu.", 639);
             case 6: {
                 KbChunk kbChunk = (KbChunk) obj;
-                b6.k_2.f(kbChunk, "it");
+                Intrinsics.checkNotNullParameter(kbChunk, "it");
                 return kbChunk.text;
             }
             case 7:
@@ -75,83 +83,83 @@ public final class MessageMapper implements a6.c_2 {
             case 13: {
                 List list = (List) obj;
                 // Cases 13, 14 and 16 ignore their argument and return the unit value.
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                w2.j_2 argument = (w2.j_2) obj;
-                return l5.y_2.a;
+                Object argument = obj;
+                return Unit.INSTANCE;
             }
             case 15: {
-                p5.f_2 element = (p5.f_2) obj;
-                // Returns the element cast to m6.q_2, or null for any other type.
-                return element instanceof m6.q_2 ? (m6.q_2) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Returns the element cast to CoroutineDispatcher, or null for any other type.
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 16: {
-                o.i_2 argument = (o.i_2) obj;
-                return l5.y_2.a;
+                Object argument = obj;
+                return Unit.INSTANCE;
             }
             case 17:
-                ((a6.a_2) obj).a();
+                ((Function0) obj).invoke();
                 // Case 17 runs the given callback for its effect and discards its result.
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return new o.l_2(((Float) obj).floatValue());
+                return new AnimationVector1D(((Float) obj).floatValue());
             case 19:
-                return new o.l_2(((Integer) obj).intValue());
+                return new AnimationVector1D(((Integer) obj).intValue());
             case 20:
-                return (int) ((o.l_2) obj).a;
+                return (int) ((AnimationVector1D) obj).getValue();
             case 21:
-                return new o.l_2(((d3.f_2) obj).d);
+                return new AnimationVector1D(((androidx.compose.ui.unit.Dp) obj).getValue());
             case 22:
-                return new d3.f_2(((o.l_2) obj).a);
+                return unit.BoxesKt.dp(((AnimationVector1D) obj).getValue());
             case 23: {
-                d3.g_2 offset = (d3.g_2) obj;
+                androidx.compose.ui.unit.DpOffset offset = (androidx.compose.ui.unit.DpOffset) obj;
                 // The long holds the first float's raw bits in its high 32 bits and the second
                 // float's in its low 32 bits. Cases 23 with 24, 25 with 26, and 27 with 28 are
                 // inverse pairs over this same layout.
-                return new o.m_2(
-                        Float.intBitsToFloat((int) (offset.a >> 32)),
-                        Float.intBitsToFloat((int) (offset.a & 0xFFFFFFFFL))
+                return new AnimationVector2D(
+                        Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int) (offset.getPackedValue() & 0xFFFFFFFFL))
                 );
             }
             case 24: {
-                o.m_2 vector = (o.m_2) obj;
+                AnimationVector2D vector = (AnimationVector2D) obj;
                 // Masking with 0xFFFFFFFFL stops a negative second float from sign-extending over
                 // the high half. For example, -1.0f has bits 0xBF800000, which as a long would
                 // otherwise fill the top 32 bits with ones.
-                long packed = ((long) Float.floatToRawIntBits(vector.a) << 32) | (Float.floatToRawIntBits(vector.b) & 0xFFFFFFFFL);
-                return new d3.g_2(packed);
+                long packed = ((long) Float.floatToRawIntBits(vector.getV1()) << 32) | (Float.floatToRawIntBits(vector.getV2()) & 0xFFFFFFFFL);
+                return unit.BoxesKt.dpOffset(packed);
             }
             case 25: {
-                n1.e_2 size = (n1.e_2) obj;
-                return new o.m_2(
-                        Float.intBitsToFloat((int) (size.a >> 32)),
-                        Float.intBitsToFloat((int) (size.a & 0xFFFFFFFFL))
+                androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) obj;
+                return new AnimationVector2D(
+                        Float.intBitsToFloat((int) (size.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int) (size.getPackedValue() & 0xFFFFFFFFL))
                 );
             }
             case 26: {
-                o.m_2 vector = (o.m_2) obj;
-                long packed = ((long) Float.floatToRawIntBits(vector.a) << 32) | (Float.floatToRawIntBits(vector.b) & 0xFFFFFFFFL);
-                return new n1.e_2(packed);
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                long packed = ((long) Float.floatToRawIntBits(vector.getV1()) << 32) | (Float.floatToRawIntBits(vector.getV2()) & 0xFFFFFFFFL);
+                return unit.BoxesKt.size(packed);
             }
             case 27: {
-                n1.b_2 offset = (n1.b_2) obj;
-                return new o.m_2(
-                        Float.intBitsToFloat((int) (offset.a >> 32)),
-                        Float.intBitsToFloat((int) (offset.a & 0xFFFFFFFFL))
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
+                return new AnimationVector2D(
+                        Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int) (offset.getPackedValue() & 0xFFFFFFFFL))
                 );
             }
             case 28: {
-                o.m_2 vector = (o.m_2) obj;
-                long packed = ((long) Float.floatToRawIntBits(vector.a) << 32) | (Float.floatToRawIntBits(vector.b) & 0xFFFFFFFFL);
-                return new n1.b_2(packed);
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                long packed = ((long) Float.floatToRawIntBits(vector.getV1()) << 32) | (Float.floatToRawIntBits(vector.getV2()) & 0xFFFFFFFFL);
+                return unit.BoxesKt.offset(packed);
             }
             default: {
-                d3.j_2 intPair = (d3.j_2) obj;
-                long packed = intPair.a;
+                androidx.compose.ui.unit.IntOffset intPair = (androidx.compose.ui.unit.IntOffset) obj;
+                long packed = intPair.getPackedValue();
                 // The >> 32 shift is arithmetic, but each (int) cast keeps only 32 bits, so both
                 // halves come back with their own sign; packed -1 gives -1 and -1.
-                return new o.m_2((int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
             }
         }
     }

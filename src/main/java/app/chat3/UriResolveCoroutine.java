@@ -1,18 +1,25 @@
 /*
- * Suspend block that loads uri through MediaHelper.loadUri with the view model's app context and
+ * Suspend block that loads uri through MediaHelper.readAttachment with the view model's application and
  * returns that result; kinds 0 and 1 do the same work. f builds a fresh copy via n and runs it
  * with the unit value. n copies viewModel and uri and keeps the kind, and q performs the load.
  */
 package app.chat3;
 
+import android.app.Application;
 import android.net.Uri;
 
-public final class UriResolveCoroutine extends r5.i_2 implements a6.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class UriResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ChatViewModel viewModel;
     public final Uri uri;
 
-    public UriResolveCoroutine(ChatViewModel viewModel, Uri uri, p5.c_2 continuation, int kind) {
+    public UriResolveCoroutine(ChatViewModel viewModel, Uri uri, Continuation continuation, int kind) {
         // Arity 2 matches f, which takes the scope and the continuation.
         super(2, continuation);
         this.kind = kind;
@@ -21,20 +28,20 @@ public final class UriResolveCoroutine extends r5.i_2 implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        m6.u_2 scope = (m6.u_2) obj;
-        p5.c_2 continuation = (p5.c_2) obj2;
+        Object scope = obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((UriResolveCoroutine) n(scope, continuation)).q(l5.y_2.a);
+                return ((UriResolveCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UriResolveCoroutine) n(scope, continuation)).q(l5.y_2.a);
+                return ((UriResolveCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final p5.c_2 n(Object obj, p5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0: {
                 Uri uri = this.uri;
@@ -48,15 +55,15 @@ public final class UriResolveCoroutine extends r5.i_2 implements a6.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
-                // The incoming result is passed to l5.a_2.e before the load starts.
-                l5.a_2.e(obj);
-                return app.chat2.MediaHelper.loadUri(viewModel.getAppContext(), uri);
+                // The incoming result is checked by ResultKt.throwOnFailure before the load starts.
+                ResultKt.throwOnFailure(obj);
+                return app.chat2.MediaHelper.readAttachment((Application) viewModel.getApplication(), uri);
             default:
-                l5.a_2.e(obj);
-                return app.chat2.MediaHelper.loadUri(viewModel.getAppContext(), uri);
+                ResultKt.throwOnFailure(obj);
+                return app.chat2.MediaHelper.readAttachment((Application) viewModel.getApplication(), uri);
         }
     }
 }
