@@ -1,14 +1,15 @@
 /*
- * Suspend lambda with two kinds: kind 0 starts two child coroutines for a bring-into-view request,
- * and kind 1 posts a prompt to the image endpoint and turns the JSON reply into a GeneratedImage.
- * f builds a fresh copy through n, which carries the same four values plus the coroutine scope,
- * and then runs q on that copy. For kind 1, q runs the HTTP call synchronously after handing it to
- * client.j, and calls call.b() on every exit path. Failures of any type leave q through
+ * Suspend lambda with two kinds: kind 0 started two child coroutines for a bring-into-view request
+ * (a copy of a Compose library body, not kept), and kind 1 posts a prompt to the image endpoint and
+ * turns the JSON reply into a GeneratedImage. invoke builds a fresh copy through create, which
+ * carries the same four values plus the coroutine scope, and then runs invokeSuspend on that copy.
+ * For kind 1, invokeSuspend runs the HTTP call synchronously after handing it to client.invoke, and
+ * calls call.cancel() on every exit path. Failures of any type leave invokeSuspend through
  * sneakyThrow.
  */
 package app.chat;
 
-import androidx.lifecycle.r0_2;
+import okhttp3.Request.Builder;
 
 import app.chat2.ApiClient;
 import app.chat2.ApiException;
@@ -17,28 +18,33 @@ import app.chat2.QuotaPart;
 
 import app.chat3.ChatCallback;
 
-import d7.t_2;
-import d7.v_2;
-import d7.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import g2.g1_2;
-
-import h7.p_2;
+import okhttp3.Call;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import l5.l_2;
-import l5.y_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
-import m6.u_2;
-import m6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ImageGenerationTask extends r5.i_2 implements a6.e_2 {
+public final class ImageGenerationTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
-    * Set by n on each copy; q reads it as the coroutine scope.
+    * Set by create on each copy; invokeSuspend reads it as the coroutine scope.
     */
    public Object scope;
    public final int kind;
@@ -47,127 +53,111 @@ public final class ImageGenerationTask extends r5.i_2 implements a6.e_2 {
     * string, client the ChatCallback and payload the prompt. For kind 0, they are the node, the
     * child coordinates, the bounds provider and the rect task.
     */
-   public final l5.e_2 client;
+   public final kotlin.Function client;
    public final Object payload;
    public final Object sessionId;
    public final Object settings;
 
-   public ImageGenerationTask(Object settings, Object sessionId, l5.e_2 client, Object payload, p5.c_2 completion, int kind) {
+   public ImageGenerationTask(Object settings, Object sessionId, kotlin.Function client, Object payload, Continuation completion, int kind) {
+      // 2 matches the two arguments that invoke receives.
+      super(2, completion);
       this.kind = kind;
       this.settings = settings;
       this.sessionId = sessionId;
       this.client = client;
       this.payload = payload;
-      // 2 matches the two arguments that f receives.
-      super(2, completion);
    }
 
    @Override
-   public final Object f(Object receiver, Object continuation) {
+   public final Object invoke(Object receiver, Object continuation) {
       int kind = this.kind;
-      u_2 coroutineScope = (u_2) receiver;
-      p5.c_2 completion = (p5.c_2) continuation;
+      CoroutineScope coroutineScope = (CoroutineScope) receiver;
+      Continuation completion = (Continuation) continuation;
       switch (kind) {
          case 0:
-            // Both kinds do the same thing: copy through n, then start q with unit as the incoming
-            // result.
-            return ((ImageGenerationTask) this.n(coroutineScope, completion)).q(y_2.a);
+            // Both kinds do the same thing: copy through create, then start invokeSuspend with
+            // unit as the incoming result.
+            return ((ImageGenerationTask) this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((ImageGenerationTask) this.n(coroutineScope, completion)).q(y_2.a);
+            return ((ImageGenerationTask) this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final p5.c_2 n(Object receiver, p5.c_2 completion) {
+   public final Continuation create(Object receiver, Continuation completion) {
       switch (this.kind) {
-         case 0:
+         default:
             {
-               ImageGenerationTask task = new ImageGenerationTask((BringIntoViewNode) this.settings, (g1_2) this.sessionId, (a2.d_2) this.client, (ChatActionTask) this.payload, completion, 0);
+               ImageGenerationTask task = new ImageGenerationTask((ApiClient) this.settings, (String) this.sessionId, (ChatCallback) this.client, (String) this.payload, completion, 1);
                // completion becomes the copy's continuation; the receiver is kept as its scope.
                task.scope = receiver;
                return task;
             }
-         default:
-            {
-               ImageGenerationTask task = new ImageGenerationTask((ApiClient) this.settings, (String) this.sessionId, (ChatCallback) this.client, (String) this.payload, completion, 1);
-               task.scope = receiver;
-               return task;
-            }
       }
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          int kind = this.kind;
-         l5.e_2 client = this.client;
+         kotlin.Function client = this.client;
          Object sessionId = this.sessionId;
          Object settings = this.settings;
          Object payload = this.payload;
          switch (kind) {
-            case 0:
-               {
-                  // l5.a_2.e checks the incoming result before any work starts.
-                  l5.a_2.e(result);
-                  u_2 coroutineScope = (u_2) this.scope;
-                  BringIntoViewNode node;
-                  // Starts a0.g_2 with node, coordinates and bounds, then a0.h_2 with node and the
-                  // rect task, both in the same scope; q returns what the second start returns.
-                  x_2.s(coroutineScope, null, new a0.g_2(node = (BringIntoViewNode) settings, (g1_2) sessionId, (a2.d_2) client, null, 0), 3);
-                  return x_2.s(coroutineScope, null, new a0.h_2(node, (ChatActionTask) payload, null, 0), 3);
-               }
             default:
                {
-                  u_2 coroutineScope = (u_2) this.scope;
-                  l5.a_2.e(result);
+                  CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                  // throwOnFailure checks the incoming result before any work starts.
+                  ResultKt.throwOnFailure(result);
                   String prompt = (String) payload;
-                  a7.u_2 bodyBuilder = new a7.u_2(0);
+                  JsonObjectBuilder bodyBuilder = new JsonObjectBuilder();
                   // The request body is a JSON object with the single field prompt.
-                  o7.g_2.k0(bodyBuilder, "prompt", prompt);
-                  JsonObject body = new JsonObject(bodyBuilder.a);
-                  r0_2 requestBuilder = new r0_2();
+                  JsonElementBuildersKt.put(bodyBuilder, "prompt", prompt);
+                  JsonObject body = bodyBuilder.build();
+                  Builder requestBuilder = new Builder();
                   ApiClient apiClient = (ApiClient) settings;
                   // The URL is built from the session id and the image path; the x-client-id
                   // header carries apiClient.clientId.
-                  requestBuilder.o(ApiClient.buildUrl(apiClient, (String) sessionId, "/api/v1/image"));
-                  requestBuilder.k("x-client-id", apiClient.clientId);
-                  int companion = w_2.d;
+                  requestBuilder.url(ApiClient.buildUrl(apiClient, (String) sessionId, "/api/v1/image"));
+                  requestBuilder.header("x-client-id", apiClient.clientId);
+                  RequestBody.Companion companion = RequestBody.Companion;
                   // Sent as a POST, with the JSON text typed by ApiClient.JSON_MEDIA_TYPE.
-                  requestBuilder.m("POST", y1.c_2.A(body.toString(), ApiClient.JSON_MEDIA_TYPE));
-                  v_2 request = new v_2(requestBuilder);
-                  t_2 httpClient = apiClient.httpClient;
+                  requestBuilder.method("POST", companion.create(body.toString(), ApiClient.JSON_MEDIA_TYPE));
+                  Request request = requestBuilder.build();
+                  OkHttpClient httpClient = apiClient.httpClient;
                   httpClient.getClass();
-                  p_2 call = new p_2(httpClient, request);
-                  ((ChatCallback) client).j(call);
-                  d7.y_2 response;
+                  Call call = httpClient.newCall(request);
+                  ((ChatCallback) client).invoke(call);
+                  okhttp3.Response response;
                   Throwable error;
                   try {
-                     // call.c() blocks until the response arrives; if it throws, call.b() runs
-                     // before the throwable propagates.
-                     response = call.c();
+                     // call.execute() blocks until the response arrives; if it throws,
+                     // call.cancel() runs before the throwable propagates.
+                     response = call.execute();
                   } catch (Throwable t) {
                      error = t;
-                     call.b();
+                     call.cancel();
                      throw error;
                   }
                   GeneratedImage image;
                   parsed: {
                      try {
                         // The whole body is read before the status is checked, so an error reply's
-                        // text and status response.g both reach createHttpError.
-                        String text = response.j.e();
-                        if (!response.s) {
-                           throw ApiClient.createHttpError(apiClient, response.g, text);
+                        // text and status response.code() both reach parseError.
+                        String text = response.body().string();
+                        if (!response.isSuccessful()) {
+                           throw ApiClient.parseError(apiClient, response.code(), text);
                         }
                         Object parsedJson;
                         try {
-                           // A parse failure is kept as an l_2 value instead of being thrown, so
+                           // A parse failure is kept as a Result.Failure value instead of being thrown, so
                            // bad JSON falls through to the generic error below.
-                           parsedJson = a7.j_2.d(apiClient.json.c(text));
+                           parsedJson = JsonElementKt.getJsonObject(apiClient.jsonCodec.parseToJsonElement(text));
                         } catch (Throwable t) {
-                           parsedJson = l5.a_2.b(t);
+                           parsedJson = ResultKt.createFailure(t);
                         }
-                        boolean failed = parsedJson instanceof l_2;
+                        boolean failed = parsedJson instanceof Result.Failure;
                         JsonObject missingQuota = null;
                         JsonObject json = (JsonObject) (failed ? null : parsedJson);
                         if (json != null) {
@@ -175,7 +165,7 @@ public final class ImageGenerationTask extends r5.i_2 implements a6.e_2 {
                            // failed parse ends at the generic error.
                            JsonElement imageElement = (JsonElement) json.get("image");
                            if (imageElement != null) {
-                              JsonPrimitive imagePrimitive = a7.j_2.e(imageElement);
+                              JsonPrimitive imagePrimitive = JsonElementKt.getJsonPrimitive(imageElement);
                               String imageData;
                               if (imagePrimitive instanceof JsonNull) {
                                  imageData = null;
@@ -188,7 +178,7 @@ public final class ImageGenerationTask extends r5.i_2 implements a6.e_2 {
                                  // photo" passes "a cat, photo".
                                  JsonElement usedElement = (JsonElement) json.get("used");
                                  if (usedElement != null) {
-                                    JsonPrimitive usedPrimitive = a7.j_2.e(usedElement);
+                                    JsonPrimitive usedPrimitive = JsonElementKt.getJsonPrimitive(usedElement);
                                     String used;
                                     if (usedPrimitive instanceof JsonNull) {
                                        used = null;
@@ -201,7 +191,7 @@ public final class ImageGenerationTask extends r5.i_2 implements a6.e_2 {
                                  }
                                  JsonElement quotaElement = (JsonElement) json.get("quota");
                                  // An absent quota field passes null to parseQuota.
-                                 QuotaPart quota = ApiClient.parseQuota(apiClient, quotaElement != null ? a7.j_2.d(quotaElement) : missingQuota);
+                                 QuotaPart quota = ApiClient.parseQuota(apiClient, quotaElement != null ? JsonElementKt.getJsonObject(quotaElement) : missingQuota);
                                  image = new GeneratedImage(imageData, prompt, quota);
                                  break parsed;
                               }
@@ -215,28 +205,29 @@ public final class ImageGenerationTask extends r5.i_2 implements a6.e_2 {
                            throw t;
                         } catch (Throwable rethrown) {
                            try {
-                              // o5.a_2.d receives the response and the failure, then call.b()
-                              // runs. If d throws, that throwable leaves in place of the original.
-                              o5.a_2.d(response, t);
+                              // closeFinally receives the response and the failure, then
+                              // call.cancel() runs. If it throws, that throwable leaves in place of
+                              // the original.
+                              CloseableKt.closeFinally(response, t);
                               throw rethrown;
                            } catch (Throwable closeError) {
                               error = closeError;
-                              call.b();
+                              call.cancel();
                               throw error;
                            }
                         }
                      }
                   }
                   try {
-                     // On success the response is closed first, then call.b() runs, and only then
+                     // On success the response is closed first, then call.cancel() runs, and only then
                      // is the image returned.
                      response.close();
                   } catch (Throwable t) {
                      error = t;
-                     call.b();
+                     call.cancel();
                      throw error;
                   }
-                  call.b();
+                  call.cancel();
                   return image;
                }
          }

@@ -4,89 +4,112 @@
  * helpers check and join the server address, turn error responses into ApiException objects
  * carrying user-facing text, pull the text delta out of a streamed chunk, and read quota objects.
  * sendRequest and streamChat pass this client to coroutine bodies that do the request work.
- * chatFlow wraps a ChatStreamer in a BlockFlow bound to the fixed context t6.d_2.f. buildUrl
+ * chatFlow wraps a ChatStreamer in a flow { } bound to the fixed context Dispatchers.IO. buildUrl
  * accepts only addresses that validateBaseUrl allows.
  */
 package app.chat2;
 
-import app.chat.ChatCoroutine;
-import app.chat.StreamRequestLambda;
+import app.chat.ImageGenerationTask;
 import app.chat.menu.RemoteCallCoroutine;
 import app.chat3.ChatCallback;
-import app.chat3.ChatSendCoroutine;
-import app.flow.BlockFlow;
-import app.util.HashCodeUtils;
 
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import m6.g0_2;
+import kotlin.Unit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 public final class ApiClient {
     public static final ApiClientCompanion Companion;
-    public static final d7.r_2 JSON_MEDIA_TYPE;
-    public final String baseUrl;
+    public static final MediaType JSON_MEDIA_TYPE;
+    public final String clientId;
     /**
-     * parseError and parseStreamDelta both pass raw response text to jsonCodec.c, so every parser
+     * parseError and parseStreamDelta both pass raw response text to jsonCodec.parseToJsonElement, so every parser
      * shares this one codec instance.
      */
-    public final a7.p_2 jsonCodec;
+    public final Json jsonCodec;
     /**
      * streamingClient and quickClient are both derived from this client after it is built, so it
      * must be constructed first.
      */
-    public final d7.t_2 httpClient;
-    public final d7.t_2 streamingClient;
-    public final d7.t_2 quickClient;
+    public final OkHttpClient httpClient;
+    public final OkHttpClient streamingClient;
+    public final OkHttpClient quickClient;
 
     static {
         Companion = new ApiClientCompanion();
-        j6.l_2 typePattern = d7.r_2.c;
-        JSON_MEDIA_TYPE = o7.g_2.Z("application/json; charset=utf-8");
+        MediaType.Companion typePattern = MediaType.Companion;
+        JSON_MEDIA_TYPE = typePattern.get("application/json; charset=utf-8");
     }
 
-    public ApiClient(String baseUrl) throws KeyStoreException, NoSuchAlgorithmException {
+    public ApiClient(String clientId) throws KeyStoreException, NoSuchAlgorithmException {
         super();
-        this.baseUrl = baseUrl;
-        this.jsonCodec = a.a_2.c(new a7.k_2(20));
-        d7.s_2 builder = new d7.s_2();
+        this.clientId = clientId;
+        this.jsonCodec = JsonKt.Json(Json.Default, jsonBuilder -> {
+            jsonBuilder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        b6.k_2.f(unit, "unit");
-        // Base timeouts are 20, 40 and 120 seconds on builder fields x, y and z; field w is not
-        // set on this builder.
-        builder.x = e7.e_2.b(20L);
-        b6.k_2.f(unit, "unit");
-        builder.y = e7.e_2.b(40L);
-        b6.k_2.f(unit, "unit");
-        builder.z = e7.e_2.b(120L);
-        builder.f = true;
-        this.httpClient = new d7.t_2(builder);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        // Base timeouts are 20, 40 and 120 seconds for connect, read and write; the call timeout is
+        // not set on this builder.
+        builder.connectTimeout(20L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.readTimeout(40L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.writeTimeout(120L, unit);
+        builder.retryOnConnectionFailure(true);
+        this.httpClient = new OkHttpClient(builder);
         // Long timeouts for streamed responses
-        d7.s_2 streamingBuilder = this.httpClient.a();
-        b6.k_2.f(unit, "unit");
-        // Here w, y and z become 200, 200 and 120 seconds; x is not set on this builder.
-        streamingBuilder.w = e7.e_2.b(200L);
-        b6.k_2.f(unit, "unit");
-        streamingBuilder.y = e7.e_2.b(200L);
-        b6.k_2.f(unit, "unit");
-        streamingBuilder.z = e7.e_2.b(120L);
-        this.streamingClient = new d7.t_2(streamingBuilder);
+        OkHttpClient.Builder streamingBuilder = this.httpClient.newBuilder();
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        // Here call, read and write become 200, 200 and 120 seconds; connect is not set on this
+        // builder.
+        streamingBuilder.callTimeout(200L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        streamingBuilder.readTimeout(200L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        streamingBuilder.writeTimeout(120L, unit);
+        this.streamingClient = new OkHttpClient(streamingBuilder);
         // Short timeouts for quick calls
-        d7.s_2 quickBuilder = this.httpClient.a();
-        b6.k_2.f(unit, "unit");
-        // Only w and y are set here, both to 12 seconds; z is not set on this builder.
-        quickBuilder.w = e7.e_2.b(12L);
-        b6.k_2.f(unit, "unit");
-        quickBuilder.y = e7.e_2.b(12L);
-        this.quickClient = new d7.t_2(quickBuilder);
+        OkHttpClient.Builder quickBuilder = this.httpClient.newBuilder();
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        // Only call and read are set here, both to 12 seconds; write is not set on this builder.
+        quickBuilder.callTimeout(12L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        quickBuilder.readTimeout(12L, unit);
+        this.quickClient = new OkHttpClient(quickBuilder);
     }
 
     /**
@@ -99,9 +122,9 @@ public final class ApiClient {
             throw new ApiException(0, 14, validationError, null);
         }
 
-        // The endpoint is appended unchanged after the base address has passed through J0 and L0
-        // with '/'.
-        return j6.m_2.L0(j6.m_2.J0(baseUrl).toString(), '/') + endpoint;
+        // The endpoint is appended unchanged after the base address has been trimmed and its
+        // trailing '/' characters removed.
+        return StringsKt.trimEnd(StringsKt.trim((CharSequence) baseUrl).toString(), new char[] {'/'}) + endpoint;
     }
 
     /**
@@ -111,13 +134,13 @@ public final class ApiClient {
     public static final ApiException parseError(ApiClient client, int statusCode, String responseBody) {
         Object parsed;
         try {
-            parsed = a7.j_2.d(client.jsonCodec.c(responseBody));
+            parsed = JsonElementKt.getJsonObject(client.jsonCodec.parseToJsonElement(responseBody));
         }
         catch(Throwable throwable) {
-            parsed = l5.a_2.b(throwable);
+            parsed = ResultKt.createFailure(throwable);
         }
 
-        boolean failed = parsed instanceof l5.l_2;
+        boolean failed = parsed instanceof Result.Failure;
         Long parsedResetAt = null;
         JsonObject body = (JsonObject)(failed ? null : parsed);
         JsonElement errorElement;
@@ -126,7 +149,7 @@ public final class ApiClient {
         // A field counts only when it is present and is not JSON null; otherwise errorMessage
         // stays null.
         if(body != null && (errorElement = (JsonElement)body.get("error")) != null
-                && !((errorPrimitive = a7.j_2.e(errorElement)) instanceof JsonNull)) {
+                && !((errorPrimitive = JsonElementKt.getJsonPrimitive(errorElement)) instanceof JsonNull)) {
             errorMessage = errorPrimitive.getContent();
         }
         else {
@@ -137,9 +160,9 @@ public final class ApiClient {
         JsonElement retryElement;
         Integer retryInt;
         int retryAfter;
-        // retryAfter is 0 when the field is absent or when a7.j_2.c yields null for it.
+        // retryAfter is 0 when the field is absent or when getIntOrNull yields null for it.
         if(body != null && (retryElement = (JsonElement)body.get("retryAfter")) != null
-                && (retryInt = a7.j_2.c(a7.j_2.e(retryElement))) != null) {
+                && (retryInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(retryElement))) != null) {
             retryAfter = retryInt;
         }
         else {
@@ -150,7 +173,7 @@ public final class ApiClient {
         JsonPrimitive codePrimitive;
         String errorCode;
         if(body != null && (codeElement = (JsonElement)body.get("code")) != null
-                && !((codePrimitive = a7.j_2.e(codeElement)) instanceof JsonNull)) {
+                && !((codePrimitive = JsonElementKt.getJsonPrimitive(codeElement)) instanceof JsonNull)) {
             errorCode = codePrimitive.getContent();
         }
         else {
@@ -158,16 +181,16 @@ public final class ApiClient {
         }
 
         ApiException exception;
-        // The quota path needs both status 429 and a code that b6.k_2.b matches to "quota"; a 429
+        // The quota path needs both status 429 and a code that areEqual matches to "quota"; a 429
         // without that code falls through to the rate-limit messages below. Example: 429 with
         // {"code":"quota","kind":"image","limit":50} and no resetAt gives the image wording, a
         // limit of 50, and 0 passed to MediaHelper.formatTimeUntilRenewal.
-        if(statusCode == 429 && b6.k_2.b(errorCode, "quota")) {
+        if(statusCode == 429 && Intrinsics.areEqual(errorCode, "quota")) {
             JsonElement kindElement;
             JsonPrimitive kindPrimitive;
             String kind;
             if(body != null && (kindElement = (JsonElement)body.get("kind")) != null
-                    && !((kindPrimitive = a7.j_2.e(kindElement)) instanceof JsonNull)) {
+                    && !((kindPrimitive = JsonElementKt.getJsonPrimitive(kindElement)) instanceof JsonNull)) {
                 kind = kindPrimitive.getContent();
             }
             else {
@@ -177,7 +200,7 @@ public final class ApiClient {
             if(body != null) {
                 JsonElement limitElement = (JsonElement)body.get("limit");
                 if(limitElement != null) {
-                    Integer limitInt = a7.j_2.c(a7.j_2.e(limitElement));
+                    Integer limitInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(limitElement));
                     if(limitInt != null) {
                         limit = limitInt;
                     }
@@ -188,14 +211,14 @@ public final class ApiClient {
             if(body != null) {
                 JsonElement usedElement = (JsonElement)body.get("used");
                 if(usedElement != null) {
-                    a7.j_2.c(a7.j_2.e(usedElement));
+                    JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(usedElement));
                 }
             }
 
             if(body != null) {
                 JsonElement remainingElement = (JsonElement)body.get("remaining");
                 if(remainingElement != null) {
-                    a7.j_2.c(a7.j_2.e(remainingElement));
+                    JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(remainingElement));
                 }
             }
 
@@ -203,13 +226,13 @@ public final class ApiClient {
             if(body != null) {
                 JsonElement resetElement = (JsonElement)body.get("resetAt");
                 if(resetElement != null) {
-                    JsonPrimitive resetPrimitive = a7.j_2.e(resetElement);
+                    JsonPrimitive resetPrimitive = JsonElementKt.getJsonPrimitive(resetElement);
                     try {
-                        // A b7.h_2 thrown during conversion is swallowed, which leaves
+                        // A SerializationException thrown during conversion is swallowed, which leaves
                         // parsedResetAt null and resetAt at 0.
-                        parsedResetAt = a7.j_2.f(resetPrimitive);
+                        parsedResetAt = JsonElementKt.getLongOrNull(resetPrimitive);
                     }
-                    catch(b7.h_2 ignored) {
+                    catch(SerializationException ignored) {
                     }
 
                     if(parsedResetAt != null) {
@@ -227,7 +250,7 @@ public final class ApiClient {
                 resetAt = 0L;
             }
 
-            String itemText = b6.k_2.b(kind, "image") ? "G\u00f6rsel" : "Mesaj";
+            String itemText = Intrinsics.areEqual(kind, "image") ? "G\u00f6rsel" : "Mesaj";
             // The quota exception takes retryAfter as its code and "quota" as its type;
             // errorMessage and errorCode are not used on this path.
             exception = new ApiException(retryAfter, itemText + " hakk\u0131n doldu (" + limit + "). " + MediaHelper.formatTimeUntilRenewal(resetAt), "quota");
@@ -238,7 +261,7 @@ public final class ApiClient {
             // 30 puts 30 into the wait message, while a 429 with retryAfter 0 gets the generic
             // too-many-requests text.
             if(statusCode == 429 && retryAfter > 0) {
-                errorMessage = HashCodeUtils.format(retryAfter, "G\u00f6rsel s\u0131n\u0131r\u0131: ", " saniye sonra tekrar dene.");
+                errorMessage = "G\u00f6rsel s\u0131n\u0131r\u0131: " + retryAfter + " saniye sonra tekrar dene.";
             }
             else if(statusCode == 429) {
                 errorMessage = "\u00c7ok fazla istek. Biraz bekleyip tekrar dene.";
@@ -246,7 +269,7 @@ public final class ApiClient {
             else if(statusCode == 413) {
                 errorMessage = "G\u00f6rsel \u00e7ok b\u00fcy\u00fck. Daha k\u00fc\u00e7\u00fck bir foto\u011fraf se\u00e7.";
             }
-            else if(statusCode == 400 && b6.k_2.b(errorMessage, "uygunsuz istek")) {
+            else if(statusCode == 400 && Intrinsics.areEqual(errorMessage, "uygunsuz istek")) {
                 errorMessage = "Bu istek uygun de\u011fil.";
             }
             else if(statusCode == 400) {
@@ -258,8 +281,8 @@ public final class ApiClient {
             else if(500 <= statusCode && statusCode < 600) {
                 errorMessage = "Sunucu hatas\u0131. Biraz sonra tekrar dene.";
             }
-            else if(errorMessage == null || j6.m_2.w0(errorMessage)) {
-                errorMessage = HashCodeUtils.format(statusCode, "\u0130stek ba\u015far\u0131s\u0131z (", ").");
+            else if(errorMessage == null || StringsKt.isBlank(errorMessage)) {
+                errorMessage = "\u0130stek ba\u015far\u0131s\u0131z (" + statusCode + ").";
             }
 
             // Mask 8 leaves bits 2 and 4 clear, so retryAfter and errorCode reach the exception
@@ -279,7 +302,7 @@ public final class ApiClient {
         Object failureValue = null;
         Object result;
         try {
-            JsonElement choicesElement = (JsonElement)a7.j_2.d(client.jsonCodec.c(chunk)).get("choices");
+            JsonElement choicesElement = (JsonElement)JsonElementKt.getJsonObject(client.jsonCodec.parseToJsonElement(chunk)).get("choices");
             if(choicesElement == null) {
                 return null;
             }
@@ -292,23 +315,23 @@ public final class ApiClient {
                 choices = null;
             }
 
-            // A choices value that is not an array reaches a7.j_2.a and then throw null, which
-            // raises NullPointerException; the catch below absorbs it like any parse error.
+            // A choices value that is not an array reaches getJsonArray, which throws
+            // IllegalArgumentException; the catch below absorbs it like any parse error.
             if(choices == null) {
-                a7.j_2.a(choicesElement, "JsonArray");
+                JsonElementKt.getJsonArray(choicesElement);
                 throw null;
             }
 
-            JsonElement firstChoice = (JsonElement)m5.l_2.A0(choices);
+            JsonElement firstChoice = (JsonElement)CollectionsKt.firstOrNull(choices);
             if(firstChoice == null) {
                 return null;
             }
 
-            JsonElement deltaElement = (JsonElement)a7.j_2.d(firstChoice).get("delta");
+            JsonElement deltaElement = (JsonElement)JsonElementKt.getJsonObject(firstChoice).get("delta");
             JsonElement contentElement;
             JsonPrimitive contentPrimitive;
-            if(deltaElement != null && (contentElement = (JsonElement)a7.j_2.d(deltaElement).get("content")) != null
-                    && !((contentPrimitive = a7.j_2.e(contentElement)) instanceof JsonNull)) {
+            if(deltaElement != null && (contentElement = (JsonElement)JsonElementKt.getJsonObject(deltaElement).get("content")) != null
+                    && !((contentPrimitive = JsonElementKt.getJsonPrimitive(contentElement)) instanceof JsonNull)) {
                 result = contentPrimitive.getContent();
             }
             else {
@@ -316,29 +339,29 @@ public final class ApiClient {
             }
         }
         catch(Throwable throwable) {
-            result = l5.a_2.b(throwable);
+            result = ResultKt.createFailure(throwable);
         }
 
-        return (String)(!(result instanceof l5.l_2) ? result : failureValue);
+        return (String)(!(result instanceof Result.Failure) ? result : failureValue);
     }
 
     /**
      * Returns null unless quota is non-null and its limit is present and yields an integer. After
      * that, used defaults to 0, remaining defaults to a derived value, and resetAt defaults to 0.
      */
-    public static final QuotaInfo parseQuota(ApiClient client, JsonObject quota) {
+    public static final QuotaPart parseQuota(ApiClient client, JsonObject quota) {
         Long parsedResetAt = null;
         if(quota != null) {
             JsonElement limitElement = (JsonElement)quota.get("limit");
             if(limitElement != null) {
-                Integer limitInt = a7.j_2.c(a7.j_2.e(limitElement));
+                Integer limitInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(limitElement));
                 if(limitInt != null) {
                     int limit = limitInt;
                     JsonElement usedElement = (JsonElement)quota.get("used");
                     int minRemaining = 0;
                     Integer usedInt;
                     int used;
-                    if(usedElement != null && (usedInt = a7.j_2.c(a7.j_2.e(usedElement))) != null) {
+                    if(usedElement != null && (usedInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(usedElement))) != null) {
                         used = usedInt;
                     }
                     else {
@@ -348,7 +371,7 @@ public final class ApiClient {
                     JsonElement remainingElement = (JsonElement)quota.get("remaining");
                     Integer remainingInt;
                     int remaining;
-                    if(remainingElement != null && (remainingInt = a7.j_2.c(a7.j_2.e(remainingElement))) != null) {
+                    if(remainingElement != null && (remainingInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(remainingElement))) != null) {
                         remaining = remainingInt;
                     }
                     else {
@@ -362,13 +385,13 @@ public final class ApiClient {
                     JsonElement resetElement = (JsonElement)quota.get("resetAt");
                     long resetAt;
                     if(resetElement != null) {
-                        JsonPrimitive resetPrimitive = a7.j_2.e(resetElement);
+                        JsonPrimitive resetPrimitive = JsonElementKt.getJsonPrimitive(resetElement);
                         try {
-                            // A resetAt that throws b7.h_2 here is treated like an absent one and
+                            // A resetAt that throws SerializationException here is treated like an absent one and
                             // becomes 0.
-                            parsedResetAt = a7.j_2.f(resetPrimitive);
+                            parsedResetAt = JsonElementKt.getLongOrNull(resetPrimitive);
                         }
-                        catch(b7.h_2 ignored) {
+                        catch(SerializationException ignored) {
                         }
 
                         if(parsedResetAt != null) {
@@ -382,7 +405,7 @@ public final class ApiClient {
                         resetAt = 0L;
                     }
 
-                    return new QuotaInfo(limit, used, remaining, resetAt);
+                    return new QuotaPart(limit, used, remaining, resetAt);
                 }
             }
         }
@@ -391,55 +414,74 @@ public final class ApiClient {
     }
 
     public static String validateBaseUrl(String baseUrl) {
-        b6.k_2.f(baseUrl, "baseUrl");
-        String trimmed = j6.m_2.J0(baseUrl).toString();
-        if(!j6.t_2.j0(trimmed, "http://", false) && !j6.t_2.j0(trimmed, "https://", false)) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        String trimmed = StringsKt.trim((CharSequence) baseUrl).toString();
+        if(!StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false)) {
             return "Sunucu adresi http:// veya https:// ile ba\u015flamal\u0131.";
         }
 
         return null;
     }
 
-    public final Object sendRequest(String endpoint, String payload, ChatCoroutine continuation) {
-        t6.e_2 defaultDispatcher = g0_2.a;
+    public final Object sendRequest(String endpoint, String payload, Continuation<? super String> continuation) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The request work lives in RemoteCallCoroutine. This method gives it this client, the
-        // endpoint and the payload, then passes it, the context t6.d_2.f and the caller's
-        // continuation to m6.x_2.A and returns what that call returns.
-        return m6.x_2.A(t6.d_2.f, new RemoteCallCoroutine(this, endpoint, payload, null, 1), continuation);
+        // endpoint and the payload, then passes it, the context Dispatchers.IO and the caller's
+        // continuation to withContext and returns what that call returns.
+        return BuildersKt.withContext(Dispatchers.getIO(), new RemoteCallCoroutine(this, endpoint, payload, null, 1), continuation);
     }
 
-    public final Object streamChat(String endpoint, String payload, ChatCallback callback, ChatSendCoroutine continuation) {
-        t6.e_2 defaultDispatcher = g0_2.a;
-        // Same shape as sendRequest, except that StreamRequestLambda also receives the callback.
-        return m6.x_2.A(t6.d_2.f, new StreamRequestLambda(this, endpoint, callback, payload, null, 1), continuation);
+    public final Object streamChat(String endpoint, String payload, ChatCallback callback, Continuation<? super GeneratedImage> continuation) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // Same shape as sendRequest, except that ImageGenerationTask kind 1 also receives the
+        // callback; endpoint is the base address and payload the prompt, and the result is a
+        // GeneratedImage.
+        return BuildersKt.withContext(Dispatchers.getIO(), new ImageGenerationTask(this, endpoint, callback, payload, null, 1), continuation);
     }
 
-    public final p6.d_2 chatFlow(String chatId, List history, List images, List files, ChatCallback callback) {
-        b6.k_2.f(images, "images");
-        b6.k_2.f(files, "files");
+    /**
+     * Health of the server at baseUrl (ApiStatusFetcher kind 1); Kotlin sees it as
+     * suspend fun fetchHealth(baseUrl: String): HealthInfo. It never throws: an unreachable server
+     * gives HealthInfo(false).
+     */
+    public final Object fetchHealth(String baseUrl, Continuation<? super HealthInfo> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiStatusFetcher(this, baseUrl, null, 1), continuation);
+    }
+
+    /**
+     * This client's quota at baseUrl (ApiStatusFetcher kind 0), or null when it can't be read;
+     * Kotlin sees it as suspend fun fetchQuota(baseUrl: String): QuotaInfo?.
+     */
+    public final Object fetchQuota(String baseUrl, Continuation<? super QuotaInfo> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiStatusFetcher(this, baseUrl, null, 0), continuation);
+    }
+
+    public final Flow chatFlow(String baseUrl, List history, List images, List files, ChatCallback callback) {
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(files, "files");
         // ChatStreamer receives this client and every argument. Only images and files go through
-        // b6.k_2.f first.
-        ChatStreamer chatStreamer = new ChatStreamer(this, chatId, callback, images, files, history, null);
-        BlockFlow blockFlow = new BlockFlow(chatStreamer);
-        t6.e_2 defaultDispatcher = g0_2.a;
-        m6.q_2 context = t6.d_2.f;
+        // checkNotNullParameter first.
+        ChatStreamer chatStreamer = new ChatStreamer(this, baseUrl, callback, images, files, history);
+        Flow blockFlow = FlowKt.flow((collector, continuation) -> chatStreamer.invoke(collector, continuation));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher context = Dispatchers.getIO();
         // Moves the flow onto the given context, which must not carry a job
-        if(context.k(m6.r_2.e) != null) {
+        if(context.get(Job.Key) != null) {
             String message = "Flow context cannot contain job in it. Had " + context;
             throw new IllegalArgumentException(message.toString());
         }
 
-        // When the context equals p5.i_2.d, the BlockFlow is returned as it is.
-        if(context.equals(p5.i_2.d)) {
+        // When the context equals EmptyCoroutineContext, the flow is returned as it is.
+        if(context.equals(EmptyCoroutineContext.INSTANCE)) {
             return blockFlow;
         }
 
-        // Otherwise, a BlockFlow that is also a q6.l_2 goes through q6.c_2.a, and any other is
-        // wrapped in a new q6.g_2; both receive the context.
-        if((Object)blockFlow instanceof q6.l_2) {
-            return q6.c_2.a((q6.l_2)(Object)blockFlow, context, 0, null, 6);
+        // Otherwise, a flow that is also a FusibleFlow goes through fuse, and any other is
+        // wrapped in a new ChannelFlowOperatorImpl; both receive the context.
+        if((Object)blockFlow instanceof FusibleFlow) {
+            return ((FusibleFlow)(Object)blockFlow).fuse(context, Channel.OPTIONAL_CHANNEL, BufferOverflow.SUSPEND);
         }
 
-        return new q6.g_2(blockFlow, context, 0, null, 12);
+        return new ChannelFlowOperatorImpl(blockFlow, context, Channel.OPTIONAL_CHANNEL, BufferOverflow.SUSPEND);
     }
 }

@@ -4,14 +4,14 @@
 package app.chat2;
 
 public final class ApiException extends Exception {
-    public final String message;
+    public final String userMessage;
     public final int code;
     public final String type;
 
     public ApiException(int code, String userMessage, String type) {
-        b6.k_2.f(userMessage, "userMessage");
         super(userMessage);
-        this.message = userMessage;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userMessage, "userMessage");
+        this.userMessage = userMessage;
         this.code = code;
         this.type = type;
     }

@@ -1,34 +1,28 @@
 package app.chat2;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineUtils;
-import app.continuations.Continuation;
-import app.functions.Function2;
-import app.lambdas.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.lifecycle.r0_2;
+import okhttp3.Request;
 
-import app.base.ResultFailure;
-import app.base.ResultHelper;
-import app.base.Unit;
-import app.checks.Intrinsics;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.httpcall.HttpCall;
-import app.io.CompletableFutureKt;
-import app.json.JsonHelpers;
-import app.jsonerrors.InvalidJsonException;
-import app.screens.UiController;
-import app.ui.LaunchBlock;
-import app.ui.UiState;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ApiStatusFetcher extends ContinuationImpl implements Function2 {
+public final class ApiStatusFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stateIndex;
 
@@ -53,8 +47,6 @@ public final class ApiStatusFetcher extends ContinuationImpl implements Function
         switch (i) {
             case 0:
                 return ((ApiStatusFetcher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
-            case 1:
-                return ((ApiStatusFetcher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ApiStatusFetcher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -68,15 +60,10 @@ public final class ApiStatusFetcher extends ContinuationImpl implements Function
                 apiStatusFetcher.owner = obj;
                 return apiStatusFetcher;
             }
-            case 1: {
+            default: {
                 ApiStatusFetcher apiStatusFetcher2 = new ApiStatusFetcher((ApiClient) first, (String) second, continuation, 1);
                 apiStatusFetcher2.owner = obj;
                 return apiStatusFetcher2;
-            }
-            default: {
-                ApiStatusFetcher apiStatusFetcher3 = new ApiStatusFetcher((UiController) first, (UiState) second, continuation, 2);
-                apiStatusFetcher3.owner = obj;
-                return apiStatusFetcher3;
             }
         }
     }
@@ -87,40 +74,40 @@ public final class ApiStatusFetcher extends ContinuationImpl implements Function
             case 0: {
                 ApiClient apiClient = (ApiClient) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QuotaInfo result = null;
                 try {
-                    r0_2 requestBuilder = new r0_2();
-                    requestBuilder.o(ApiClient.buildUrl(apiClient, (String) this.second, "/api/v1/quota"));
-                    requestBuilder.k("x-client-id", apiClient.clientId);
-                    requestBuilder.m("GET", null);
-                    HttpRequest request = new HttpRequest(requestBuilder);
-                    HttpClient httpClient = apiClient.quickClient;
-                    HttpResponse response = new HttpCall(httpClient, request).execute();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(ApiClient.buildUrl(apiClient, (String) this.second, "/api/v1/quota"));
+                    requestBuilder.header("x-client-id", apiClient.clientId);
+                    requestBuilder.method("GET", null);
+                    Request request = requestBuilder.build();
+                    OkHttpClient httpClient = apiClient.quickClient;
+                    Response response = httpClient.newCall(request).execute();
                     try {
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful()) {
                             Object parse;
                             try {
-                                parse = JsonHelpers.parse(apiClient.jsonCodec.parseElement(response.body.string()));
+                                parse = JsonElementKt.getJsonObject(apiClient.jsonCodec.parseToJsonElement(response.body().string()));
                             } catch (Throwable parseError) {
-                                parse = ResultHelper.createFailure(parseError);
+                                parse = ResultKt.createFailure(parseError);
                             }
-                            JsonObject jsonObject = (JsonObject) (parse instanceof ResultFailure ? null : parse);
+                            JsonObject jsonObject = (JsonObject) (parse instanceof Result.Failure ? null : parse);
                             if (jsonObject != null) {
                                 JsonElement chatElement = jsonObject.get("chat");
-                                QuotaPart parseQuota = ApiClient.parseQuota(apiClient, chatElement != null ? JsonHelpers.parse(chatElement) : null);
+                                QuotaPart parseQuota = ApiClient.parseQuota(apiClient, chatElement != null ? JsonElementKt.getJsonObject(chatElement) : null);
                                 if (parseQuota != null) {
                                     JsonElement imageElement = jsonObject.get("image");
-                                    QuotaPart parseQuota2 = ApiClient.parseQuota(apiClient, imageElement != null ? JsonHelpers.parse(imageElement) : null);
+                                    QuotaPart parseQuota2 = ApiClient.parseQuota(apiClient, imageElement != null ? JsonElementKt.getJsonObject(imageElement) : null);
                                     if (parseQuota2 != null) {
                                         JsonElement resetAtElement = jsonObject.get("resetAt");
                                         long resetAt;
                                         if (resetAtElement != null) {
-                                            JsonPrimitive primitive = JsonHelpers.primitive(resetAtElement);
+                                            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(resetAtElement);
                                             Long value = null;
                                             try {
-                                                value = JsonHelpers.toLong(primitive);
-                                            } catch (InvalidJsonException invalid) {
+                                                value = JsonElementKt.getLongOrNull(primitive);
+                                            } catch (SerializationException invalid) {
                                             }
                                             resetAt = value != null ? value : parseQuota.resetAt;
                                         } else {
@@ -132,7 +119,7 @@ public final class ApiStatusFetcher extends ContinuationImpl implements Function
                             }
                         }
                     } catch (Throwable th) {
-                        CompletableFutureKt.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     response.close();
@@ -141,41 +128,41 @@ public final class ApiStatusFetcher extends ContinuationImpl implements Function
                 }
                 return result;
             }
-            case 1: {
+            default: {
                 ApiClient apiClient2 = (ApiClient) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
-                    r0_2 requestBuilder2 = new r0_2();
-                    requestBuilder2.o(ApiClient.buildUrl(apiClient2, (String) this.second, "/api/health"));
+                    Request.Builder requestBuilder2 = new Request.Builder();
+                    requestBuilder2.url(ApiClient.buildUrl(apiClient2, (String) this.second, "/api/health"));
                     String provider = null;
-                    requestBuilder2.m("GET", null);
-                    HttpRequest request2 = new HttpRequest(requestBuilder2);
-                    HttpClient httpClient2 = apiClient2.quickClient;
-                    HttpResponse response2 = new HttpCall(httpClient2, request2).execute();
+                    requestBuilder2.method("GET", null);
+                    Request request2 = requestBuilder2.build();
+                    OkHttpClient httpClient2 = apiClient2.quickClient;
+                    Response response2 = httpClient2.newCall(request2).execute();
                     HealthInfo healthInfo;
                     try {
-                        if (!response2.isSuccessful) {
+                        if (!response2.isSuccessful()) {
                             healthInfo = new HealthInfo(true);
                         } else {
                             Object parse2;
                             try {
-                                parse2 = JsonHelpers.parse(apiClient2.jsonCodec.parseElement(response2.body.string()));
+                                parse2 = JsonElementKt.getJsonObject(apiClient2.jsonCodec.parseToJsonElement(response2.body().string()));
                             } catch (Throwable parseError) {
-                                parse2 = ResultHelper.createFailure(parseError);
+                                parse2 = ResultKt.createFailure(parseError);
                             }
-                            JsonObject jsonObject2 = (JsonObject) (parse2 instanceof ResultFailure ? null : parse2);
+                            JsonObject jsonObject2 = (JsonObject) (parse2 instanceof Result.Failure ? null : parse2);
                             JsonElement okElement;
                             boolean ok;
                             if (jsonObject2 != null && (okElement = jsonObject2.get("ok")) != null) {
-                                ok = Intrinsics.areEqual(JsonHelpers.toBooleanOrNull(JsonHelpers.primitive(okElement)), Boolean.TRUE);
+                                ok = Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(okElement)), Boolean.TRUE);
                             } else {
                                 ok = false;
                             }
                             if (jsonObject2 != null) {
                                 JsonElement providerElement = jsonObject2.get("provider");
                                 if (providerElement != null) {
-                                    JsonPrimitive providerPrimitive = JsonHelpers.primitive(providerElement);
+                                    JsonPrimitive providerPrimitive = JsonElementKt.getJsonPrimitive(providerElement);
                                     if (!(providerPrimitive instanceof JsonNull)) {
                                         provider = providerPrimitive.getContent();
                                     }
@@ -184,14 +171,14 @@ public final class ApiStatusFetcher extends ContinuationImpl implements Function
                             JsonElement imageElement;
                             boolean image;
                             if (jsonObject2 != null && (imageElement = jsonObject2.get("image")) != null) {
-                                image = Intrinsics.areEqual(JsonHelpers.toBooleanOrNull(JsonHelpers.primitive(imageElement)), Boolean.TRUE);
+                                image = Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(imageElement)), Boolean.TRUE);
                             } else {
                                 image = false;
                             }
                             healthInfo = new HealthInfo(true, ok, provider, image);
                         }
                     } catch (Throwable th3) {
-                        CompletableFutureKt.closeFinally(response2, th3);
+                        CloseableKt.closeFinally(response2, th3);
                         throw th3;
                     }
                     response2.close();
@@ -199,14 +186,6 @@ public final class ApiStatusFetcher extends ContinuationImpl implements Function
                 } catch (Exception e2) {
                     return new HealthInfo(false);
                 }
-            }
-            default: {
-                ResultHelper.throwOnFailure(obj);
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.owner;
-                UiController uiController = (UiController) this.first;
-                UiState uiState = (UiState) this.second;
-                CoroutineUtils.launch(coroutineScope3, null, new LaunchBlock(uiController, uiState, null, 1), 1);
-                return CoroutineUtils.launch(coroutineScope3, null, new LaunchBlock(uiController, uiState, null, 2), 1);
             }
         }
     }

@@ -7,11 +7,9 @@
  */
 package app.chat2
 
-import androidx.lifecycle.r0_2
 import app.chat3.ChatCallback
-import bodies.RequestBodies
-import calls.HttpCall
-import http.HttpRequest
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
@@ -60,23 +58,23 @@ class ChatStreamer(
         }
         val body = JsonObject(map)
 
-        val builder = r0_2()
-        builder.o(ApiClient.buildUrl(api, baseUrl, "/api/v1/chat"))
-        builder.k("x-client-id", api.clientId)
-        builder.m("POST", RequestBodies.create(body.toString(), ApiClient.JSON_TYPE))
-        val request = HttpRequest(builder)
-        val call = HttpCall(api.httpClient, request)
+        val builder = Request.Builder()
+        builder.url(ApiClient.buildUrl(api, baseUrl, "/api/v1/chat"))
+        builder.header("x-client-id", api.clientId)
+        builder.method("POST", body.toString().toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        val request = builder.build()
+        val call = api.httpClient.newCall(request)
         // The callback receives the call before the blocking execute, so it already holds the call
         // while the request runs.
-        client.onCallStarted(call)
+        client.invoke(call)
         try {
             val response = call.execute()
             response.use {
-                val responseBody = response.body
+                val responseBody = response.body!!
                 // A failed status reads the whole body into the thrown error, and nothing is
                 // emitted.
                 if (!response.isSuccessful) {
-                    throw ApiClient.httpError(api, response.code, responseBody.string())
+                    throw ApiClient.parseError(api, response.code, responseBody.string())
                 }
                 val source = responseBody.source()
                 // Server-sent events: each "data:" line carries one chunk until "[DONE]".
@@ -84,7 +82,7 @@ class ChatStreamer(
                     // Cancellation is checked before each line, and a null line means the stream
                     // has ended.
                     coroutineContext.ensureActive()
-                    val line = source.readLine() ?: break
+                    val line = source.readUtf8Line() ?: break
                     val trimmed = line.trim()
                     if (trimmed.startsWith("data:")) {
                         val data = trimmed.removePrefix("data:").trim()
@@ -94,7 +92,7 @@ class ChatStreamer(
                         if (data.isEmpty() || data == "[DONE]") {
                             continue
                         }
-                        val text = ApiClient.parseDelta(api, data)
+                        val text = ApiClient.parseStreamDelta(api, data)
                         // A parse result that is null or empty is dropped and never emitted.
                         if (!text.isNullOrEmpty()) {
                             collector.emit(text)

@@ -4,9 +4,9 @@
  */
 package app.chat2;
 
-import hashing.HashCodeUtils;
+import util.HashCodeUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratedImage {
 
@@ -47,7 +47,7 @@ public final class GeneratedImage {
      * so equal values always hash alike.
      */
     public final int hashCode() {
-        int iD = HashCodeUtils.hashString(this.dataUrl.hashCode() * 31, 31, this.usedPrompt);
+        int iD = HashCodeUtils.d(this.dataUrl.hashCode() * 31, 31, this.usedPrompt);
         QuotaPart quotaPart = this.quota;
         return iD + (quotaPart == null ? 0 : quotaPart.hashCode());
     }

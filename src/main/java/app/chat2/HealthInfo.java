@@ -4,9 +4,9 @@
  */
 package app.chat2;
 
-import hashing.HashCodeUtils;
+import util.HashCodeUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthInfo {
 
@@ -51,7 +51,7 @@ public final class HealthInfo {
      * contributing 0.
      */
     public final int hashCode() {
-        int iF = HashCodeUtils.hashBoolean(Boolean.hashCode(this.reachable) * 31, 31, this.ok);
+        int iF = HashCodeUtils.f(Boolean.hashCode(this.reachable) * 31, 31, this.ok);
         String str = this.provider;
         return Boolean.hashCode(this.image) + ((iF + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -4,7 +4,7 @@
  */
 package app.chat2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuotaInfo {
 

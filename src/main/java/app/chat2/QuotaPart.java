@@ -4,8 +4,6 @@
  */
 package app.chat2;
 
-import hashing.HashCodeUtils;
-
 public final class QuotaPart {
 
     public final int limit;
@@ -50,7 +48,7 @@ public final class QuotaPart {
     public final int hashCode() {
         // Folds limit, used, remaining and resetAt in declaration order, matching the fields
         // equals compares.
-        int iB = HashCodeUtils.hashInt(this.remaining, HashCodeUtils.hashInt(this.used, Integer.hashCode(this.limit) * 31, 31), 31);
+        int iB = (((Integer.hashCode(this.limit) * 31 + Integer.hashCode(this.used)) * 31) + Integer.hashCode(this.remaining)) * 31;
         return Long.hashCode(this.resetAt) + iB;
     }
 

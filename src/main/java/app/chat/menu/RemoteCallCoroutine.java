@@ -1,6 +1,6 @@
 /*
- * Runs one of three coroutine bodies chosen by caseIndex. Case 0 passes two coroutine objects to
- * m6.x_2.s with the given scope. Case 1 posts the payload string to /api/v1/extract and returns
+ * Runs one of the coroutine bodies chosen by caseIndex. Case 0, a copy of a Compose pointer-input
+ * body that launched two coroutine objects in the given scope, is not kept. Case 1 posts the payload string to /api/v1/extract and returns
  * the reply's text field. Case 2 posts a message list to /api/v1/share and returns the reply's url
  * field. The coroutine machinery calls invoke, which calls create to copy the captured owner,
  * input and payload into a fresh instance holding the scope, then runs invokeSuspend on that copy.
@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.chat2.ApiClient;
 import app.chat2.ApiException;
 import kotlin.Result;
@@ -28,28 +27,34 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-public final class RemoteCallCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Set by create to the scope this copy runs in; only case 0 casts it to CoroutineScope and
-     * uses it.
+     * Set by create to the scope this copy runs in; the kept cases don't use it.
      */
     public Object scope;
     /**
-     * Picks the branch in invoke, create and invokeSuspend: 0 is the pointer case, 1 is extract,
-     * and 2 or any other value is share.
+     * Picks the branch in invoke, create and invokeSuspend: 0 was the pointer case (not kept), 1
+     * is extract, and 2 or any other value is share.
      */
     public final int caseIndex;
     /**
      * Kept untyped so one class serves every case. create casts owner, input and payload back to
-     * PointerInputScope, InputSource and o0.s0_2 for case 0, or to ApiClient, String and a String
-     * or ArrayList for cases 1 and 2, so a mismatched argument fails there with
-     * ClassCastException.
+     * ApiClient, String and a String or ArrayList for cases 1 and 2, so a mismatched argument
+     * fails there with ClassCastException.
      */
     public final Object owner;
     public final Object input;
@@ -89,11 +94,6 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
         // Every call builds a new instance instead of reusing this one, so the captured values
         // stay fixed and only the new copy receives the scope.
         switch (caseIndex) {
-            case 0: {
-                RemoteCallCoroutine coroutine = new RemoteCallCoroutine((PointerInputScope) owner, (InputSource) input, (o0.s0_2) payload, completion, 0);
-                coroutine.scope = scope;
-                return coroutine;
-            }
             case 1: {
                 RemoteCallCoroutine coroutine = new RemoteCallCoroutine((ApiClient) owner, (String) input, (String) payload, completion, 1);
                 coroutine.scope = scope;
@@ -117,58 +117,48 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
             Object owner = this.owner;
             Object payload = this.payload;
             switch (caseIndex) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.scope;
-                    // Both calls get the same scope; the first object pairs owner with input, the
-                    // second pairs owner with payload, and Unit is returned once both calls have
-                    // returned.
-                    m6.x_2.s(scope, null, new InputCoroutine((PointerInputScope) owner, (InputSource) input, null, 0), 1);
-                    m6.x_2.s(scope, null, new a0.h_2((PointerInputScope) owner, (o0.s0_2) payload, null, 2), 1);
-                    return Unit.INSTANCE;
-                }
                 case 1: {
                     Object obj = this.scope;
                     ResultKt.throwOnFailure(result);
                     String file = (String) payload;
-                    a7.u_2 builder = new a7.u_2(0);
+                    JsonObjectBuilder builder = new JsonObjectBuilder();
                     // The body is a JSON object with the single key file holding the payload
                     // string, for example {"file":"abc"}.
-                    o7.g_2.k0(builder, "file", file);
-                    JsonObject body = new JsonObject(builder.a);
-                    androidx.lifecycle.r0_2 request = new androidx.lifecycle.r0_2();
+                    JsonElementBuildersKt.put(builder, "file", file);
+                    JsonObject body = builder.build();
+                    Request.Builder request = new Request.Builder();
                     ApiClient client = (ApiClient) owner;
                     // The URL comes from ApiClient.buildUrl with the input string and the fixed
                     // extract path, and the body is encoded with ApiClient.JSON_MEDIA_TYPE.
-                    request.o(ApiClient.buildUrl(client, (String) input, "/api/v1/extract"));
-                    request.k("x-client-id", client.baseUrl);
-                    int d = d7.w_2.d;
-                    request.m("POST", y1.c_2.A(body.toString(), ApiClient.JSON_MEDIA_TYPE));
-                    d7.v_2 httpRequest = new d7.v_2(request);
+                    request.url(ApiClient.buildUrl(client, (String) input, "/api/v1/extract"));
+                    request.header("x-client-id", client.clientId);
+                    RequestBody.Companion d = RequestBody.Companion;
+                    request.method("POST", d.create(body.toString(), ApiClient.JSON_MEDIA_TYPE));
+                    Request httpRequest = request.build();
                     // Extract uses client.streamingClient while share uses client.httpClient;
                     // engine.getClass() throws NullPointerException here if that engine is null.
-                    d7.t_2 engine = client.streamingClient;
+                    OkHttpClient engine = client.streamingClient;
                     engine.getClass();
-                    h7.p_2 handle = new h7.p_2(engine, httpRequest);
+                    Call handle = engine.newCall(httpRequest);
                     try {
-                        // handle.b() in the finally below runs on every path out of this try:
+                        // handle.cancel() in the finally below runs on every path out of this try:
                         // success, ApiException or IOException.
-                        d7.y_2 response = handle.c();
+                        Response response = handle.execute();
                         String text = null;
                         try {
-                            String raw = response.j.e();
-                            // When response.s is false, the body is never parsed; the reply
-                            // becomes the exception built by ApiClient.parseError from response.g
-                            // and the raw body.
-                            if (!response.s) {
-                                throw ApiClient.parseError(client, response.g, raw);
+                            String raw = response.body().string();
+                            // When response.isSuccessful() is false, the body is never parsed; the
+                            // reply becomes the exception built by ApiClient.parseError from
+                            // response.code() and the raw body.
+                            if (!response.isSuccessful()) {
+                                throw ApiClient.parseError(client, response.code(), raw);
                             }
                             Object parsed;
                             // Any throwable from decoding is caught and stored as a Result
                             // failure, so a malformed body ends up as the no-text ApiException
                             // below rather than a parse error.
                             try {
-                                parsed = a7.j_2.d(client.jsonCodec.c(raw));
+                                parsed = JsonElementKt.getJsonObject(client.jsonCodec.parseToJsonElement(raw));
                             } catch (Throwable ex) {
                                 parsed = ResultKt.createFailure(ex);
                             }
@@ -176,7 +166,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                             if (root != null) {
                                 JsonElement value = (JsonElement) root.get((Object) "text");
                                 if (value != null) {
-                                    JsonPrimitive element = a7.j_2.e(value);
+                                    JsonPrimitive element = JsonElementKt.getJsonPrimitive(value);
                                     // A missing text key, a JSON null or a blank string all leave
                                     // text null; for example {"text":"  "} passes the null checks,
                                     // but isBlank then sets text to null.
@@ -211,7 +201,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     } catch (IOException e) {
                         throw new ApiException(0, 14, "Sunucuya ula\u015f\u0131lamad\u0131. \u0130nternet ba\u011flant\u0131n\u0131 kontrol et.", null);
                     } finally {
-                        handle.b();
+                        handle.cancel();
                     }
                 }
                 default: {
@@ -220,36 +210,36 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     ArrayList list = (ArrayList) payload;
                     Map map = new LinkedHashMap<>();
                     // MessageListFunction with mode 1 fills the array builder from list, and
-                    // builder.a becomes the messages array, giving a body of the form
+                    // builder.build() becomes the messages array, giving a body of the form
                     // {"messages":[...]}.
                     Function1 function = new MessageListFunction(1, list);
-                    a7.d_2 builder = new a7.d_2();
+                    JsonArrayBuilder builder = new JsonArrayBuilder();
                     function.invoke(builder);
-                    JsonElement previous = (JsonElement) map.put((Object) "messages", new JsonArray(builder.a));
+                    JsonElement previous = (JsonElement) map.put((Object) "messages", builder.build());
                     JsonObject root = new JsonObject(map);
-                    androidx.lifecycle.r0_2 request = new androidx.lifecycle.r0_2();
+                    Request.Builder request = new Request.Builder();
                     ApiClient client = (ApiClient) owner;
                     // Same request flow as extract, but sent to /api/v1/share through
                     // client.httpClient.
-                    request.o(ApiClient.buildUrl(client, (String) input, "/api/v1/share"));
-                    request.k("x-client-id", client.baseUrl);
-                    int d = d7.w_2.d;
-                    request.m("POST", y1.c_2.A(root.toString(), ApiClient.JSON_MEDIA_TYPE));
-                    d7.v_2 httpRequest = new d7.v_2(request);
-                    d7.t_2 engine = client.httpClient;
+                    request.url(ApiClient.buildUrl(client, (String) input, "/api/v1/share"));
+                    request.header("x-client-id", client.clientId);
+                    RequestBody.Companion d = RequestBody.Companion;
+                    request.method("POST", d.create(root.toString(), ApiClient.JSON_MEDIA_TYPE));
+                    Request httpRequest = request.build();
+                    OkHttpClient engine = client.httpClient;
                     engine.getClass();
-                    h7.p_2 handle = new h7.p_2(engine, httpRequest);
+                    Call handle = engine.newCall(httpRequest);
                     try {
-                        d7.y_2 response = handle.c();
+                        Response response = handle.execute();
                         String url = null;
                         try {
-                            String raw = response.j.e();
-                            if (!response.s) {
-                                throw ApiClient.parseError(client, response.g, raw);
+                            String raw = response.body().string();
+                            if (!response.isSuccessful()) {
+                                throw ApiClient.parseError(client, response.code(), raw);
                             }
                             Object parsed;
                             try {
-                                parsed = a7.j_2.d(client.jsonCodec.c(raw));
+                                parsed = JsonElementKt.getJsonObject(client.jsonCodec.parseToJsonElement(raw));
                             } catch (Throwable ex) {
                                 parsed = ResultKt.createFailure(ex);
                             }
@@ -259,7 +249,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                                 // null or blank string leads to the share ApiException.
                                 JsonElement value = (JsonElement) reply.get((Object) "url");
                                 if (value != null) {
-                                    JsonPrimitive element = a7.j_2.e(value);
+                                    JsonPrimitive element = JsonElementKt.getJsonPrimitive(value);
                                     url = (element instanceof JsonNull) ? null : element.getContent();
                                     if (url != null) {
                                         if (StringsKt.isBlank(url)) {
@@ -284,7 +274,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     } catch (IOException e) {
                         throw new ApiException(0, 14, "Sunucuya ula\u015f\u0131lamad\u0131. \u0130nternet ba\u011flant\u0131n\u0131 kontrol et.", null);
                     } finally {
-                        handle.b();
+                        handle.cancel();
                     }
                 }
             }
