@@ -214,7 +214,7 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: ApiException) {
                     // An ApiException supplies its own message; every other Exception gets the
                     // fixed message below.
-                    viewModel.showToast(e.message)
+                    viewModel.showToast(e.userMessage)
                 } catch (e: Exception) {
                     viewModel.showToast("Sohbet payla\u015f\u0131lamad\u0131.")
                 }

@@ -69,7 +69,7 @@ internal suspend fun ChatViewModel.sendMessageBody(
     } catch (e: ApiException) {
         if (e.type == "quota") refreshQuota()
         chatRepository.updateMessage(chatId, messageId) { current: Message ->
-            Message.copy(current, null, null, e.message.orEmpty(), 0x14)
+            Message.copy(current, null, null, e.userMessage, 0x14)
         }
     } catch (e: IOException) {
         // A stop by the user also ends in an IOException; only a real connection loss marks the app offline.

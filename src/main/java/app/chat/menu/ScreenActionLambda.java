@@ -140,7 +140,7 @@ public final class ScreenActionLambda implements Function1 {
             case 9: {
                 String content2 = (String) this.target;
                 final ApiException result2 = (ApiException) this.extra;
-                return Message.copy((Message) obj, content2, null, result2.message, 635);
+                return Message.copy((Message) obj, content2, null, result2.userMessage, 635);
             }
             case 10: {
                 MutableState valueState = (MutableState) this.target;
