@@ -3,7 +3,10 @@ package app.chat2;
 import android.content.Context;
 import android.util.Base64;
 
-import androidx.lifecycle.r0_2;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
 
 import com.jalneren.caniai.data.Attachment;
 import com.jalneren.caniai.data.UpdateInfo;
@@ -16,46 +19,35 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.UUID;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.KSerializer;
 
-import app.coroutines.BlockingJob;
-import app.coroutines.CoroutineScope;
-import app.coroutines.ChatJob;
-import app.coroutines.CoroutineUtils;
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.InterruptibleKt;
 
-import app.functions.Function2;
-import app.continuations.Continuation;
-import app.continuations.CoroutineContext;
-import app.lambdas.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.base.ResultHelper;
-import app.base.Unit;
-import app.blocking.BlockingTask;
-import app.collections.CollectionsKt;
-import app.content.LoadedContent;
-import app.content.MessageContent;
-import app.files.FileCopyException;
-import app.http.HttpBody;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.httpcall.HttpCall;
-import app.io.CompletableFutureKt;
-import app.jobs.JobSlot;
-import app.chat.text.JsonCodec;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.NoSuchFileException;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
 import app.chat.text.SwitchFunction;
-import app.state.StateHolder;
-import app.streams.ByteStreamsKt;
-import app.tasks.SuspendBlock;
-import app.text.StringUtils;
-import app.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 
-public final class UpdateJob extends ContinuationImpl implements Function2 {
+public final class UpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public Object owner;
     public final Object argument;
@@ -102,7 +94,7 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
             case 6:
                 return ((UpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UpdateJob) create((MessageContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((UpdateJob) create((State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -116,21 +108,21 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
             case 2:
                 return new UpdateJob((ChatViewModel) this.owner, (File) this.argument, continuation, 2);
             case 3:
-                return new UpdateJob((ChatViewModel) this.owner, (GeneratedItem) this.argument, continuation, 3);
+                return new UpdateJob((ChatViewModel) this.owner, (GeneratedImage) this.argument, continuation, 3);
             case 4:
-                return new UpdateJob((StateHolder) this.owner, (StateHolder) this.argument, continuation, 4);
+                return new UpdateJob((androidx.compose.runtime.State) this.owner, (MutableState) this.argument, continuation, 4);
             case 5: {
-                UpdateJob updateJob = new UpdateJob((JobSlot) this.argument, continuation, 5);
+                UpdateJob updateJob = new UpdateJob((CursorAnimationState) this.argument, continuation, 5);
                 updateJob.owner = obj;
                 return updateJob;
             }
             case 6: {
-                UpdateJob updateJob2 = new UpdateJob((BlockingTask) this.argument, continuation, 6);
+                UpdateJob updateJob2 = new UpdateJob((Function0) this.argument, continuation, 6);
                 updateJob2.owner = obj;
                 return updateJob2;
             }
             default: {
-                UpdateJob updateJob3 = new UpdateJob((MessageContent) this.argument, continuation, 7);
+                UpdateJob updateJob3 = new UpdateJob((State) this.argument, continuation, 7);
                 updateJob3.owner = obj;
                 return updateJob3;
             }
@@ -144,11 +136,11 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
             switch (this.stateIndex) {
                 case 0: {
                     UpdateInfo updateInfo = (UpdateInfo) this.argument;
-                    ResultHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UpdateManager updateManager = (UpdateManager) this.owner;
                     if (!updateManager.getApkFile().isFile()) {
                         z = false;
-                    } else if (StringUtils.isBlank(updateInfo.sha256)) {
+                    } else if (StringsKt.isBlank(updateInfo.sha256)) {
                         z = true;
                     } else {
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");
@@ -167,50 +159,50 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
                             try {
                                 throw th;
                             } finally {
-                                CompletableFutureKt.closeFinally(fileInputStream, th);
+                                CloseableKt.closeFinally(fileInputStream, th);
                             }
                         }
                         fileInputStream.close();
                         byte[] digest = instance.digest();
-                        z = StringsKt.equals(CollectionsKt.joinToString(digest, "", new SwitchFunction(26), 30), StringUtils.trim(updateInfo.sha256).toString());
+                        z = StringsKt.equals(ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1) new SwitchFunction(26)), StringsKt.trim(updateInfo.sha256).toString(), true);
                     }
                     return Boolean.valueOf(z);
                 }
                 case 1: {
-                    ResultHelper.throwOnFailure(obj);
-                    String trimEnd = StringUtils.trimEnd((String) this.argument, '/');
-                    r0_2 requestBuilder = new r0_2();
-                    requestBuilder.o(trimEnd + "/download/caniAI-version.json");
-                    HttpRequest request = new HttpRequest(requestBuilder);
+                    ResultKt.throwOnFailure(obj);
+                    String trimEnd = StringsKt.trimEnd((String) this.argument, '/');
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(trimEnd + "/download/caniAI-version.json");
+                    Request request = requestBuilder.build();
                     UpdateManager updateManager2 = (UpdateManager) this.owner;
-                    HttpClient httpClient = updateManager2.httpClient;
-                    HttpResponse response = new HttpCall(httpClient, request).execute();
+                    OkHttpClient httpClient = updateManager2.httpClient;
+                    Response response = httpClient.newCall(request).execute();
                     UpdateInfo updateInfo2;
                     try {
-                        if (!response.isSuccessful) {
-                            throw new IllegalStateException("Sunucu " + response.code);
+                        if (!response.isSuccessful()) {
+                            throw new IllegalStateException("Sunucu " + response.code());
                         }
-                        HttpBody body = response.body;
+                        ResponseBody body = response.body();
                         String e;
                         if (body == null || (e = body.string()) == null) {
                             throw new IllegalStateException("Boş yanıt");
                         }
-                        JsonCodec jsonCodec = updateManager2.json;
-                        UpdateInfo decoded = (UpdateInfo) jsonCodec.decode(e, (KSerializer) UpdateInfo.Companion.serializer());
+                        Json jsonCodec = updateManager2.json;
+                        UpdateInfo decoded = (UpdateInfo) jsonCodec.decodeFromString((KSerializer) UpdateInfo.Companion.serializer(), e);
                         updateInfo2 = decoded.versionCode > 5 ? decoded : null;
                     } catch (Throwable th2) {
                         try {
                             throw th2;
                         } finally {
-                            CompletableFutureKt.closeFinally(response, th2);
+                            CloseableKt.closeFinally(response, th2);
                         }
                     }
                     response.close();
                     return updateInfo2;
                 }
                 case 2: {
-                    ResultHelper.throwOnFailure(obj);
-                    Context context = ((ChatViewModel) this.owner).getContext();
+                    ResultKt.throwOnFailure(obj);
+                    Context context = ((ChatViewModel) this.owner).getApplication();
                     File file = (File) this.argument;
                     if (!file.exists()) {
                         throw new IOException("Ekran görüntüsü bulunamadı");
@@ -219,10 +211,10 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
                     mediaDir.mkdirs();
                     File file2 = new File(mediaDir, UUID.randomUUID() + ".jpg");
                     if (!file.exists()) {
-                        throw new FileCopyException(file, null, "The source file doesn't exist.");
+                        throw new NoSuchFileException(file, null, "The source file doesn't exist.");
                     }
                     if (file2.exists() && !file2.delete()) {
-                        throw new FileCopyException(file, file2,
+                        throw new FileAlreadyExistsException(file, file2,
                                 "Tried to overwrite the destination, but failed to delete it.");
                     }
                     if (!file.isDirectory()) {
@@ -234,12 +226,12 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file2);
                             try {
-                                ByteStreamsKt.copyTo(fileInputStream2, fileOutputStream);
+                                ByteStreamsKt.copyTo(fileInputStream2, fileOutputStream, 8192);
                             } catch (Throwable th3) {
                                 try {
                                     throw th3;
                                 } finally {
-                                    CompletableFutureKt.closeFinally(fileOutputStream, th3);
+                                    CloseableKt.closeFinally(fileOutputStream, th3);
                                 }
                             }
                             fileOutputStream.close();
@@ -247,12 +239,12 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
                             try {
                                 throw th;
                             } finally {
-                                CompletableFutureKt.closeFinally(fileInputStream2, th);
+                                CloseableKt.closeFinally(fileInputStream2, th);
                             }
                         }
                         fileInputStream2.close();
                     } else if (!file2.mkdirs()) {
-                        throw new androidx.datastore.preferences.protobuf.l_2(file, file2,
+                        throw new kotlin.io.FileSystemException(file, file2,
                                 "Failed to create target directory.");
                     }
                     file.delete();
@@ -260,19 +252,19 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
                     return new Attachment("image", "ekran.jpg", absolutePath, null, 17);
                 }
                 case 3: {
-                    ResultHelper.throwOnFailure(obj);
-                    Context context2 = ((ChatViewModel) this.owner).getContext();
-                    String a2 = ((GeneratedItem) this.argument).dataUrl;
-                    int indexOf = StringUtils.indexOf(a2, ',', 0, 6);
+                    ResultKt.throwOnFailure(obj);
+                    Context context2 = ((ChatViewModel) this.owner).getApplication();
+                    String a2 = ((GeneratedImage) this.argument).dataUrl;
+                    int indexOf = StringsKt.indexOf(a2, ',', 0, false);
                     if (!StringsKt.startsWith(a2, "data:image/", false) || indexOf <= 0) {
                         throw new IOException("Geçersiz görsel verisi");
                     }
                     String substring = a2.substring(5, indexOf);
-                    int indexOf2 = StringUtils.indexOf(substring, ';', 0, 6);
+                    int indexOf2 = StringsKt.indexOf(substring, ';', 0, false);
                     if (indexOf2 != -1) {
                         substring = substring.substring(0, indexOf2);
                     }
-                    String str2 = StringUtils.contains(substring, "png", false) ? "png" : StringUtils.contains(substring, "webp", false) ? "webp" : "jpg";
+                    String str2 = StringsKt.contains(substring, "png", false) ? "png" : StringsKt.contains(substring, "webp", false) ? "webp" : "jpg";
                     String substring2 = a2.substring(indexOf + 1);
                     byte[] decode = Base64.decode(substring2, 0);
                     if (decode.length > 12582912) {
@@ -288,71 +280,36 @@ public final class UpdateJob extends ContinuationImpl implements Function2 {
                         try {
                             throw th4;
                         } finally {
-                            CompletableFutureKt.closeFinally(fileOutputStream2, th4);
+                            CloseableKt.closeFinally(fileOutputStream2, th4);
                         }
                     }
                     fileOutputStream2.close();
                     return file3;
                 }
                 case 4: {
-                    ResultHelper.throwOnFailure(obj);
-                    StateHolder mutableState = (StateHolder) this.argument;
-                    mutableState.setValue(((AppSettings) ((StateHolder) this.owner).getValue()).apiBase);
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState = (MutableState) this.argument;
+                    mutableState.setValue(((AppSettings) ((androidx.compose.runtime.State) this.owner).getValue()).apiBase);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultHelper.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                    JobSlot jobSlot = (JobSlot) this.argument;
-                    ChatJob andSet = (ChatJob) jobSlot.payload.getAndSet(null);
-                    AtomicReference atomicReference = jobSlot.payload;
-                    LaunchedJob launchedJob = CoroutineUtils.launch(coroutineScope, null, new SuspendBlock(andSet, jobSlot, null, 13), 3);
-                    // Store the new job unless another one got there first
-                    while (!atomicReference.compareAndSet(null, launchedJob)) {
-                        if (atomicReference.get() != null) {
-                            z = false;
-                            break;
-                        }
-                    }
-                    return Boolean.valueOf(z);
+                    // Body of foundation's CursorAnimationState.snapToVisibleAndAnimate: its job slot and
+                    // launched lambda are private to the library, so callers use that method itself
+                    throw new UnsupportedOperationException("CursorAnimationState.snapToVisibleAndAnimate");
                 }
                 case 6: {
-                    ResultHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.owner).getCoroutineContext();
-                    BlockingTask blockingTask = (BlockingTask) this.argument;
-                    try {
-                        // Lets the compiler accept the InterruptedException handler below
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        BlockingJob blockingJob = new BlockingJob();
-                        blockingJob.owner = CoroutineUtils.runBlockingJob(CoroutineUtils.coroutineOf(coroutineContext), true, blockingJob);
-                        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = BlockingJob.state;
-                        while (true) {
-                            int i = atomicIntegerFieldUpdater.get(blockingJob);
-                            if (i != 0) {
-                                if (i != 2 && i != 3) {
-                                    BlockingJob.illegalState(i);
-                                    throw null;
-                                }
-                            } else if (!atomicIntegerFieldUpdater.compareAndSet(blockingJob, i, 0)) {
-                                continue;
-                            }
-                            try {
-                                return blockingTask.run();
-                            } finally {
-                                blockingJob.release();
-                            }
-                        }
-                    } catch (InterruptedException e2) {
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e2);
-                    }
+                    Function0 blockingTask = (Function0) this.argument;
+                    // The interrupt handling of runInterruptible (ThreadState) is private to
+                    // kotlinx.coroutines, so the block runs through its public entry in this context
+                    return InterruptibleKt.runInterruptible(coroutineContext, blockingTask, this);
                 }
                 default: {
-                    ResultHelper.throwOnFailure(obj);
-                    MessageContent obj3 = (MessageContent) this.owner;
-                    MessageContent obj4 = (MessageContent) this.argument;
-                    return !(obj3 instanceof LoadedContent) || obj3.index > obj4.index ? false : z;
+                    ResultKt.throwOnFailure(obj);
+                    State obj3 = (State) this.owner;
+                    State obj4 = (State) this.argument;
+                    return !(obj3 instanceof Data) || obj3.getVersion() > obj4.getVersion() ? false : z;
                 }
             }
         } catch (Throwable th5) {

@@ -6,11 +6,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 
-import app.factory.LazyFactory;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
-import app.json.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
 import app.chat.text.SwitchFunction;
+
+import com.jalneren.caniai.data.UpdateInfo;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.security.KeyStoreException;
@@ -20,15 +25,15 @@ public final class UpdateManager {
     private static final UpdateManagerCompanion Companion = new UpdateManagerCompanion();
     public final Context context;
     public final DownloadManager downloadManager;
-    public final HttpClient httpClient;
-    public final JsonFormat json;
+    public final OkHttpClient httpClient;
+    public final Json json;
     public final SharedPreferences preferences;
 
     public UpdateManager(Application context) throws KeyStoreException, NoSuchAlgorithmException {
         this.context = context;
         this.preferences = context.getSharedPreferences("caniai_updates", 0);
-        this.httpClient = new HttpClient(new HttpClientBuilder());
-        this.json = LazyFactory.lazy(new SwitchFunction(25));
+        this.httpClient = new OkHttpClient(new OkHttpClient.Builder());
+        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new SwitchFunction(25));
         this.downloadManager = context.getSystemService(DownloadManager.class);
     }
 
@@ -38,5 +43,15 @@ public final class UpdateManager {
             externalFilesDir = this.context.getCacheDir();
         }
         return new File(externalFilesDir, "caniAI-update.apk");
+    }
+
+    /** The version file at base, or null when it offers no newer version than this build. */
+    public final Object fetchUpdateInfo(String base, Continuation<? super UpdateInfo> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateJob(base, this, null), continuation);
+    }
+
+    /** True when the APK already in getApkFile() matches info.sha256. */
+    public final Object verifyUpdate(UpdateInfo info, Continuation<? super Boolean> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateJob(this, info, null, 0), continuation);
     }
 }

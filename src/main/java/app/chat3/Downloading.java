@@ -14,7 +14,7 @@ public final class Downloading implements UpdateState {
      * percent is stored as given; nothing here limits it to the range 0 to 100.
      */
     public Downloading(UpdateInfo info, int i) {
-        b6.k_2.f(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
         this.percent = i;
     }
@@ -28,7 +28,7 @@ public final class Downloading implements UpdateState {
             return false;
         }
         Downloading downloading = (Downloading) obj;
-        if (!b6.k_2.b(this.info, downloading.info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, downloading.info)) {
             return false;
         }
         return this.percent == downloading.percent;

@@ -3,8 +3,6 @@
  */
 package app.chat3;
 
-import support.HashCodeUtils;
-
 public final class Error implements UpdateState {
     public final String message;
 
@@ -20,7 +18,7 @@ public final class Error implements UpdateState {
         if (!(obj instanceof Error)) {
             return false;
         }
-        if (!b6.k_2.b(this.message, ((Error) obj).message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Error) obj).message)) {
             return false;
         }
         return true;
@@ -35,6 +33,6 @@ public final class Error implements UpdateState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashCodeUtils.plus("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

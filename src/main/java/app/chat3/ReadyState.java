@@ -8,7 +8,7 @@ import com.jalneren.caniai.data.UpdateInfo;
 public final class ReadyState implements UpdateState {
     public final UpdateInfo info;
     public ReadyState(UpdateInfo info) {
-        b6.k_2.f(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
     }
     @Override
@@ -16,9 +16,9 @@ public final class ReadyState implements UpdateState {
         if (this == o) return true;
         if (!(o instanceof ReadyState)) return false;
         ReadyState that = (ReadyState) o;
-        // Equal only to another ReadyState whose info b6.k_2.b matches. hashCode uses the info's
+        // Equal only to another ReadyState whose info Intrinsics.areEqual matches. hashCode uses the info's
         // own hashCode.
-        return b6.k_2.b(this.info, that.info);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info);
     }
     @Override
     public final int hashCode() {

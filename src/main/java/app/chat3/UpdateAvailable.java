@@ -11,7 +11,7 @@ public final class UpdateAvailable implements UpdateState {
     public final UpdateInfo info;
 
     public UpdateAvailable(UpdateInfo info) {
-        b6.k_2.f(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
     }
 
@@ -24,8 +24,8 @@ public final class UpdateAvailable implements UpdateState {
             return false;
         }
         UpdateAvailable updateAvailable = (UpdateAvailable)other;
-        // Delegates the field comparison to b6.k_2.b instead of calling equals directly.
-        if (!b6.k_2.b(this.info, updateAvailable.info)) {
+        // Delegates the field comparison to Intrinsics.areEqual instead of calling equals directly.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, updateAvailable.info)) {
             return false;
         }
         return true;

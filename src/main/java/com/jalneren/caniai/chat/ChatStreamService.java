@@ -14,12 +14,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j3.a_2;
-import j3.b_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
-import m5.k_2;
+import kotlin.collections.ArraysKt;
 
 import service.ChatStreamServiceCompanion;
 
@@ -45,16 +45,16 @@ public final class ChatStreamService extends Service {
             notificationChannelArr[1] = notificationChannel2;
             notificationChannel2.setDescription("Yanıt tamamlandığında haber verir.");
             notificationChannel2.setShowBadge(true);
-            notificationManager.createNotificationChannels(k_2.W(notificationChannelArr));
+            notificationManager.createNotificationChannels(ArraysKt.asList(notificationChannelArr));
         }
-        a_2 builder = new a_2(this, "caniai_stream");
-        builder.n.icon = android.R.drawable.stat_sys_download;
-        builder.e = a_2.b("CaniAI");
-        builder.f = a_2.b("Yanıt hazırlanıyor…");
-        builder.c(2);
-        builder.o = true;
-        builder.h = -1;
-        Notification notification = builder.a();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "caniai_stream");
+        builder.setSmallIcon(android.R.drawable.stat_sys_download);
+        builder.setContentTitle("CaniAI");
+        builder.setContentText("Yanıt hazırlanıyor…");
+        builder.setOngoing(true);
+        builder.setSilent(true);
+        builder.setPriority(-1);
+        Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // serviceType is 1, FOREGROUND_SERVICE_TYPE_DATA_SYNC, from SDK 29 on, and 0 below, where
         // foreground service types do not exist.
@@ -64,9 +64,9 @@ public final class ChatStreamService extends Service {
             serviceType = 1;
         }
         if (sdk >= 34) {
-            b_2.l(this, notification, serviceType);
+            ServiceCompat.startForeground(this, 1001, notification, serviceType);
         } else if (sdk >= 29) {
-            b_2.k(this, notification, serviceType);
+            ServiceCompat.startForeground(this, 1001, notification, serviceType);
         } else {
             // Below SDK 29 the platform call is used directly, with notification id 1001.
             startForeground(1001, notification);
