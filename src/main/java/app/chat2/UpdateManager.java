@@ -11,12 +11,6 @@ import kotlinx.serialization.json.JsonKt;
 import okhttp3.OkHttpClient;
 import app.chat.text.SwitchFunction;
 
-import com.jalneren.caniai.data.UpdateInfo;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
 import java.io.File;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -43,15 +37,5 @@ public final class UpdateManager {
             externalFilesDir = this.context.getCacheDir();
         }
         return new File(externalFilesDir, "caniAI-update.apk");
-    }
-
-    /** The version file at base, or null when it offers no newer version than this build. */
-    public final Object fetchUpdateInfo(String base, Continuation<? super UpdateInfo> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateJob(base, this, null), continuation);
-    }
-
-    /** True when the APK already in getApkFile() matches info.sha256. */
-    public final Object verifyUpdate(UpdateInfo info, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateJob(this, info, null, 0), continuation);
     }
 }
