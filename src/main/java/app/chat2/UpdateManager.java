@@ -6,10 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 
-import app.factory.LazyFactory;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
-import app.json.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
 import app.chat.text.SwitchFunction;
 
 import java.io.File;
@@ -20,15 +19,15 @@ public final class UpdateManager {
     private static final UpdateManagerCompanion Companion = new UpdateManagerCompanion();
     public final Context context;
     public final DownloadManager downloadManager;
-    public final HttpClient httpClient;
-    public final JsonFormat json;
+    public final OkHttpClient httpClient;
+    public final Json json;
     public final SharedPreferences preferences;
 
     public UpdateManager(Application context) throws KeyStoreException, NoSuchAlgorithmException {
         this.context = context;
         this.preferences = context.getSharedPreferences("caniai_updates", 0);
-        this.httpClient = new HttpClient(new HttpClientBuilder());
-        this.json = LazyFactory.lazy(new SwitchFunction(25));
+        this.httpClient = new OkHttpClient(new OkHttpClient.Builder());
+        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new SwitchFunction(25));
         this.downloadManager = context.getSystemService(DownloadManager.class);
     }
 
