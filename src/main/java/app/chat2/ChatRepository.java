@@ -64,8 +64,8 @@ public final class ChatRepository {
     public final File chatsFile;
     public final Json json;
     public final CoroutineScope scope;
-    public final MutableStateFlow chatsState;
-    public final StateFlow chatsFlow;
+    public final MutableStateFlow<List<Chat>> chatsState;
+    public final StateFlow<List<Chat>> chatsFlow;
     /**
      * Held by saveChats so that two save jobs never write chats.json.tmp and chats.json at the
      * same time.

@@ -64,8 +64,8 @@ public final class KbRepository {
      * ones, so several may wait here.
      */
     public final Object lock;
-    public final MutableStateFlow chunksState;
-    public final StateFlow chunksFlow;
+    public final MutableStateFlow<List<KbChunk>> chunksState;
+    public final StateFlow<List<KbChunk>> chunksFlow;
 
     public KbRepository(android.app.Application application) {
         Intrinsics.checkNotNullParameter(application, "context");

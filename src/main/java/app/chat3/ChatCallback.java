@@ -14,10 +14,13 @@ import java.util.List;
 import app.chat.ChatSuspendLambda;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.Call;
 
@@ -69,7 +72,7 @@ public final class ChatCallback implements Function1 {
                     ChatViewModel attachUri = this.viewModel;
                     attachUri.getClass();
                     attachUri.pendingState.setValue(true);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(attachUri), null, null, new ChatSuspendLambda(attachUri, uri, null, 10), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(attachUri), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatSuspendLambda(attachUri, uri, null, 10));
                 }
                 break;
             case 4:

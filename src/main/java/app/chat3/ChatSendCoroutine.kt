@@ -12,11 +12,9 @@ package app.chat3
 import app.chat.menu.ScreenActionLambda
 import app.chat2.ApiException
 import app.chat2.ChatUpdate
-import app.chat2.GeneratedImage
 import app.chat2.UpdateJob
 import com.jalneren.caniai.chat.ChatStreamService
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +27,7 @@ internal suspend fun ChatViewModel.sendChat(base: String, prompt: String, conver
     try {
         while (true) {
             try {
-                val reply = suspendCoroutineUninterceptedOrReturn<Any?> { apiClient.streamChat(base, prompt, ChatCallback(this, 4), it) } as GeneratedImage
+                val reply = apiClient.streamChat(base, prompt, ChatCallback(this, 4))
                 // UpdateJob kind 3 stores the image data URL as a file.
                 val file = withContext(Dispatchers.IO, UpdateJob(this@sendChat, reply, null, 3) as suspend CoroutineScope.() -> File)
 

@@ -25,6 +25,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat2.ApiClient
@@ -32,8 +34,11 @@ import app.chat2.AppSettings
 import app.chat2.ChatRepository
 import app.chat2.KbRepository
 import app.chat2.MediaHelper
+import app.chat2.PreferenceWriter
 import app.chat2.QuotaInfo
 import app.chat2.UpdateManager
+import app.chat2.fetchUpdateInfo
+import app.chat2.verifyUpdate
 import app.prefs.PrefsHolder
 import app.state.AppVisibility
 import com.jalneren.caniai.MainActivity
@@ -43,6 +48,7 @@ import com.jalneren.caniai.data.Chat
 import com.jalneren.caniai.data.KbChunk
 import com.jalneren.caniai.data.Message
 import com.jalneren.caniai.data.UpdateInfo
+import com.jalneren.caniai.data.dataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -133,7 +139,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * Update lifecycle: Idle, Checking, UpToDate, UpdateAvailable, Downloading with a percent,
      * ReadyState, or Error.
      */
-    @JvmField val statusState = mutableStateOf<UpdateState>(UpdateState.Idle)
+    @JvmField val statusState = mutableStateOf<UpdateState>(Idle)
 
     /**
      * The engine starts asynchronously and reports to TtsInitListener, so speak may run before
@@ -151,24 +157,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     var stopRequested = false
 
     /**
-     * Each startup task runs in its own coroutine, so a slow or failing update check does not hold
-     * up loading chats or knowledge.
+     * The repositories read chats.json and kb.json in their constructors; the update check runs in
+     * its own coroutine, so a slow or failing check holds up nothing.
      */
     init {
-        viewModelScope.launch { chatRepository.load() }
-        viewModelScope.launch { knowledgeRepository.load() }
         viewModelScope.launch { checkForUpdate(settingsState.value.apiBase, manual = false) }
-    }
-
-    fun loadChats() {
-        viewModelScope.launch { chatRepository.load() }
     }
 
     fun loadMessages() {
         // The id is read before launching, so a chat switch made afterwards does not change which
-        // cache is cleared; it may be null when no chat is open.
+        // id is stored as the last chat; it may be null when no chat is open, and PreferenceWriter
+        // kind 1 then removes the stored id.
         val id = chatIdState.value
-        viewModelScope.launch { chatRepository.clearCache(id) }
+        viewModelScope.launch { prefsStore.context.dataStore.edit(PreferenceWriter(id, null, 1) as suspend (MutablePreferences) -> Unit) }
     }
 
     fun refreshQuota() {
@@ -241,31 +242,31 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun checkForUpdate(base: String, manual: Boolean) {
         val updateInfo = updateManager
         // Returns early while a check or download is running, so its status is not overwritten.
-        if (statusState.value is UpdateState.Checking || statusState.value is UpdateState.Downloading) return
+        if (statusState.value is Checking || statusState.value is Downloading) return
         if (!manual) {
             val last = updateInfo.preferences.getLong("son_kontrol", 0L)
             // 86_400_000 ms is 24 hours. With no stored time the default 0 makes the difference
             // huge, so the first automatic check always runs.
             if (System.currentTimeMillis() - last <= 86_400_000L) return
         }
-        statusState.value = UpdateState.Checking
+        statusState.value = Checking
         try {
             val info = updateInfo.fetchUpdateInfo(base)
             // The time is stored only after a fetch that did not throw, so after an error the next
             // automatic check tries again.
             updateInfo.preferences.edit().putLong("son_kontrol", System.currentTimeMillis()).apply()
             // A null result from the fetch is treated as no newer version.
-            if (info == null) { statusState.value = UpdateState.UpToDate; return }
+            if (info == null) { statusState.value = UpToDate; return }
             val alreadyDownloaded = updateInfo.verifyUpdate(info)
             // When verifyUpdate reports a usable file already on disk, nothing is downloaded
             // again.
-            if (alreadyDownloaded) { statusState.value = UpdateState.ReadyState(info); return }
-            statusState.value = UpdateState.UpdateAvailable(info)
+            if (alreadyDownloaded) { statusState.value = ReadyState(info); return }
+            statusState.value = UpdateAvailable(info)
             // Only the automatic check starts the download; a manual check leaves UpdateAvailable
             // for the user to act on.
             if (!manual) startDownload(info)
         } catch (error: Exception) {
-            statusState.value = UpdateState.Error(error.message ?: "Güncelleme denetlenemedi.")
+            statusState.value = Error(error.message ?: "Güncelleme denetlenemedi.")
         }
     }
 
@@ -288,7 +289,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val id = updateInfo.downloadManager.enqueue(request)
         // The DownloadManager id is stored in the preferences next to the check time.
         updateInfo.preferences.edit().putLong("indirme_id", id).apply()
-        statusState.value = UpdateState.Downloading(bilgi, 0)
+        statusState.value = Downloading(bilgi, 0)
         // pollDownload polls every second and sets the status; it ends on a failure, when the
         // finished file verifies (ReadyState), or when the job is cancelled.
         downloadJob = viewModelScope.launch { pollDownload(id, bilgi) }

@@ -7,6 +7,7 @@
 package app.chat3
 
 import android.app.DownloadManager
+import app.chat2.verifyUpdate
 import com.jalneren.caniai.data.UpdateInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -47,7 +48,7 @@ internal suspend fun ChatViewModel.pollDownload(downloadId: Long, update: Update
         if (progress == 100) {
             // Completion alone is not enough; the ready state is set only when verification on the
             // IO dispatcher passes.
-            val verified = withContext(Dispatchers.IO) { updateManager.verifyDownloadedUpdate(update) }
+            val verified = withContext(Dispatchers.IO) { updateManager.verifyUpdate(update) }
             statusState.value = if (verified) ReadyState(update) else Error("İndirilen dosya doğrulanamadı.")
             return
         }

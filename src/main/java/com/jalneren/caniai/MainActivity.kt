@@ -8,9 +8,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import app.chat3.ChatCallback
 import app.chat3.ChatViewModel
 import app.state.AppVisibility
+import com.jalneren.caniai.capture.ScreenCaptureService
+import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     private val viewModel: ChatViewModel by viewModels()
@@ -18,6 +21,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         openChat(intent)
+        // Screenshots from ScreenCaptureService are attached like a picked file (ChatCallback kind 3).
+        lifecycleScope.launch { ScreenCaptureService.captures.collect { ChatCallback(viewModel, 3).invoke(it) } }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -49,7 +49,7 @@ public final class Chat {
     public static final Lazy[] lazySerializers;
     public final long createdAt;
     public final String id;
-    public final List messages;
+    public final List<Message> messages;
     public final String title;
     public final long updatedAt;
 
