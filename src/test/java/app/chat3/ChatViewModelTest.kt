@@ -1,0 +1,94 @@
+package app.chat3
+
+import android.app.Application
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.chat2.PreferenceWriter
+import com.jalneren.caniai.data.Chat
+import com.jalneren.caniai.data.Message
+import com.jalneren.caniai.data.dataStore
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ChatViewModelTest {
+    private lateinit var server: StandInServer
+    private lateinit var app: Application
+    private lateinit var viewModel: ChatViewModel
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        app = ApplicationProvider.getApplicationContext()
+        // The server address goes in through the app's own settings writer (kind 0 = api_base).
+        runBlocking { app.dataStore.edit(PreferenceWriter(server.baseUrl(), null, 0) as suspend (MutablePreferences) -> Unit) }
+        viewModel = ChatViewModel(app)
+        waitFor { viewModel.settingsState.value.apiBase == server.baseUrl() }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun sendMessage_storesUserMessageAndStreamedReply() {
+        viewModel.inputState.value = "Merhaba dünya"
+        viewModel.sendMessage()
+        assertEquals("", viewModel.inputState.value)
+        waitFor { !viewModel.streamingState.value }
+
+        val reply = storedMessages { it.size == 2 && !it[1].pending }
+        assertEquals(listOf("user", "assistant"), reply.map { it.role })
+        assertEquals("Merhaba dünya", reply[0].content)
+        assertTrue(reply[1].content, reply[1].content.contains("Merhaba dünya"))
+        assertNull(reply[1].error)
+    }
+
+    @Test
+    fun quotaAnswer_endsAsTheReplyError() {
+        server.setLimits(0, 5)
+        viewModel.inputState.value = "Selam"
+        viewModel.sendMessage()
+        waitFor { !viewModel.streamingState.value }
+
+        val reply = storedMessages { it.size == 2 && it[1].error != null }[1]
+        assertTrue(reply.error, reply.error!!.startsWith("Mesaj hakkın doldu (0)."))
+        assertFalse(reply.pending)
+    }
+
+    /** The messages of the one chat as chats.json holds them, once [ready] accepts them. */
+    private fun storedMessages(ready: (List<Message>) -> Boolean): List<Message> {
+        val file = File(app.filesDir, "chats.json")
+        @Suppress("UNCHECKED_CAST")
+        val serializer = ListSerializer(Chat.`$serializer`.INSTANCE as KSerializer<Chat>)
+        var messages: List<Message> = emptyList()
+        waitFor {
+            messages = if (file.exists()) Json.decodeFromString(serializer, file.readText()).single().messages else emptyList()
+            ready(messages)
+        }
+        return messages
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+}
