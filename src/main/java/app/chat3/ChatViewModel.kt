@@ -35,6 +35,7 @@ import app.chat2.ChatRepository
 import app.chat2.KbRepository
 import app.chat2.MediaHelper
 import app.chat2.PreferenceWriter
+import app.chat2.BooleanPreferenceWriter
 import app.chat2.QuotaInfo
 import app.chat2.UpdateManager
 import app.chat2.fetchUpdateInfo
@@ -564,5 +565,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
          * Limit on the typed prompt, and the length to which apiContent is cut.
          */
         private const val MAX_PROMPT_LENGTH = 4000
+    }
+
+    // --- tasks ---
+    fun setTheme(theme: String) {
+        viewModelScope.launch { prefsStore.context.dataStore.edit(PreferenceWriter(theme, null, 2) as suspend (MutablePreferences) -> Unit) }
+    }
+
+    fun setTtsEnabled(enabled: Boolean) {
+        viewModelScope.launch { prefsStore.context.dataStore.edit(BooleanPreferenceWriter(enabled, null, 2) as suspend (MutablePreferences) -> Unit) }
     }
 }
