@@ -1,13 +1,13 @@
 /*
- * Extends t_2 with a getter that returns a j_2, the same type SavedStateRestarter's constructor
- * takes.
+ * Extends LifecycleOwner with a getter that returns a SavedStateRegistry, the same type
+ * SavedStateRestarter's constructor takes.
  */
 package app.savedstate;
 
-import app.coroutines.j_2;
+import androidx.savedstate.SavedStateRegistry;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface SavedStateOwner extends t_2 {
-    j_2 getSavedStateRegistry();
+public interface SavedStateOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

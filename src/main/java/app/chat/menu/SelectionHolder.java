@@ -4,10 +4,10 @@
 package app.chat.menu;
 
 public final class SelectionHolder {
-    public r2.g_2 current;
-    public final r2.g_2 initial;
+    public androidx.compose.ui.text.AnnotatedString current;
+    public final androidx.compose.ui.text.AnnotatedString initial;
 
-    public SelectionHolder(r2.g_2 initial) {
+    public SelectionHolder(androidx.compose.ui.text.AnnotatedString initial) {
         this.initial = initial;
         this.current = initial;
     }
