@@ -3,6 +3,10 @@
  */
 package app.ui.gesture;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
+import kotlin.coroutines.Continuation;
+
 public interface DragHandler {
-    Object dragBy(t1_2 scope, float delta, r5.i_2 continuation);
+    Object dragBy(ScrollScope scope, float delta, Continuation continuation);
 }

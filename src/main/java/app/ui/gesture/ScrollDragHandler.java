@@ -1,22 +1,31 @@
 /*
- * Performs a drag step by running a d0_2 block, built from the delta, this handler and the scope,
- * through m6.x_2.A with the default animationSpec.
+ * Performs a drag step by running the library's fling (DefaultFlingBehavior.performFling) with the
+ * delta and the scope, under the default animationSpec (the scroll motion duration scale).
  */
 package app.ui.gesture;
 
-public final class ScrollDragHandler implements DragHandler {
-    public o.t_2 scrollState;
-    public final v1_2 animationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.ui.MotionDurationScale;
 
-    public ScrollDragHandler(o.t_2 scrollState) {
-        v1_2 defaultSpec = androidx.compose.foundation.gestures.b_2.c;
+import kotlin.coroutines.Continuation;
+
+public final class ScrollDragHandler implements DragHandler {
+    public DecayAnimationSpec scrollState;
+    public final MotionDurationScale animationSpec;
+
+    public ScrollDragHandler(DecayAnimationSpec scrollState) {
+        MotionDurationScale defaultSpec = ScrollableKt.getDefaultScrollMotionDurationScale();
         this.scrollState = scrollState;
         this.animationSpec = defaultSpec;
     }
 
     @Override
-    public final Object dragBy(t1_2 scope, float delta, r5.i_2 continuation) {
-        d0_2 block = new d0_2(delta, this, scope, null);
-        return m6.x_2.A(this.animationSpec, block, continuation);
+    public final Object dragBy(ScrollScope scope, float delta, Continuation continuation) {
+        // The fling block is private to foundation, so the library's own fling runs it.
+        DefaultFlingBehavior block = new DefaultFlingBehavior(this.scrollState, this.animationSpec);
+        return block.performFling(scope, delta, continuation);
     }
 }
