@@ -4,29 +4,32 @@
  */
 package app.chat3;
 
-public final class ActionPair implements a6.a_2 {
-   public final int variant;
-   public final a6.a_2 first;
-   public final a6.a_2 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-   public ActionPair(a6.a_2 first, a6.a_2 second, int variant) {
+public final class ActionPair implements Function0 {
+   public final int variant;
+   public final Function0 first;
+   public final Function0 second;
+
+   public ActionPair(Function0 first, Function0 second, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0:
-            this.first.a();
-            this.second.a();
+            this.first.invoke();
+            this.second.invoke();
             break;
          default:
-            this.first.a();
-            this.second.a();
+            this.first.invoke();
+            this.second.invoke();
             break;
       }
-      return l5.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,19 +5,23 @@
  */
 package app.chat3
 
+import android.app.Application
+import android.net.Uri
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import app.chat2.MediaHelper
+import com.jalneren.caniai.data.Attachment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ui.MotionSpec
 
-internal suspend fun ChatViewModel.addFiles(files: List<Attachment>) {
+internal suspend fun ChatViewModel.addFiles(files: List<Uri>) {
     try {
-        val slotsLeft = (6 - attachments.size).coerceAtLeast(0)
+        val slotsLeft = (6 - attachmentsState.value.size).coerceAtLeast(0)
         val chatted = withContext(Dispatchers.IO) { files.buildApiMessage(slotsLeft, this@addFiles) }
-        attachments = attachments + chatted
+        attachmentsState.value = attachmentsState.value + chatted
         if (chatted.isNotEmpty()) {
-            mode = AttachmentType.TEXT
+            modeState.value = MessageKind.TEXT
         }
         // Example: with 4 attached, slotsLeft is 2; picking 3 files that all build gives 2 added,
         // which is not fewer than take(2), so the limit toast shows instead.
@@ -27,10 +31,18 @@ internal suspend fun ChatViewModel.addFiles(files: List<Attachment>) {
             showToast("En fazla 6 dosya ekleyebilirsin.")
         }
     } finally {
-        pending = false
+        pendingState.value = false
     }
 }
 
-internal suspend fun Animatable<Int, AnimationVector1D>.animateToIndex(index: Int, motion: MotionSpec) {
-    animateTo(index, motion.spec)
+// Compresses the first slotsLeft images into the app's media directory; one that can't be read is
+// left out.
+private fun List<Uri>.buildApiMessage(slotsLeft: Int, viewModel: ChatViewModel): List<Attachment> =
+    take(slotsLeft).mapNotNull { uri ->
+        runCatching { MediaHelper.saveCompressedImage(viewModel.getApplication<Application>(), uri) }.getOrNull()
+            ?.let { file -> Attachment("image", file.name, file.absolutePath, null, 16) }
+    }
+
+internal suspend fun Animatable<Int, AnimationVector1D>.animateToIndex(index: Int, motion: AnimationSpec<Int>) {
+    animateTo(index, motion)
 }

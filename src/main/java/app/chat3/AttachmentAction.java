@@ -4,9 +4,12 @@
  */
 package app.chat3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.jalneren.caniai.data.Attachment;
 
-public final class AttachmentAction implements a6.a_2 {
+public final class AttachmentAction implements Function0 {
 
     public final int kind;
     public final ChatViewModel viewModel;
@@ -18,19 +21,19 @@ public final class AttachmentAction implements a6.a_2 {
         this.attachment = attachment;
     }
 
-    @Override // a6.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         String str;
         // Both branches are identical, so every kind value removes the attachment by id.
         switch (kind) {
             case 0:
                 str = this.attachment.id;
                 this.viewModel.removeAttachment(str);
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 str = this.attachment.id;
                 this.viewModel.removeAttachment(str);
-                return l5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

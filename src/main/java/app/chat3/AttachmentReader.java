@@ -1,7 +1,7 @@
 /*
- * Turns a list of attachments into data URI strings inside a coroutine body. f builds a fresh copy
- * through n, which keeps the variant and the list and records the scope, then runs q once with the
- * unit value. Variant 0 reads each file itself and encodes it as a PDF data URI after existence
+ * Turns a list of attachments into data URI strings inside a coroutine body. invoke builds a fresh
+ * copy through create, which keeps the variant and the list and records the scope, then runs
+ * invokeSuspend once with the unit value. Variant 0 reads each file itself and encodes it as a PDF data URI after existence
  * and size checks. Variant 1 hands each file to MediaHelper.toDataUri. Both return a new list in
  * input order that holds only the successful results.
  */
@@ -19,32 +19,42 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AttachmentReader extends r5.i_2 implements a6.e_2 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AttachmentReader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final int variant;
    public final List $attachments;
 
-   public AttachmentReader(List attachments, p5.c_2 completion, int variant) {
+   public AttachmentReader(List attachments, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.$attachments = attachments;
    }
 
    @Override
-   public final Object f(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       int variant = this.variant;
-      m6.u_2 scope = (m6.u_2)scopeArg;
-      p5.c_2 completion = (p5.c_2)completionArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation completion = (Continuation)completionArg;
       switch (variant) {
          case 0:
-            return ((AttachmentReader)this.n(scope, completion)).q(l5.y_2.a);
+            return ((AttachmentReader)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((AttachmentReader)this.n(scope, completion)).q(l5.y_2.a);
+            return ((AttachmentReader)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final p5.c_2 n(Object scope, p5.c_2 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       AttachmentReader reader;
       switch (this.variant) {
          case 0:
@@ -59,12 +69,12 @@ public final class AttachmentReader extends r5.i_2 implements a6.e_2 {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (this.variant) {
          case 0: {
             // Reads attached PDFs as base64 data URIs; failed files are skipped.
-            m6.u_2 scope = (m6.u_2)this.scope;
-            l5.a_2.e(result);
+            CoroutineScope scope = (CoroutineScope)this.scope;
+            ResultKt.throwOnFailure(result);
             ArrayList list = new ArrayList<>();
             Iterator iterator = this.$attachments.iterator();
 
@@ -88,14 +98,14 @@ public final class AttachmentReader extends r5.i_2 implements a6.e_2 {
                      }
 
                      // Flag 2 is Base64.NO_WRAP, so the encoded body contains no line breaks.
-                     outcome = "data:application/pdf;base64," + Base64.encodeToString(o0.v0_2.t(file), 2);
+                     outcome = "data:application/pdf;base64," + Base64.encodeToString(FilesKt.readBytes(file), 2);
                   } catch (Throwable error) {
-                     outcome = l5.a_2.b(error);
+                     outcome = ResultKt.createFailure(error);
                   }
 
-                  // An outcome that is an l5.l_2 leaves dataUri null, so that attachment adds
+                  // An outcome that is a Result.Failure leaves dataUri null, so that attachment adds
                   // nothing to the list.
-                  if (!(outcome instanceof l5.l_2)) {
+                  if (!(outcome instanceof Result.Failure)) {
                      dataUri = outcome;
                   }
 
@@ -110,8 +120,8 @@ public final class AttachmentReader extends r5.i_2 implements a6.e_2 {
             return list;
          }
          default: {
-            m6.u_2 scope = (m6.u_2)this.scope;
-            l5.a_2.e(result);
+            CoroutineScope scope = (CoroutineScope)this.scope;
+            ResultKt.throwOnFailure(result);
             ArrayList list = new ArrayList<>();
             Iterator iterator = this.$attachments.iterator();
 
@@ -125,10 +135,10 @@ public final class AttachmentReader extends r5.i_2 implements a6.e_2 {
                      // MediaHelper.toDataUri throws is caught and dropped the same way.
                      outcome = MediaHelper.toDataUri(new File(path));
                   } catch (Throwable error) {
-                     outcome = l5.a_2.b(error);
+                     outcome = ResultKt.createFailure(error);
                   }
 
-                  if (!(outcome instanceof l5.l_2)) {
+                  if (!(outcome instanceof Result.Failure)) {
                      dataUri = outcome;
                   }
 

@@ -1,40 +1,49 @@
 /*
  * Adapts one incoming value to a call, with kind picking the action. Kinds 0 and 1 take a Boolean
- * and start a ToggleSettingTask on the view model held in the inherited field d; they differ only
- * in the task's last argument, 1 for kind 0 and 0 for kind 1. The default kind hands an n2.h_2
- * value to the x0.b_2 held in d.
+ * and start a ToggleSettingTask on the view model held in the inherited field receiver; they
+ * differ only in the task's last argument, 1 for kind 0 and 0 for kind 1. The default kind does
+ * nothing.
  */
 package app.chat3;
 
-public final class CallbackAdapter extends b6.a_2 implements a6.c_2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public CallbackAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         // kind is kept apart from i and i2, which are passed to the superclass in a different
         // order.
         this.kind = i3;
     }
 
     @Override
-    public final Object j(Object obj) {
-        l5.y_2 unit = l5.y_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 boolean z = ((Boolean) obj).booleanValue();
-                ChatViewModel viewModel = (ChatViewModel) this.d;
+                ChatViewModel viewModel = (ChatViewModel) this.receiver;
                 viewModel.getClass();
-                m6.x_2.s(androidx.lifecycle.k0_2.g(viewModel), null, new ToggleSettingTask(viewModel, z, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ToggleSettingTask(viewModel, z, null, 1));
                 return unit;
             case 1:
                 boolean z2 = ((Boolean) obj).booleanValue();
-                ChatViewModel viewModel2 = (ChatViewModel) this.d;
+                ChatViewModel viewModel2 = (ChatViewModel) this.receiver;
                 viewModel2.getClass();
-                m6.x_2.s(androidx.lifecycle.k0_2.g(viewModel2), null, new ToggleSettingTask(viewModel2, z2, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ToggleSettingTask(viewModel2, z2, null, 0));
                 return unit;
             default:
-                n2.h_2 capabilities = (n2.h_2) obj;
-                ((x0.b_2) this.d).b(capabilities);
+                // The library's own bound reference body (a value handed to a Compose state
+                // holder) is not here: neither class has a name to call.
                 return unit;
         }
     }

@@ -7,6 +7,18 @@
  */
 package app.chat3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,16 +28,16 @@ import java.io.File;
 
 import app.tasks.BaseUrlCheckTask;
 
-public final class CameraAction implements a6.a_2 {
-    public final v0.x0_2 baseState;
+public final class CameraAction implements Function0 {
+    public final MutableState baseState;
     public final Object contextOrScope;
     public final int kind;
-    public final v0.x0_2 photoFileState;
+    public final MutableState photoFileState;
     public final ChatViewModel viewModel;
     public final Object launcherOrState;
 
-    public CameraAction(ChatViewModel viewModel, m6.u_2 scope, v0.x0_2 baseState, v0.x0_2 photoFileState,
-            v0.x0_2 flagState) {
+    public CameraAction(ChatViewModel viewModel, CoroutineScope scope, MutableState baseState, MutableState photoFileState,
+            MutableState flagState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.contextOrScope = scope;
@@ -34,8 +46,8 @@ public final class CameraAction implements a6.a_2 {
         this.launcherOrState = flagState;
     }
 
-    public CameraAction(v0.x0_2 baseState, Context context, d.k_2 launcher, ChatViewModel viewModel,
-            v0.x0_2 photoFileState) {
+    public CameraAction(MutableState baseState, Context context, ManagedActivityResultLauncher launcher, ChatViewModel viewModel,
+            MutableState photoFileState) {
         this.kind = 0;
         this.baseState = baseState;
         this.contextOrScope = context;
@@ -45,55 +57,55 @@ public final class CameraAction implements a6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Creates a cache file for the photo and launches the camera with its content URI
                 Context context = (Context) this.contextOrScope;
-                d.k_2 launcher = (d.k_2) this.launcherOrState;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.launcherOrState;
                 this.baseState.setValue(Boolean.FALSE);
-                b6.k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 File dir = new File(context.getCacheDir(), "camera");
                 dir.mkdirs();
                 // Each name carries the current time in milliseconds, for example
                 // foto-1700000000000.jpg, so successive shots get distinct names.
                 File photoFile = new File(dir, "foto-" + System.currentTimeMillis() + ".jpg");
-                v0.x0_2 photoFileStateLocal = this.photoFileState;
+                MutableState photoFileStateLocal = this.photoFileState;
                 // The file is stored before the launch is attempted, and the catch block resets it
                 // to null so a failed attempt leaves no stale file reference.
                 photoFileStateLocal.setValue(photoFile);
                 try {
                     // The authority is the package name plus ".fileprovider", and FileProvider
                     // throws if no matching provider covers this path.
-                    Uri photoUri = FileProvider.d(context, photoFile, context.getPackageName() + ".fileprovider");
-                    b6.k_2.c(photoUri);
-                    launcher.Z(photoUri);
+                    Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
+                    Intrinsics.checkNotNull(photoUri);
+                    launcher.launch(photoUri);
                 } catch (Exception e) {
                     // Any exception from creating the URI or launching deletes the file, clears
                     // the photo state and reports the error through the view model.
                     photoFile.delete();
                     photoFileStateLocal.setValue(null);
-                    this.viewModel.showError("Kamera açılamadı.");
+                    this.viewModel.showToast("Kamera açılamadı.");
                 }
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             default:
-                m6.u_2 scope = (m6.u_2) this.contextOrScope;
-                v0.x0_2 flagState = (v0.x0_2) this.launcherOrState;
-                v0.x0_2 baseUrlState = this.baseState;
+                CoroutineScope scope = (CoroutineScope) this.contextOrScope;
+                MutableState flagState = (MutableState) this.launcherOrState;
+                MutableState baseUrlState = this.baseState;
                 String base = (String) baseUrlState.getValue();
                 ChatViewModel owner = this.viewModel;
                 owner.getClass();
-                b6.k_2.f(base, "base");
-                // The first task is launched through k0_2.g(owner) and the check task below
+                Intrinsics.checkNotNullParameter(base, "base");
+                // The first task is launched in the view model's scope and the check task below
                 // through the passed scope.
-                m6.x_2.s(androidx.lifecycle.k0_2.g(owner), null, new ViewModelTextTask(owner, base, null, 1), 3);
-                v0.x0_2 clearedState = this.photoFileState;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelTextTask(owner, base, null, 1));
+                MutableState clearedState = this.photoFileState;
                 // The photo state is cleared and the flag raised before the check task starts, and
                 // that task receives all three states.
                 clearedState.setValue(null);
                 flagState.setValue(Boolean.TRUE);
-                m6.x_2.s(scope, null, new BaseUrlCheckTask(owner, baseUrlState, clearedState, flagState, null), 3);
-                return l5.y_2.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BaseUrlCheckTask(owner, baseUrlState, clearedState, flagState, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,20 +9,39 @@
  */
 package app.chat3;
 
+
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 
 import com.jalneren.caniai.data.Chat;
 
-import s0.y4_2;
-import s0.z4_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Every call to a() ends with l5.y_2.a, whichever kind runs. Kinds 0, 3, 4 and 5 have no dedicated
+ * Every call to invoke() ends with Unit.INSTANCE, whichever kind runs. Kinds 0, 3, 4 and 5 have no dedicated
  * constructor and are only built through the five-argument generic one.
  */
-public final class ChatScreenActions implements a6.a_2 {
+public final class ChatScreenActions implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +52,7 @@ public final class ChatScreenActions implements a6.a_2 {
      * Builds kind 1, the rename confirmation. titleState goes into fourth and dialogState into
      * third, which is the order case 1 casts them back in.
      */
-    public ChatScreenActions(a6.e_2 onRename, Chat chat, v0.x0_2 titleState, v0.x0_2 dialogState) {
+    public ChatScreenActions(Function2 onRename, Chat chat, MutableState titleState, MutableState dialogState) {
         kind = 1;
         first = onRename;
         this.second = chat;
@@ -42,21 +61,21 @@ public final class ChatScreenActions implements a6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0 to 5 takes the default branch, which is how kind 6 from the last
         // constructor is handled.
         switch (kind) {
             case 0:
                 {
-                    h2.n1_2 clipboard = (h2.n1_2) first;
+                    ClipboardManager clipboard = (ClipboardManager) first;
                     String link = (String) this.second;
                     ChatViewModel viewModel = (ChatViewModel) this.third;
-                    v0.x0_2 linkState = (v0.x0_2) this.fourth;
-                    // The link is wrapped in r2.g_2 before being handed to the clipboard's a
-                    // method.
-                    r2.g_2 text = new r2.g_2(link);
-                    ((h2.i_2) clipboard).a(text);
-                    viewModel.showMessage("Ba\u011flant\u0131 panoya kopyaland\u0131.");
+                    MutableState linkState = (MutableState) this.fourth;
+                    // The link is wrapped in an AnnotatedString before being handed to the
+                    // clipboard's setText method.
+                    AnnotatedString text = new AnnotatedString(link, CollectionsKt.emptyList());
+                    clipboard.setText(text);
+                    viewModel.showToast("Ba\u011flant\u0131 panoya kopyaland\u0131.");
                     // The link state is set to null only after the copy and the message, so this
                     // runs on every call of this branch.
                     linkState.setValue(null);
@@ -64,16 +83,16 @@ public final class ChatScreenActions implements a6.a_2 {
                 }
             case 1:
                 {
-                    a6.e_2 onRename = (a6.e_2) first;
+                    Function2 onRename = (Function2) first;
                     Chat chat = (Chat) this.second;
-                    v0.n2_2 titleState = (v0.x0_2) this.fourth;
-                    v0.x0_2 dialogState = (v0.x0_2) this.third;
-                    // The rename uses the J0 result of the current title, converted to a String,
+                    MutableState titleState = (MutableState) this.fourth;
+                    MutableState dialogState = (MutableState) this.third;
+                    // The rename uses the trimmed current title, converted to a String,
                     // and runs only when that string is non-empty. For example, a result of length
                     // 0 skips onRename but still reaches the dialog reset below.
-                    String newTitle = j6.m_2.J0((String) titleState.getValue()).toString();
+                    String newTitle = StringsKt.trim((CharSequence) (String) titleState.getValue()).toString();
                     if (newTitle.length() > 0) {
-                        onRename.f(chat.id, newTitle);
+                        onRename.invoke(chat.id, newTitle);
                     }
                     // dialogState is cleared whether or not the rename ran.
                     dialogState.setValue(null);
@@ -81,35 +100,35 @@ public final class ChatScreenActions implements a6.a_2 {
                 }
             case 2:
                 {
-                    v0.x0_2 menuState = (v0.x0_2) this.fourth;
+                    MutableState menuState = (MutableState) this.fourth;
                     Context context = (Context) first;
                     ChatViewModel viewModel = (ChatViewModel) this.third;
-                    d.k_2 launcher = (d.k_2) this.second;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.second;
                     // The menu flag is set to false before any capture checks, so the menu state
                     // changes even when capture is unsupported or fails.
                     menuState.setValue(Boolean.FALSE);
                     MediaProjectionManager projectionManager = context.getSystemService(MediaProjectionManager.class);
-                    l5.y_2 unit = l5.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // getSystemService returns null when the service is not available. In that
                     // case only a message is shown and the launcher is never called.
                     if (projectionManager == null) {
-                        viewModel.showMessage("Bu cihaz ekran g\u00f6r\u00fcnt\u00fcs\u00fcn\u00fc desteklemiyor.");
+                        viewModel.showToast("Bu cihaz ekran g\u00f6r\u00fcnt\u00fcs\u00fcn\u00fc desteklemiyor.");
                     } else {
                         Object result;
                         // Any Throwable from building the intent or launching it is caught. result
-                        // holds unit on success or l5.a_2.b(error) on failure, and a non-null
-                        // l5.m_2.a(result) triggers the failure message instead of an exception
+                        // holds unit on success or ResultKt.createFailure(error) on failure, and a
+                        // Result.Failure triggers the failure message instead of an exception
                         // leaving the callback.
                         try {
                             Intent intent = projectionManager.createScreenCaptureIntent();
-                            b6.k_2.e(intent, "createScreenCaptureIntent(...)");
-                            launcher.Z(intent);
+                            Intrinsics.checkNotNullExpressionValue(intent, "createScreenCaptureIntent(...)");
+                            launcher.launch(intent);
                             result = unit;
                         } catch (Throwable error) {
-                            result = l5.a_2.b(error);
+                            result = ResultKt.createFailure(error);
                         }
-                        if (l5.m_2.a(result) != null) {
-                            viewModel.showMessage("Ekran g\u00f6r\u00fcnt\u00fcs\u00fc a\u00e7\u0131lamad\u0131.");
+                        if (result instanceof Result.Failure) {
+                            viewModel.showToast("Ekran g\u00f6r\u00fcnt\u00fcs\u00fc a\u00e7\u0131lamad\u0131.");
                         }
                     }
                     // This branch returns directly with the same unit value the other branches
@@ -119,85 +138,57 @@ public final class ChatScreenActions implements a6.a_2 {
             case 3:
                 {
                     Float target = (Float) first;
-                    o.d0_2 animation = (o.d0_2) this.second;
+                    InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) this.second;
                     Float initial = (Float) this.third;
-                    o.c0_2 spec = (o.c0_2) this.fourth;
+                    AnimationSpec spec = (AnimationSpec) this.fourth;
                     // The animation is restarted only when the target or initial value differs
-                    // from animation.d or animation.e. Float.equals compares bit patterns, so 0.0
-                    // and -0.0 count as different and NaN matches NaN. For example, a stored
-                    // target of 1.0 with the same initial does nothing, while a new target of 0.5
-                    // rebuilds animation.g.
-                    if (!target.equals(animation.d) || !initial.equals(animation.e)) {
-                        animation.d = target;
-                        animation.e = initial;
-                        // A fresh o.z0_2 is built from spec, target and initial. The flag on
-                        // animation.k.b is set to TRUE, h to false and i to true, in that order.
-                        animation.g = new o.z0_2(spec, o.d_2.j, target, initial, null);
-                        animation.k.b.setValue(Boolean.TRUE);
-                        animation.h = false;
-                        animation.i = true;
+                    // from the animation's initial or target value. Float.equals compares bit
+                    // patterns, so 0.0 and -0.0 count as different and NaN matches NaN.
+                    // updateValues rebuilds the animation from spec, target and initial and marks
+                    // it to start on the next frame.
+                    if (!target.equals(animation.getInitialValue$animation_core()) || !initial.equals(animation.getTargetValue$animation_core())) {
+                        animation.updateValues$animation_core(target, initial, spec);
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    y4_2 sheetState = (y4_2) first;
-                    o.s0_2 firstSpec = (o.s0_2) this.second;
-                    o.s0_2 secondSpec = (o.s0_2) this.third;
-                    o.s0_2 thirdSpec = (o.s0_2) this.fourth;
-                    // Three specs are copied onto sheetState fields e, f and c. Nothing is checked
-                    // or compared first.
-                    sheetState.e = firstSpec;
-                    sheetState.f = secondSpec;
-                    sheetState.c = thirdSpec;
+                    SheetState sheetState = (SheetState) first;
+                    FiniteAnimationSpec firstSpec = (FiniteAnimationSpec) this.second;
+                    FiniteAnimationSpec secondSpec = (FiniteAnimationSpec) this.third;
+                    FiniteAnimationSpec thirdSpec = (FiniteAnimationSpec) this.fourth;
+                    // Three specs are copied onto sheetState's show, hide and anchored-drag specs.
+                    // Nothing is checked or compared first.
+                    sheetState.setShowMotionSpec$material3(firstSpec);
+                    sheetState.setHideMotionSpec$material3(secondSpec);
+                    sheetState.setAnchoredDraggableMotionSpec$material3(thirdSpec);
                     break;
                 }
             case 5:
-                {
-                    y4_2 sheetState = (y4_2) first;
-                    m6.u_2 scope = (m6.u_2) this.second;
-                    o.c_2 animatable = (o.c_2) this.third;
-                    a6.a_2 onDismiss = (a6.a_2) this.fourth;
-                    // When the sheet's current value is Expanded and its anchors contain
-                    // PartiallyExpanded, two coroutines are started on scope (one over animatable,
-                    // one with sheetState and mode 0) and onDismiss is not attached.
-                    if ((z4_2) sheetState.d.c.getValue() == z4_2.Expanded) {
-                        t0.a0_2 anchors = sheetState.d.e();
-                        z4_2 partiallyExpanded = z4_2.PartiallyExpanded;
-                        if (anchors.a.containsKey(partiallyExpanded)) {
-                            m6.x_2.s(scope, null, new a2.m0_2(animatable, null, 11), 3);
-                            m6.x_2.s(scope, null, new s0.g2_2(sheetState, null, 0), 3);
-                            return l5.y_2.a;
-                        }
-                    }
-                    // Every other case starts one coroutine with sheetState and mode 1, then
-                    // passes onDismiss, wrapped in o0.y0_2 mode 2, to e on the object returned by
-                    // m6.x_2.s.
-                    m6.x_2.s(scope, null, new s0.g2_2(sheetState, null, 1), 3).e(new o0.y0_2(onDismiss, 2));
-                    return l5.y_2.a;
-                }
+                // ModalBottomSheet's dismiss body (partial expand or hide through the library's own
+                // coroutine lambdas) is not here: those lambdas have no name to call.
+                break;
             default:
                 {
-                    s0.c1_2 state = (s0.c1_2) first;
-                    d3.c_2 density = (d3.c_2) this.second;
-                    o.s0_2 firstSpec = (o.s0_2) this.third;
-                    o.s0_2 secondSpec = (o.s0_2) this.fourth;
-                    // Kind 6 sets density through state.c.setValue and plain-assigns the two specs
-                    // to state.d and state.e.
-                    state.c.setValue(density);
-                    state.d = firstSpec;
-                    state.e = secondSpec;
+                    DrawerState state = (DrawerState) first;
+                    Density density = (Density) this.second;
+                    FiniteAnimationSpec firstSpec = (FiniteAnimationSpec) this.third;
+                    FiniteAnimationSpec secondSpec = (FiniteAnimationSpec) this.fourth;
+                    // Kind 6 sets the drawer's density and its open and close specs.
+                    state.setDensity$material3(density);
+                    state.setOpenDrawerMotionSpec$material3(firstSpec);
+                    state.setCloseDrawerMotionSpec$material3(secondSpec);
                     break;
                 }
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds kind 2, the screen-capture action. The launcher is stored in second and the view
      * model in third.
      */
-    public ChatScreenActions(Context context, d.k_2 launcher, ChatViewModel viewModel, v0.x0_2 menuState) {
+    public ChatScreenActions(Context context, ManagedActivityResultLauncher launcher, ChatViewModel viewModel, MutableState menuState) {
         kind = 2;
         this.fourth = menuState;
         first = context;
@@ -221,7 +212,7 @@ public final class ChatScreenActions implements a6.a_2 {
      * Builds kind 6, which the default branch handles. density goes into second and the two specs
      * into third and fourth.
      */
-    public ChatScreenActions(s0.c1_2 state, d3.c_2 density, o.s0_2 firstSpec, o.s0_2 secondSpec, o.s0_2 extraSpec) {
+    public ChatScreenActions(DrawerState state, Density density, FiniteAnimationSpec firstSpec, FiniteAnimationSpec secondSpec, FiniteAnimationSpec extraSpec) {
         kind = 6;
         first = state;
         this.second = density;

@@ -5,6 +5,13 @@
  */
 package app.chat3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -12,14 +19,14 @@ import java.io.File;
 
 import app.chat2.MediaHelper;
 
-public final class GalleryImageSaver implements a6.c_2 {
+public final class GalleryImageSaver implements Function1 {
     public final Context context;
-    public final d.k_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final ChatViewModel state;
-    public final v0.x0_2 pendingPath;
+    public final MutableState pendingPath;
 
-    public GalleryImageSaver(Context context, d.k_2 launcher,
-            ChatViewModel state, v0.x0_2 pendingPath) {
+    public GalleryImageSaver(Context context, ManagedActivityResultLauncher launcher,
+            ChatViewModel state, MutableState pendingPath) {
         this.context = context;
         this.launcher = launcher;
         this.state = state;
@@ -27,21 +34,21 @@ public final class GalleryImageSaver implements a6.c_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         String path = (String) p1;
-        b6.k_2.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Before Android 10 writing to the gallery needs the storage permission
-        if (Build.VERSION.SDK_INT < 29 && d6.a_2.n(this.context, 
+        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(this.context, 
                 "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // The path is stored here instead of being saved now, so a request made before the
             // permission is granted is not lost.
             this.pendingPath.setValue(path);
-            this.launcher.Z("android.permission.WRITE_EXTERNAL_STORAGE");
+            this.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
             // The toast text depends only on the boolean that saveImageToGallery returns.
             boolean ok = MediaHelper.saveImageToGallery(this.context, new File(path));
             this.state.showToast(ok ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

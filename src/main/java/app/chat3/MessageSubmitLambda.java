@@ -4,33 +4,37 @@
  */
 package app.chat3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.jalneren.caniai.data.Message;
 
-public final class MessageSubmitLambda implements a6.a_2 {
+public final class MessageSubmitLambda implements Function0 {
 
     public final int variant;
-    public final a6.c_2 callback;
+    public final Function1 callback;
     public final Message message;
 
-    public MessageSubmitLambda(a6.c_2 callback, Message message, int variant) {
+    public MessageSubmitLambda(Function1 callback, Message message, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.message = message;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // content is read when the action runs, not when it is built.
                 String content = this.message.content;
-                this.callback.j(content);
+                this.callback.invoke(content);
                 break;
             default:
                 String content2 = this.message.content;
-                this.callback.j(content2);
+                this.callback.invoke(content2);
                 break;
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

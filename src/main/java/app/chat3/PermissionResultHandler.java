@@ -7,6 +7,11 @@
  */
 package app.chat3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.core.content.FileProvider;
@@ -14,13 +19,13 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.List;
 
-public final class PermissionResultHandler implements a6.c_2 {
+public final class PermissionResultHandler implements Function1 {
     public final int kind;
     public final Context context;
     public final ChatViewModel viewModel;
-    public final v0.x0_2 pendingState;
+    public final MutableState pendingState;
 
-    public PermissionResultHandler(Context context, ChatViewModel viewModel, v0.x0_2 pendingState, int kind) {
+    public PermissionResultHandler(Context context, ChatViewModel viewModel, MutableState pendingState, int kind) {
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;
@@ -28,12 +33,12 @@ public final class PermissionResultHandler implements a6.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         boolean granted = (Boolean) obj;
         switch (kind) {
             case 0: {
-                v0.x0_2 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 String path = (String) pendingState.getValue();
                 // Cleared at once. A granted result with no path shows nothing, while any denial
                 // shows the permission notice.
@@ -41,26 +46,26 @@ public final class PermissionResultHandler implements a6.c_2 {
                 ChatViewModel viewModel = this.viewModel;
                 if (granted && path != null) {
                     File file = new File(path);
-                    viewModel.showMessage(app.chat2.MediaHelper.saveImageToGallery(this.context, file) ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
+                    viewModel.showToast(app.chat2.MediaHelper.saveImageToGallery(this.context, file) ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
                 } else if (!granted) {
-                    viewModel.showMessage("Galeriye kaydetmek için izin gerekli.");
+                    viewModel.showToast("Galeriye kaydetmek için izin gerekli.");
                 }
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                v0.x0_2 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 File file = (File) pendingState.getValue();
                 if (granted && file != null && file.exists()) {
                     Context context = this.context;
                     // The authority is the package name plus ".fileprovider", which has to match
                     // the FileProvider the app declares.
-                    List uris = o7.g_2.e0(FileProvider.d(context, file, context.getPackageName() + ".fileprovider"));
+                    List uris = CollectionsKt.listOf(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
                     this.viewModel.addAttachments(uris);
                 } else if (file != null) {
                     file.delete();
                 }
                 pendingState.setValue(null);
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,18 @@
 /*
  * A no-argument action that, depending on kind, starts a new chat, switches the view model to text
- * mode, or launches a ViewModelTask through k0_2.g.
+ * mode, or launches a ViewModelTask in the view model's scope.
  */
 package app.chat3;
 
-public final class ViewModelAction implements a6.a_2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -14,7 +22,7 @@ public final class ViewModelAction implements a6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 and 1 call the view model directly, and every other value, not only 2, takes the
         // default branch.
         switch (this.kind) {
@@ -24,16 +32,16 @@ public final class ViewModelAction implements a6.a_2 {
                 break;
             case 1:
                 ChatViewModel noImage = this.viewModel;
-                noImage.setMode(MessageKind.TEXT);
+                noImage.modeState.setValue(MessageKind.TEXT);
                 break;
             default:
                 ChatViewModel readyVm = this.viewModel;
                 readyVm.getClass();
-                // The task receives the view model and the number 3, and a() returns y_2.a once
-                // the task has been handed to s.
-                m6.x_2.s(androidx.lifecycle.k0_2.g(readyVm), null, new ViewModelTask(readyVm, null, 3), 3);
+                // The task receives the view model and the number 3, and invoke() returns Unit once
+                // the task has been launched.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(readyVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelTask(readyVm, null, 3));
                 break;
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }
