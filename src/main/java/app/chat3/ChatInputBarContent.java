@@ -1,21 +1,28 @@
 /*
- * Adapts a stored set of ActionRow arguments to the two-argument a6.e_2 shape. f casts the first
+ * Adapts a stored set of ActionRow arguments to the two-argument Function2 shape. invoke casts the first
  * argument to the composer and calls getClass on the second, so a null second argument throws,
  * then calls ChatScreensKt.ActionRow with the captured values. changedBits is ORed with 1 and
- * passed through v0.b_2.x, while defaultBits is passed unchanged.
+ * passed through updateChangedFlags, while defaultBits is passed unchanged.
  */
 package app.chat3;
 
-public final class ChatInputBarContent implements a6.e_2 {
-    public final a6.e_2 delegate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatInputBarContent implements Function2 {
+    public final Function2 delegate;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final a6.a_2 onClick;
+    public final Function0 onClick;
     public final int changedBits;
     public final int defaultBits;
 
-    public ChatInputBarContent(a6.e_2 delegate, String title, String subtitle, boolean enabled, a6.a_2 onClick, int changedBits, int defaultBits) {
+    public ChatInputBarContent(Function2 delegate, String title, String subtitle, boolean enabled, Function0 onClick, int changedBits, int defaultBits) {
         this.delegate = delegate;
         this.title = title;
         this.subtitle = subtitle;
@@ -26,11 +33,11 @@ public final class ChatInputBarContent implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        v0.r_2 composer = (v0.r_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = v0.b_2.x(changedBits | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ChatScreensKt.ActionRow(delegate, title, subtitle, enabled, onClick, composer, updatedChanged, defaultBits);
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,86 +7,93 @@
  */
 package app.chat3;
 
-import s0.u3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-public final class SendActionContent implements a6.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class SendActionContent implements Function2 {
     public final int variant;
     public final ChatViewModel viewModel;
-    public final v0.x0_2 state;
+    public final MutableState state;
 
-    public SendActionContent(ChatViewModel viewModel, v0.x0_2 state, int variant) {
+    public SendActionContent(ChatViewModel viewModel, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 {
-                    v0.r_2 composer = (v0.r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ChatViewModel viewModel = this.viewModel;
-                        // h reports whether viewModel changed since the last composition. K reads
-                        // the value remembered in this slot, and v0.n_2.a marks a slot with
-                        // nothing stored.
-                        boolean invalid = composer.h(viewModel);
-                        Object callback = composer.K();
-                        if (invalid || callback == v0.n_2.a) {
+                        // changed reports whether viewModel changed since the last composition.
+                        // rememberedValue reads the value remembered in this slot, and
+                        // Composer.Empty marks a slot with nothing stored.
+                        boolean invalid = composer.changed(viewModel);
+                        Object callback = composer.rememberedValue();
+                        if (invalid || callback == Composer.Companion.getEmpty()) {
                             callback = new ChatActionCallback(viewModel, this.state, 0);
-                            // f0 stores the new callback, so the next composition finds it through
-                            // K and reuses it.
-                            composer.f0(callback);
+                            // updateRememberedValue stores the new callback, so the next composition
+                            // finds it through rememberedValue and reuses it.
+                            composer.updateRememberedValue(callback);
                         }
                         // The remembered callback becomes the button's click handler, and
                         // ComposableSlot25 supplies its label.
-                        u3.l((a6.a_2) callback, null, false, null, null, null, ChatScreensKt.ComposableSlot25, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) callback, null, false, null, null, null, null, null, null, (Function3) ChatScreensKt.ComposableSlot25, composer, 805306368, 510);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    v0.r_2 composer = (v0.r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ChatViewModel viewModel = this.viewModel;
-                        boolean invalid = composer.h(viewModel);
-                        Object callback = composer.K();
-                        if (invalid || callback == v0.n_2.a) {
+                        boolean invalid = composer.changed(viewModel);
+                        Object callback = composer.rememberedValue();
+                        if (invalid || callback == Composer.Companion.getEmpty()) {
                             // Follows the same remember pattern as variant 0, using callback code
                             // 2 and a different label slot.
                             callback = new ChatActionCallback(viewModel, this.state, 2);
-                            composer.f0(callback);
+                            composer.updateRememberedValue(callback);
                         }
-                        u3.l((a6.a_2) callback, null, false, null, null, null, ChatScreensKt.ComposableSlot46, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) callback, null, false, null, null, null, null, null, null, (Function3) ChatScreensKt.ComposableSlot46, composer, 805306368, 510);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    v0.r_2 composer = (v0.r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ChatViewModel viewModel = this.viewModel;
-                        boolean invalid = composer.h(viewModel);
-                        Object callback = composer.K();
-                        if (invalid || callback == v0.n_2.a) {
+                        boolean invalid = composer.changed(viewModel);
+                        Object callback = composer.rememberedValue();
+                        if (invalid || callback == Composer.Companion.getEmpty()) {
                             // The default branch covers variant 2 and any other value. It uses
                             // callback code 3 with its own label slot.
                             callback = new ChatActionCallback(viewModel, this.state, 3);
-                            composer.f0(callback);
+                            composer.updateRememberedValue(callback);
                         }
-                        u3.l((a6.a_2) callback, null, false, null, null, null, ChatScreensKt.ComposableSlot59, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) callback, null, false, null, null, null, null, null, null, (Function3) ChatScreensKt.ComposableSlot59, composer, 805306368, 510);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
