@@ -5,9 +5,15 @@
  */
 package app.chat3;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jalneren.caniai.data.Chat;
 
-public final class ChatSwitchAction implements a6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ChatSwitchAction implements Function0 {
     /**
      * Fixed by the constructor: 0 for the callback form, 1 for the state-holder form. Any other
      * value would fall to the mode 1 branch.
@@ -18,11 +24,11 @@ public final class ChatSwitchAction implements a6.a_2 {
     public final Object next;
 
     /**
-     * target and next hold a callback and a follow-up action here. The order matters: j receives
-     * the id before a() runs.
+     * target and next hold a callback and a follow-up action here. The order matters: the callback receives
+     * the id before invoke() runs.
      */
-    public ChatSwitchAction(a6.c_2 function, Chat chat, 
-            a6.a_2 nextAction) {
+    public ChatSwitchAction(Function1 function, Chat chat, 
+            Function0 nextAction) {
         this.mode = 0;
         this.target = function;
         this.chat = chat;
@@ -33,7 +39,7 @@ public final class ChatSwitchAction implements a6.a_2 {
      * target and next hold two state holders here: current receives the Chat and history receives
      * its title.
      */
-    public ChatSwitchAction(Chat chat, v0.x0_2 current, v0.x0_2 history) {
+    public ChatSwitchAction(Chat chat, MutableState current, MutableState history) {
         this.mode = 1;
         this.chat = chat;
         this.target = current;
@@ -41,7 +47,7 @@ public final class ChatSwitchAction implements a6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return switch (this.mode) {
             case 0 -> run$lambda$0(this.target, this.chat, this.next);
             default -> run$lambda$1(this.target, this.chat, this.next);
@@ -49,17 +55,17 @@ public final class ChatSwitchAction implements a6.a_2 {
     }
 
     /**
-     * Returns the l5.y_2.a singleton so both branches of a() give the same result.
+     * Returns the Unit.INSTANCE singleton so both branches of invoke() give the same result.
      */
-    private static l5.y_2 run$lambda$0(Object onSelectChat, Chat chat, Object onDone) {
-        ((a6.c_2) onSelectChat).j(chat.id);
-        ((a6.a_2) onDone).a();
-        return l5.y_2.a;
+    private static Unit run$lambda$0(Object onSelectChat, Chat chat, Object onDone) {
+        ((Function1) onSelectChat).invoke(chat.id);
+        ((Function0) onDone).invoke();
+        return Unit.INSTANCE;
     }
 
-    private static l5.y_2 run$lambda$1(Object current, Chat chat, Object history) {
-        ((v0.x0_2) current).setValue(chat);
-        ((v0.x0_2) history).setValue(chat.title);
-        return l5.y_2.a;
+    private static Unit run$lambda$1(Object current, Chat chat, Object history) {
+        ((MutableState) current).setValue(chat);
+        ((MutableState) history).setValue(chat.title);
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat2.ApiClient
 import app.chat2.AppSettings
 import app.chat2.ChatRepository
+import app.chat2.ChatUpdate
 import app.chat2.KbRepository
 import app.chat2.MediaHelper
 import app.chat2.PreferenceWriter
@@ -57,6 +58,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Call
@@ -564,5 +566,20 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
          * Limit on the typed prompt, and the length to which apiContent is cut.
          */
         private const val MAX_PROMPT_LENGTH = 4000
+    }
+
+    // --- drawer ---
+    fun deleteChat(id: String) {
+        val wasOpen = chatIdState.value == id
+        // A reply still streaming into the open chat is stopped before the chat goes.
+        if (wasOpen) stopSpeaking()
+        chatRepository.findChat(id)?.messages?.forEach { ChatRepository.deleteMessageFiles(it) }
+        chatRepository.chatsState.update { chats -> chats.filter { it.id != id } }
+        chatRepository.scheduleSave()
+        if (wasOpen) newChat()
+    }
+
+    fun renameChat(id: String, title: String) {
+        chatRepository.updateChats(id, ChatUpdate(title, 0))
     }
 }

@@ -6,59 +6,66 @@
  */
 package app.chat3;
 
-import s0.c1_2;
-import s0.d1_2;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 
-public final class ClosedStateAction implements a6.a_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ClosedStateAction implements Function0 {
     public final int id;
-    public final m6.u_2 scope;
-    public final c1_2 drawerState;
+    public final CoroutineScope scope;
+    public final DrawerState drawerState;
 
-    public ClosedStateAction(m6.u_2 scope, c1_2 drawerState, int id) {
+    public ClosedStateAction(CoroutineScope scope, DrawerState drawerState, int id) {
         this.id = id;
         this.scope = scope;
         this.drawerState = drawerState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 {
                     // The step code differs from id: id 0 maps to step 1, id 1 to step 2 and id 2
                     // to step 0.
                     SuspendStep step = new SuspendStep(this.drawerState, null, 1);
-                    m6.x_2.s(this.scope, null, step, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, step);
                     break;
                 }
             case 1:
                 {
                     SuspendStep step = new SuspendStep(this.drawerState, null, 2);
-                    m6.x_2.s(this.scope, null, step, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, step);
                     break;
                 }
             case 2:
                 {
                     SuspendStep step = new SuspendStep(this.drawerState, null, 0);
-                    m6.x_2.s(this.scope, null, step, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, step);
                     break;
                 }
             default:
                 {
-                    c1_2 drawerState = this.drawerState;
+                    DrawerState drawerState = this.drawerState;
                     // The drawer's state holder is checked against Closed. When the check fails,
                     // nothing is launched, but TRUE is still returned.
-                    if ((Boolean) drawerState.a.j(d1_2.Closed)) {
+                    if (drawerState.getConfirmStateChange$material3().invoke(DrawerValue.Closed)) {
                         SuspendStep step = new SuspendStep(drawerState, null, 4);
-                        m6.x_2.s(this.scope, null, step, 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, step);
                     }
                     return Boolean.TRUE;
                 }
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ClosedStateAction(c1_2 drawerState, m6.u_2 scope) {
+    public ClosedStateAction(DrawerState drawerState, CoroutineScope scope) {
         this.id = 3;
         this.drawerState = drawerState;
         this.scope = scope;

@@ -4,40 +4,49 @@
  */
 package app.chat3;
 
-public final class ComposeActionLambda implements a6.e_2 {
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeActionLambda implements Function2 {
     public final int variant;
-    public final a6.c_2 callback;
-    public final h1.p_2 modifier;
+    public final Function1 callback;
+    public final Modifier modifier;
 
     /**
      * The id argument is ignored. Argument order alone selects variant 0 (callback first) or
      * variant 1 (modifier first).
      */
-    public ComposeActionLambda(a6.c_2 callback, h1.p_2 modifier, int id) {
+    public ComposeActionLambda(Function1 callback, Modifier modifier, int id) {
         this.variant = 0;
         this.callback = callback;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        v0.r_2 composer = (v0.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The change flags are only cast; both branches pass the fixed flag from x(1), along with
-        // the same callback and modifier.
+        // The change flags are only cast; both branches pass the fixed flag from updateChangedFlags(1),
+        // along with the same callback and modifier.
         switch (variant) {
             case 0:
-                ChatScreensKt.CallbackPanel(v0.b_2.x(1), this.callback, this.modifier, composer);
+                ChatScreensKt.CallbackPanel(this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                o0.v0_2.a(v0.b_2.x(1), this.callback, this.modifier, composer);
+                CanvasKt.Canvas(this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ComposeActionLambda(h1.p_2 modifier, a6.c_2 callback, int id) {
+    public ComposeActionLambda(Modifier modifier, Function1 callback, int id) {
         this.variant = 1;
         this.modifier = modifier;
         this.callback = callback;

@@ -4,23 +4,24 @@
  */
 package app.chat3;
 
-import a6.a_2;
-import l5.y_2;
-import v0.x0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final x0_2 baseUrlState;
-    public final x0_2 errorState;
+    public final MutableState baseUrlState;
+    public final MutableState errorState;
 
-    public ResetStateAction(x0_2 baseUrlState, x0_2 errorState, int kind) {
+    public ResetStateAction(MutableState baseUrlState, MutableState errorState, int kind) {
         this.kind = kind;
         this.baseUrlState = baseUrlState;
         this.errorState = errorState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 sets baseUrlState to false and errorState to true. Any other kind puts a default
         // address string in baseUrlState and clears errorState, so baseUrlState holds a Boolean or
         // a String depending on kind.
@@ -35,6 +36,6 @@ public final class ResetStateAction implements a_2 {
                 this.errorState.setValue(null);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Serves as a two-argument composable body whose behaviour is picked by variant, with the five
- * untyped fields read differently by each branch. Variant 0 casts them to three a6.a_2 actions, a
+ * untyped fields read differently by each branch. Variant 0 casts them to three Function0 actions, a
  * title String and a nullable Boolean. It emits a column holding a row made of an action slot, a
  * weighted title column and two more action slots, followed by a u3.e call coloured from the
  * colour scheme. Variant 1 forwards the same five values to ChatScreen.ChatTopBar. Any other
@@ -9,17 +9,51 @@
  */
 package app.chat3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import java.util.List;
 
-import s0.g7_2;
-import s0.u3;
-import s0.v7;
-import s0.w7;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.Updater;
 
 // variant 0 draws the top bar, 1 recomposes it, any other value draws the chat drawer content
-public final class StatusBarContent implements a6.e_2 {
+public final class StatusBarContent implements Function2 {
     /**
      * Only 0 and 1 are matched explicitly in f, so every other value, negatives included, reaches
      * the drawer branch.
@@ -51,287 +85,285 @@ public final class StatusBarContent implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                a6.a_2 firstAction = (a6.a_2) firstCallback;
-                a6.a_2 secondAction = (a6.a_2) secondCallback;
-                a6.a_2 thirdAction = (a6.a_2) thirdCallback;
+                Function0 firstAction = (Function0) firstCallback;
+                Function0 secondAction = (Function0) secondCallback;
+                Function0 thirdAction = (Function0) thirdCallback;
                 String titleText = (String) title;
                 Boolean onlineState = (Boolean) online;
-                v0.r_2 composer = (v0.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when composer.N returns true; otherwise composer.Q is called
                 // and nothing is emitted. The second argument is false only when the low two bits
                 // of changed equal 2: changed = 6 gives 6 & 3 = 2 and passes false, while changed
                 // = 1 passes true.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    w.d_2 verticalArrangement = w.i_2.c;
-                    h1.f_2 startAlignment = h1.c_2.p;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // Outer column: the policy, local map, key hash and materialized modifier are
                     // gathered before the node is started, because each is written into that node
                     // right after composer.Y.
-                    w.p_2 columnPolicy = w.o_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    v0.k1_2 localMap = composer.l();
-                    h1.m_2 emptyModifier = h1.m_2.b;
-                    h1.p_2 columnModifier = h1.a_2.c(emptyModifier, composer);
-                    g2.j_2.a.getClass();
-                    g2.h_2 nodeFactory = g2.i_2.b;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node here follows the same sequence: composer.Y, then composer.k with
-                    // the node factory when composer.S is true or composer.i0 otherwise, then the
+                    // the node factory when composer.getInserting() is true or composer.i0 otherwise, then the
                     // policy, locals, key hash and modifier setters in that order. The three
                     // nested nodes below repeat it and must keep that order.
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    g2.g_2 setPolicy = g2.i_2.f;
-                    v0.b_2.u(setPolicy, columnPolicy, composer);
-                    g2.g_2 setLocals = g2.i_2.e;
-                    v0.b_2.u(setLocals, localMap, composer);
-                    g2.g_2 setKeyHash = g2.i_2.g;
-                    // The key hash setter runs through c1.c_2.s only when composer.S is true or
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, localMap, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash setter runs through c1.c_2.s only when composer.getInserting() is true or
                     // the value from composer.K differs from keyHash, so an unchanged hash is not
                     // written again.
-                    if (composer.S || !b6.k_2.b(composer.K(), keyHash)) {
-                        c1.c_2.s(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    g2.g_2 setModifier = g2.i_2.d;
-                    v0.b_2.u(setModifier, columnModifier, composer);
-                    h1.p_2 barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(h1.a_2.a(androidx.compose.foundation.layout.c_2.a,
-                            new w.a1_2(2)), 56), 2, 0.0F, 2);
-                    h1.g_2 centerVertically = h1.c_2.n;
-                    w.b_2 horizontalArrangement = w.i_2.a;
-                    w.q0 barPolicy = w.p0.a(horizontalArrangement, centerVertically, composer, 48);
-                    int barKeyHash = Long.hashCode(composer.T);
-                    v0.k1_2 barLocalMap = composer.l();
-                    h1.p_2 barMaterialized = h1.a_2.c(barModifier, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, columnModifier, setModifier);
+                    Modifier barModifier = layout.PaddingKt.padding(layout.SizeKt.height(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
+                            ), 56), 2, 0.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+                    int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    v0.b_2.u(setPolicy, barPolicy, composer);
-                    v0.b_2.u(setLocals, barLocalMap, composer);
-                    if (composer.S || !b6.k_2.b(composer.K(), barKeyHash)) {
-                        c1.c_2.s(barKeyHash, composer, barKeyHash, setKeyHash);
+                    Updater.set(composer, barPolicy, setPolicy);
+                    Updater.set(composer, barLocalMap, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
+                        composer.updateRememberedValue(barKeyHash); composer.apply(barKeyHash, setKeyHash);
                     }
-                    v0.b_2.u(setModifier, barMaterialized, composer);
+                    Updater.set(composer, barMaterialized, setModifier);
                     // First action slot, placed before the title. The 1572864 and 62 arguments are
                     // shared by all three action calls, which differ only in the action and the
                     // icon content passed.
-                    u3.f(firstAction, null, false, null, null, ChatScreen.navigationIconContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton(firstAction, null, false, null, null, null, ChatScreen.navigationIconContent, composer, 1572864, 62);
                     if (!(1.0F > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // LayoutWeightElement with weight 1.0 and fill true gives the title column all
                     // the row width left after the three action slots.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                     // Title column, a child of the bar row, reusing the outer column's vertical
                     // arrangement and start alignment.
-                    w.p_2 titlePolicy = w.o_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int titleKeyHash = Long.hashCode(composer.T);
-                    v0.k1_2 titleLocalMap = composer.l();
-                    h1.p_2 titleModifier = h1.a_2.c(layoutWeightElement, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    v0.b_2.u(setPolicy, titlePolicy, composer);
-                    v0.b_2.u(setLocals, titleLocalMap, composer);
-                    if (composer.S || !b6.k_2.b(composer.K(), titleKeyHash)) {
-                        c1.c_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    Updater.set(composer, titlePolicy, setPolicy);
+                    Updater.set(composer, titleLocalMap, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, setKeyHash);
                     }
-                    v0.b_2.u(setModifier, titleModifier, composer);
-                    v0.o2_2 typographyLocal = w7.a;
-                    g7_2.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((v7) composer.j(typographyLocal)).h, composer, 0,
-                            24960, 110590);
+                    Updater.set(composer, titleModifier, setModifier);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    material.TextKt.Text(titleText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960, 110590);
                     // Status row inside the title column: the dot, then the call sized with 5,
                     // then the status label.
-                    w.q0 statusPolicy = w.p0.a(horizontalArrangement, centerVertically, composer, 48);
-                    int statusKeyHash = Long.hashCode(composer.T);
-                    v0.k1_2 statusLocalMap = composer.l();
-                    h1.p_2 statusModifier = h1.a_2.c(emptyModifier, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+                    int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    v0.b_2.u(setPolicy, statusPolicy, composer);
-                    v0.b_2.u(setLocals, statusLocalMap, composer);
-                    if (composer.S || !b6.k_2.b(composer.K(), statusKeyHash)) {
-                        c1.c_2.s(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                    Updater.set(composer, statusPolicy, setPolicy);
+                    Updater.set(composer, statusLocalMap, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
+                        composer.updateRememberedValue(statusKeyHash); composer.apply(statusKeyHash, setKeyHash);
                     }
-                    v0.b_2.u(setModifier, statusModifier, composer);
+                    Updater.set(composer, statusModifier, setModifier);
                     // Dot modifier built from the empty modifier with the value 6; its colour is
                     // chosen just below.
-                    h1.p_2 dotModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 6);
+                    Modifier dotModifier = layout.SizeKt.size(emptyModifier, 6);
                     Boolean trueValue = Boolean.TRUE;
                     long dotColor;
                     // Three states map to dot colours: true takes a fixed literal through
                     // o1.e0_2.d, false takes the colour scheme's w field, and null takes its A
                     // field. Each branch opens a composer.V group with its own key and closes it
-                    // with composer.p(false), so the group count stays balanced whichever branch
+                    // with composer.endReplaceGroup(), so the group count stays balanced whichever branch
                     // runs.
-                    if (b6.k_2.b(onlineState, trueValue)) {
-                        composer.V(-211043808);
-                        composer.p(false);
-                        dotColor = o1.e0_2.d(4281245275L);
-                    } else if (b6.k_2.b(onlineState, Boolean.FALSE)) {
-                        composer.V(-211040844);
-                        dotColor = ((s0.b0_2) composer.j(s0.c0_2.a)).w;
-                        composer.p(false);
+                    if (Intrinsics.areEqual(onlineState, trueValue)) {
+                        composer.startReplaceGroup(-211043808);
+                        composer.endReplaceGroup();
+                        dotColor = ColorKt.Color(4281245275L);
+                    } else if (Intrinsics.areEqual(onlineState, Boolean.FALSE)) {
+                        composer.startReplaceGroup(-211040844);
+                        dotColor = material.ColorSchemeKt.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     } else {
                         if (onlineState != null) {
-                            composer.V(-211045591);
-                            composer.p(false);
-                            throw new l5.f_2();
+                            composer.startReplaceGroup(-211045591);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.V(-211038282);
-                        dotColor = ((s0.b0_2) composer.j(s0.c0_2.a)).A;
-                        composer.p(false);
+                        composer.startReplaceGroup(-211038282);
+                        dotColor = material.ColorSchemeKt.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     }
-                    w.l_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, c0.e_2.a), composer, 0);
-                    w.c_2.a(androidx.compose.foundation.layout.c_2.k(emptyModifier, 5), composer);
+                    BoxKt.Box(foundation.BackgroundKt.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    SpacerKt.Spacer(layout.SizeKt.width(emptyModifier, 5), composer, 0);
                     String statusText;
                     // The label repeats the same three-way test on onlineState, so any change to
                     // the state mapping has to be made in both places to keep dot colour and text
                     // in step; null yields the third label.
-                    if (b6.k_2.b(onlineState, trueValue)) {
+                    if (Intrinsics.areEqual(onlineState, trueValue)) {
                         statusText = "Çevrimiçi";
-                    } else if (b6.k_2.b(onlineState, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(onlineState, Boolean.FALSE)) {
                         statusText = "Çevrimdışı";
                     } else {
                         if (onlineState != null) {
-                            throw new l5.f_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         statusText = "Bağlanıyor…";
                     }
                     // The label uses the typography's o style and the colour scheme's s field as
                     // its colour.
-                    r2.m0_2 labelStyle = ((v7) composer.j(typographyLocal)).o;
-                    v0.o2_2 colorSchemeLocal = s0.c0_2.a;
-                    g7_2.b(statusText, null, ((s0.b0_2) composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
-                            0, 131066);
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    material.TextKt.Text(statusText, null, material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     // These two closes end the status row and then the title column. Four nodes
-                    // were opened with composer.Y, and the four composer.p(true) calls close them
+                    // were opened with composer.Y, and the four composer.endNode() calls close them
                     // innermost first, so adding or removing a node means adjusting this count.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The second and third actions are siblings of the title column inside the bar
                     // row, so they sit at its trailing end after the weighted title.
-                    u3.f(secondAction, null, false, null, null, ChatScreen.firstActionIconContent, composer, 1572864, 62);
-                    u3.f(thirdAction, null, false, null, null, ChatScreen.secondActionIconContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton(secondAction, null, false, null, null, null, ChatScreen.firstActionIconContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton(thirdAction, null, false, null, null, null, ChatScreen.secondActionIconContent, composer, 1572864, 62);
                     // Closes the bar row, so the following u3.e call, coloured with the scheme's B
                     // field, is emitted in the outer column below the bar.
-                    composer.p(true);
-                    u3.e(null, 0.0F, ((s0.b0_2) composer.j(colorSchemeLocal)).B, composer, 0, 3);
+                    composer.endNode();
+                    material.DividerKt.HorizontalDivider(null, 0.0F, material.ColorSchemeKt.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 3);
                     // Closes the outer column.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String titleText = (String) title;
                 Boolean onlineState = (Boolean) online;
-                a6.a_2 firstAction = (a6.a_2) firstCallback;
-                a6.a_2 secondAction = (a6.a_2) secondCallback;
-                a6.a_2 thirdAction = (a6.a_2) thirdCallback;
-                v0.r_2 composer = (v0.r_2) obj;
+                Function0 firstAction = (Function0) firstCallback;
+                Function0 secondAction = (Function0) secondCallback;
+                Function0 thirdAction = (Function0) thirdCallback;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The incoming int is only unboxed; the call passes v0.b_2.x(1) as flags instead,
+                // The incoming int is only unboxed; the call passes RecomposeScopeImplKt.updateChangedFlags(1) as flags instead,
                 // and it passes the five values in ChatTopBar's own order, title first.
-                ChatScreen.ChatTopBar(titleText, onlineState, firstAction, secondAction, thirdAction, composer, v0.b_2.x(1));
-                return l5.y_2.a;
+                ChatScreen.ChatTopBar(titleText, onlineState, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 ChatViewModel viewModel = (ChatViewModel) firstCallback;
-                v0.x0_2 dialogState = (v0.x0_2) secondCallback;
-                m6.u_2 coroutineScope = (m6.u_2) thirdCallback;
-                s0.c1_2 drawerState = (s0.c1_2) title;
-                v0.n2_2 chatsState = (v0.n2_2) online;
-                v0.r_2 composer = (v0.r_2) obj;
+                MutableState dialogState = (MutableState) secondCallback;
+                CoroutineScope coroutineScope = (CoroutineScope) thirdCallback;
+                DrawerState drawerState = (DrawerState) title;
+                State chatsState = (State) online;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The chat list and the current id are read again on every run of this branch;
                     // only the callbacks below are cached.
                     List chats = (List) chatsState.getValue();
-                    String currentChatId = viewModel.getCurrentChatId();
+                    String currentChatId = (String) viewModel.chatIdState.getValue();
                     // Each callback is cached in the composer. The value from composer.K is reused
-                    // unless composer.h(viewModel) returns true or the value is emptyMarker. In
+                    // unless composer.changedInstance(viewModel) returns true or the value is emptyMarker. In
                     // either of those cases a new callback is built and stored with composer.f0,
                     // so the same instances carry over between runs while viewModel is unchanged.
-                    boolean selectChanged = composer.h(viewModel);
-                    Object selectCallback = composer.K();
-                    v0.t0_2 emptyMarker = v0.n_2.a;
+                    boolean selectChanged = composer.changedInstance(viewModel);
+                    Object selectCallback = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (selectChanged || selectCallback == emptyMarker) {
-                        selectCallback = new SelectChatAction(viewModel, 0);
-                        composer.f0(selectCallback);
+                        selectCallback = new ChatCallback(viewModel, 0);
+                        composer.updateRememberedValue(selectCallback);
                     }
-                    a6.c_2 onSelect = (a6.c_2) selectCallback;
-                    boolean newChatChanged = composer.h(viewModel);
-                    Object newChatCallback = composer.K();
+                    Function1 onSelect = (Function1) selectCallback;
+                    boolean newChatChanged = composer.changedInstance(viewModel);
+                    Object newChatCallback = composer.rememberedValue();
                     if (newChatChanged || newChatCallback == emptyMarker) {
-                        newChatCallback = new NewChatAction(viewModel, 0);
-                        composer.f0(newChatCallback);
+                        newChatCallback = new ViewModelAction(viewModel, 0);
+                        composer.updateRememberedValue(newChatCallback);
                     }
-                    a6.a_2 onNewChat = (a6.a_2) newChatCallback;
-                    boolean deleteChanged = composer.h(viewModel);
-                    Object deleteCallback = composer.K();
+                    Function0 onNewChat = (Function0) newChatCallback;
+                    boolean deleteChanged = composer.changedInstance(viewModel);
+                    Object deleteCallback = composer.rememberedValue();
                     if (deleteChanged || deleteCallback == emptyMarker) {
                         // Function reference to ChatViewModel.deleteChat. The name and JVM
                         // descriptor strings identify the target that takes one String, matching
                         // the arity argument 1.
-                        d0.d2_2 deleteReference = new d0.d2_2(1, viewModel, ChatViewModel.class, "deleteChat",
-                                "deleteChat(Ljava/lang/String;)V", 0, 0, 3);
-                        composer.f0(deleteReference);
+                        DeleteChatReference deleteReference = new DeleteChatReference(1, viewModel, ChatViewModel.class, "deleteChat",
+                                "deleteChat(Ljava/lang/String;)V", 0);
+                        composer.updateRememberedValue(deleteReference);
                         deleteCallback = deleteReference;
                     }
-                    a6.c_2 onDelete = (a6.c_2) deleteCallback;
-                    boolean renameChanged = composer.h(viewModel);
-                    Object renameCallback = composer.K();
+                    Function1 onDelete = (Function1) deleteCallback;
+                    boolean renameChanged = composer.changedInstance(viewModel);
+                    Object renameCallback = composer.rememberedValue();
                     if (renameChanged || renameCallback == emptyMarker) {
                         // Same pattern for renameChat, with arity 2 for its two String parameters;
-                        // it is later cast to the two-argument a6.e_2 type.
-                        b7.i_2 renameReference = new b7.i_2(2, viewModel, ChatViewModel.class, "renameChat",
-                                "renameChat(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
-                        composer.f0(renameReference);
+                        // it is later cast to the two-argument Function2 type.
+                        RenameChatReference renameReference = new RenameChatReference(2, viewModel, ChatViewModel.class, "renameChat",
+                                "renameChat(Ljava/lang/String;Ljava/lang/String;)V", 0);
+                        composer.updateRememberedValue(renameReference);
                         renameCallback = renameReference;
                     }
-                    a6.e_2 onRename = (a6.e_2) renameCallback;
+                    Function2 onRename = (Function2) renameCallback;
                     // The dialog callback depends only on dialogState, so it is checked with
-                    // composer.f rather than composer.h(viewModel).
-                    boolean dialogChanged = composer.f(dialogState);
-                    Object dialogCallback = composer.K();
+                    // composer.f rather than composer.changedInstance(viewModel).
+                    boolean dialogChanged = composer.changed(dialogState);
+                    Object dialogCallback = composer.rememberedValue();
                     if (dialogChanged || dialogCallback == emptyMarker) {
-                        dialogCallback = new d0.v_2(dialogState, 4);
-                        composer.f0(dialogCallback);
+                        dialogCallback = (Function0) () -> { dialogState.setValue("settings"); return Unit.INSTANCE; };
+                        composer.updateRememberedValue(dialogCallback);
                     }
-                    a6.a_2 onDialog = (a6.a_2) dialogCallback;
+                    Function0 onDialog = (Function0) dialogCallback;
                     // Uses | rather than || so both composer.h and composer.f always run, keeping
                     // the sequence of composer calls the same on every pass.
-                    boolean closeChanged = composer.h(coroutineScope) | composer.f(drawerState);
-                    Object closeCallback = composer.K();
+                    boolean closeChanged = composer.changedInstance(coroutineScope) | composer.changed(drawerState);
+                    Object closeCallback = composer.rememberedValue();
                     if (closeChanged || closeCallback == emptyMarker) {
-                        closeCallback = new CloseDrawerAction(coroutineScope, drawerState, 0);
-                        composer.f0(closeCallback);
+                        closeCallback = new ClosedStateAction(coroutineScope, drawerState, 0);
+                        composer.updateRememberedValue(closeCallback);
                     }
                     // The closing 0 is the flags value for ChatDrawer; the close callback is cast
                     // inline rather than through a local.
-                    ChatScreen.ChatDrawer(chats, currentChatId, onSelect, onNewChat, onDelete, onRename, onDialog, (a6.a_2) closeCallback, composer, 0);
+                    ChatScreen.ChatDrawer(chats, currentChatId, onSelect, onNewChat, onDelete, onRename, onDialog, (Function0) closeCallback, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -340,12 +372,38 @@ public final class StatusBarContent implements a6.e_2 {
      * Constructor for variant 1: it fixes variant to 1 whatever flags holds, and takes the values
      * in ChatTopBar order so f can forward them unchanged.
      */
-    public StatusBarContent(String title, Boolean online, a6.a_2 firstCallback, a6.a_2 secondCallback, a6.a_2 thirdCallback, int flags) {
+    public StatusBarContent(String title, Boolean online, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, int flags) {
         this.variant = 1;
         this.title = title;
         this.online = online;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
         this.thirdCallback = thirdCallback;
+    }
+
+    // Bound reference ChatViewModel::deleteChat, as the Kotlin compiler builds it.
+    static final class DeleteChatReference extends FunctionReferenceImpl implements Function1 {
+        DeleteChatReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+            super(arity, receiver, owner, name, signature, flags);
+        }
+
+        @Override
+        public final Object invoke(Object id) {
+            ((ChatViewModel) this.receiver).deleteChat((String) id);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Bound reference ChatViewModel::renameChat, as the Kotlin compiler builds it.
+    static final class RenameChatReference extends FunctionReferenceImpl implements Function2 {
+        RenameChatReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+            super(arity, receiver, owner, name, signature, flags);
+        }
+
+        @Override
+        public final Object invoke(Object id, Object title) {
+            ((ChatViewModel) this.receiver).renameChat((String) id, (String) title);
+            return Unit.INSTANCE;
+        }
     }
 }
