@@ -1,6 +1,7 @@
 /*
- * Adapter for Java: hands on to foundation.layout PaddingKt padding(all) and
- * padding(horizontal, vertical) (JVM names padding-3ABfNKs, padding-VpY3zN4), Dp as Float.
+ * Adapter for Java: hands on to androidx.compose.foundation.layout.PaddingKt padding(all),
+ * padding(horizontal, vertical) and padding(start, top, end, bottom) (JVM names padding-3ABfNKs,
+ * padding-VpY3zN4, padding-qDBjuR0); Java passes Dp as a Float.
  */
 @file:JvmName("PaddingKt")
 
@@ -8,8 +9,12 @@ package layout
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)

@@ -1,6 +1,6 @@
 /*
- * Adapter for Java: hands on to material3 Icon(ImageVector, String?, Modifier, Color) (JVM name
- * Icon-ww6aTOc); tint is the ARGB Color value, defaulted as the library does to LocalContentColor.
+ * Adapter for Java: hands on to androidx.compose.material3.Icon(ImageVector, ...) (JVM name
+ * Icon-ww6aTOc); Java passes the tint Color as its packed Long.
  */
 @file:JvmName("IconKt")
 
@@ -13,6 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
-    androidx.compose.material3.Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) {
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 }

@@ -1,9 +1,11 @@
 /*
- * Adapter for Java: hands on to material3 Text(String, ...) (JVM name Text-Nvy7gAk, value-class
- * parameters). Same parameters in the same order, Color and TextUnit as Long/Float: color is the
- * ARGB Color value, fontSize/letterSpacing/lineHeight are sp (NaN = unspecified), fontStyle,
- * textAlign and overflow their Int values. The Java caller's default mask works as the library's.
+ * Adapter for Java: hands on to androidx.compose.material3.Text(String, ...) (JVM name
+ * Text-Nvy7gAk), in the library's parameter order, so the changed and default masks Java passes
+ * keep their meaning. Color and TextUnit go as their packed Long, FontStyle, TextAlign and
+ * TextOverflow as their Int value.
  */
+// TextUnit's packed constructor and value are internal to ui-unit.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("TextKt")
 
 package material
@@ -22,39 +24,32 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 
 @Composable
 fun Text(
     text: String,
-    modifier: Modifier? = Modifier,
+    modifier: Modifier = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
     autoSize: TextAutoSize? = null,
-    fontSize: Float = Float.NaN,
+    fontSize: Long = TextUnit.Unspecified.packedValue,
     fontStyle: Int? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
-    letterSpacing: Float = Float.NaN,
+    letterSpacing: Long = TextUnit.Unspecified.packedValue,
     textDecoration: TextDecoration? = null,
     textAlign: Int? = null,
-    lineHeight: Float = Float.NaN,
+    lineHeight: Long = TextUnit.Unspecified.packedValue,
     overflow: Int = 1,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle? = LocalTextStyle.current,
+    style: TextStyle = LocalTextStyle.current,
 ) {
     androidx.compose.material3.Text(
-        text, modifier ?: Modifier, Color(color.toULong()), autoSize, sp(fontSize),
-        fontStyle?.let { FontStyle(it) }, fontWeight, fontFamily, sp(letterSpacing), textDecoration,
-        textAlign?.let { textAligns[it - 1] }, sp(lineHeight), textOverflows[overflow - 1], softWrap, maxLines,
-        minLines, onTextLayout, style ?: LocalTextStyle.current,
+        text, modifier, Color(color.toULong()), autoSize, TextUnit(fontSize),
+        fontStyle?.let { FontStyle(it) }, fontWeight, fontFamily, TextUnit(letterSpacing),
+        textDecoration, textAlign?.let { listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)[it - 1] }, TextUnit(lineHeight),
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)[overflow - 1], softWrap, maxLines, minLines, onTextLayout, style,
     )
 }
-
-// TextAlign and TextOverflow in the order of their Int values, 1 first.
-private val textAligns = listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)
-private val textOverflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
-
-private fun sp(value: Float): TextUnit = if (value.isNaN()) TextUnit.Unspecified else value.sp
