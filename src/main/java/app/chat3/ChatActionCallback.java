@@ -2,7 +2,7 @@
  * Runs one of four chat-screen actions chosen by action, each working through viewModel and its
  * repositories. Every branch sets busyState to false: the share branch does so first, the others
  * last. Action 0 empties the current chat, 1 collects text messages and launches a job with them,
- * 2 resets the media items and starts a media task, and any other value removes every chat. The
+ * 2 empties the knowledge base and saves it, and any other value removes every chat. The
  * removal branches delete each message's files through ChatRepository.deleteMessageFiles before
  * the chat data changes, while those messages are still reachable.
  */
@@ -14,43 +14,64 @@ import com.jalneren.caniai.data.Message;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ChatActionCallback implements a6.a_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import app.chat.ChatSuspendLambda;
+import app.chat.text.SwitchFunction;
+import app.chat2.KbRepository;
+import app.chat2.KbSaveContinuation;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ChatActionCallback implements Function0 {
     public final int action;
     public final ChatViewModel viewModel;
-    public final v0.x0_2 busyState;
+    public final MutableState busyState;
 
-    public ChatActionCallback(ChatViewModel viewModel, v0.x0_2 busyState, int action) {
+    public ChatActionCallback(ChatViewModel viewModel, MutableState busyState, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.busyState = busyState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 0: {
                 ChatViewModel viewModel = this.viewModel;
-                String chatId = viewModel.getCurrentChatId();
+                String chatId = (String) viewModel.chatIdState.getValue();
                 // With no current chat only busyState is reset; the input text, attachments and
                 // input mode are left as they are.
                 if (chatId != null) {
-                    if (viewModel.isGenerating()) {
-                        viewModel.stopGeneration();
+                    if ((Boolean) viewModel.streamingState.getValue()) {
+                        viewModel.stopSpeaking();
                     }
-                    app.chat2.ChatRepository chatRepository = viewModel.repository;
+                    app.chat2.ChatRepository chatRepository = viewModel.chatRepository;
                     Chat chat = chatRepository.findChat(chatId);
                     if (chat != null) {
                         // Files are deleted first, while the chat still lists its messages; the
-                        // chat is then updated with a7.k_2(22).
+                        // chat is then updated with SwitchFunction(22).
                         Iterator it = chat.messages.iterator();
                         while (it.hasNext()) {
                             app.chat2.ChatRepository.deleteMessageFiles((Message) it.next());
                         }
-                        chatRepository.updateChat(chatId, new a7.k_2(22));
+                        chatRepository.updateChats(chatId, new SwitchFunction(22));
                     }
-                    viewModel.inputText.setValue("");
+                    viewModel.inputState.setValue("");
                     viewModel.clearAttachments();
-                    viewModel.setInputMode(InputMode.TEXT);
+                    viewModel.modeState.setValue(MessageKind.TEXT);
                 }
                 this.busyState.setValue(Boolean.FALSE);
                 break;
@@ -60,69 +81,69 @@ public final class ChatActionCallback implements a6.a_2 {
                 // findChat may receive a null id here.
                 this.busyState.setValue(Boolean.FALSE);
                 ChatViewModel viewModel = this.viewModel;
-                Chat chat = viewModel.repository.findChat(viewModel.getCurrentChatId());
+                Chat chat = viewModel.chatRepository.findChat((String) viewModel.chatIdState.getValue());
                 if (chat != null) {
                     Iterable iterable = chat.messages;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : iterable) {
                         Message message = (Message) obj;
-                        // Keeps only plain text messages: not errors, with no attachment, type
-                        // equal to "text", and text for which j6.m_2.w0 returns false.
-                        if (!message.isError && message.attachment == null && !j6.m_2.w0(message.text) && b6.k_2.b(message.type, "text")) {
+                        // Keeps only plain text messages: not errors, with no attachment, kind
+                        // equal to "text", and content that is not blank.
+                        if (message.error == null && message.attachments.isEmpty() && !StringsKt.isBlank(message.content) && Intrinsics.areEqual(message.kind, "text")) {
                             arrayList.add(obj);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(m5.m_2.t0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         Message message2 = (Message) it2.next();
-                        // Each kept message becomes an l5.j_2 of its role and text, in chat order.
-                        arrayList2.add(new l5.j_2(message2.role, message2.text));
+                        // Each kept message becomes a Pair of its role and content, in chat order.
+                        arrayList2.add(new Pair(message2.role, message2.content));
                     }
                     // An empty list shows a notice instead of launching the coroutine.
                     if (arrayList2.isEmpty()) {
-                        viewModel.showMessage("Paylaşılacak sohbet yok.");
+                        viewModel.showToast("Paylaşılacak sohbet yok.");
                     } else {
-                        m6.x_2.s(androidx.lifecycle.k0_2.g(viewModel), null, new a0.h_2(viewModel, arrayList2, null, 11), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatSuspendLambda(viewModel, arrayList2, null, 11));
                     }
                 }
                 // Returns directly rather than breaking; the result is the same unit value.
-                return l5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                app.data.MediaRepository mediaRepository = this.viewModel.mediaRepository;
-                p6.o0_2 items = mediaRepository.items;
-                // Items are replaced with m5.q_2.d before MediaRepositoryTask is launched on the
-                // repository's own scope.
-                items.k(null, m5.q_2.d);
-                m6.x_2.s(mediaRepository.scope, null, new app.data.MediaRepositoryTask(mediaRepository, null, 1), 3);
+                KbRepository mediaRepository = this.viewModel.knowledgeRepository;
+                MutableStateFlow items = mediaRepository.chunksState;
+                // Chunks are replaced with the empty list before KbSaveContinuation is launched on
+                // the repository's own scope.
+                items.setValue(EmptyList.INSTANCE);
+                BuildersKt.launch(mediaRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new KbSaveContinuation(mediaRepository, null, 1));
                 this.busyState.setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 ChatViewModel viewModel = this.viewModel;
-                if (viewModel.isGenerating()) {
-                    viewModel.stopGeneration();
+                if ((Boolean) viewModel.streamingState.getValue()) {
+                    viewModel.stopSpeaking();
                 }
-                app.chat2.ChatRepository chatRepository = viewModel.repository;
-                p6.o0_2 chats = chatRepository.chats;
+                app.chat2.ChatRepository chatRepository = viewModel.chatRepository;
+                MutableStateFlow chats = chatRepository.chatsState;
                 // Every chat's message files are deleted before the chat list is replaced. After
-                // that the repository is persisted and the current chat id is cleared, and only
-                // then is ViewModelJob with 4 launched.
+                // that the repository is saved and the current chat id is cleared, and only
+                // then is the cleared id stored through loadMessages.
                 for (Chat chat : (Iterable<Chat>) chats.getValue()) {
                     Iterator it = chat.messages.iterator();
                     while (it.hasNext()) {
                         app.chat2.ChatRepository.deleteMessageFiles((Message) it.next());
                     }
                 }
-                chats.k(null, m5.q_2.d);
-                chatRepository.persist();
-                viewModel.setCurrentChatId(null);
-                m6.x_2.s(androidx.lifecycle.k0_2.g(viewModel), null, new ViewModelJob(viewModel, null, 4), 3);
+                chats.setValue(EmptyList.INSTANCE);
+                app.chat2.ChatRepository.saveChats(chatRepository);
+                viewModel.chatIdState.setValue(null);
+                viewModel.loadMessages();
                 this.busyState.setValue(Boolean.FALSE);
                 break;
             }
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

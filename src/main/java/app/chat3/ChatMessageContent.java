@@ -1,7 +1,7 @@
 /*
- * Holds one of three pieces of row content, chosen by kind, and draws it when f is called with a
+ * Holds one of three pieces of row content, chosen by kind, and draws it when invoke is called with a
  * composer and a flag int. Each constructor fixes kind and stores its arguments in the same
- * generic fields, so f must cast them back per kind. Kind 0 draws a chat title row with two icon
+ * generic fields, so invoke must cast them back per kind. Kind 0 draws a chat title row with two icon
  * actions, kind 1 draws an icon beside a title and subtitle, and kind 2 forwards everything to
  * ChatScreensKt.MessageInputBar. The fields are final and never change after construction.
  */
@@ -11,19 +11,49 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.jalneren.caniai.data.Chat;
 
-import s0.g7_2;
-import s0.q6_2;
-import s0.u3;
-import s0.v7;
-import s0.w7;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-public final class ChatMessageContent implements a6.e_2 {
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import layout.PaddingKt;
+import layout.SizeKt;
+import material.SurfaceKt;
+import material.TextKt;
+import runtime.Updater;
+
+public final class ChatMessageContent implements Function2 {
     /**
-     * Picks the branch in f. The Chat constructor sets 0, the boolean-first constructor 1, and the
+     * Picks the branch in invoke. The Chat constructor sets 0, the boolean-first constructor 1, and the
      * view model constructor 2.
      */
     public final int kind;
-    public final l5.e_2 firstContent;
+    public final Function firstContent;
     public final Object secondContent;
     public final Object chat;
     /**
@@ -33,7 +63,7 @@ public final class ChatMessageContent implements a6.e_2 {
      */
     public final boolean isUser;
 
-    public ChatMessageContent(a6.a_2 composeFunction0, a6.a_2 composeFunction02, Chat chat, boolean z) {
+    public ChatMessageContent(Function0 composeFunction0, Function0 composeFunction02, Chat chat, boolean z) {
         this.kind = 0;
         this.firstContent = composeFunction0;
         this.secondContent = composeFunction02;
@@ -42,194 +72,194 @@ public final class ChatMessageContent implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        l5.y_2 unit = l5.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object chat = this.chat;
         Object obj3 = this.firstContent;
         switch (this.kind) {
             case 0:
-                a6.a_2 composeFunction0 = (a6.a_2) obj3;
-                a6.a_2 composeFunction02 = (a6.a_2) this.secondContent;
+                Function0 composeFunction0 = (Function0) obj3;
+                Function0 composeFunction02 = (Function0) this.secondContent;
                 Chat chat2 = (Chat) chat;
-                v0.r_2 composer = (v0.r_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                // The row is drawn only when composer.N accepts. With flags & 3 equal to 2 the
-                // second argument is false, otherwise true. A rejected call skips to composer.Q.
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                // The row is drawn only when composer.shouldExecute accepts. With flags & 3 equal to 2 the
+                // first argument is false, otherwise true. A rejected call skips to composer.skipToGroupEnd.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The outer row holds a weighted column for the title, followed by the two
                     // fixed-size action buttons. Each node is opened here and closed by a
-                    // composer.p(true).
-                    h1.p_2 padding = androidx.compose.foundation.layout.b_2.k(h1.m_2.b, 12, 2, 2, 2);
-                    w.q0 rowArrangement = w.p0.a(w.i_2.a, h1.c_2.n, composer, 48);
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    v0.k1_2 localMap = composer.l();
-                    h1.p_2 materialized = h1.a_2.c(padding, composer);
-                    g2.j_2.a.getClass();
-                    g2.h_2 constructor = g2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    // composer.endNode().
+                    Modifier padding = PaddingKt.padding(Modifier.Companion, 12, 2, 2, 2);
+                    MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     // These four setter keys and the constructor are kept in locals because the
                     // nested column below reuses them for its own node.
-                    g2.g_2 setMeasurePolicy = g2.i_2.f;
-                    v0.b_2.u(setMeasurePolicy, rowArrangement, composer);
-                    g2.g_2 setTLocalMap = g2.i_2.e;
-                    v0.b_2.u(setTLocalMap, localMap, composer);
-                    g2.g_2 setCompositeKeyHash = g2.i_2.g;
-                    if (composer.S || !b6.k_2.b(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
-                        c1.c_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, rowArrangement, setMeasurePolicy);
+                    Function2 setTLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, localMap, setTLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        composer.updateRememberedValue(currentCompositeKeyHash); composer.apply(currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    g2.g_2 setTMaterializeModifier = g2.i_2.d;
-                    v0.b_2.u(setTMaterializeModifier, materialized, composer);
+                    Function2 setTMaterializeModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, materialized, setTMaterializeModifier);
                     // The weight is the constant 1.0, so this check never fails and the message
                     // call never runs.
                     if (!(1.0F > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true gives the title column whatever width the row does
                     // not give to the two action buttons.
-                    h1.p_2 modifier = new LayoutWeightElement(1.0f, true);
-                    w.p_2 arrangement = w.o_2.a(w.i_2.c, h1.c_2.p, composer, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-                    v0.k1_2 localMap2 = composer.l();
-                    h1.p_2 materialized2 = h1.a_2.c(modifier, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Modifier modifier = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    v0.b_2.u(setMeasurePolicy, arrangement, composer);
-                    v0.b_2.u(setTLocalMap, localMap2, composer);
-                    if (composer.S || !b6.k_2.b(composer.K(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        c1.c_2.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    Updater.set(composer, arrangement, setMeasurePolicy);
+                    Updater.set(composer, localMap2, setTLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        composer.updateRememberedValue(currentCompositeKeyHash2); composer.apply(currentCompositeKeyHash2, setCompositeKeyHash);
                     }
-                    v0.b_2.u(setTMaterializeModifier, materialized2, composer);
+                    Updater.set(composer, materialized2, setTMaterializeModifier);
                     String str = chat2.title;
-                    v7 themeColorScheme = (v7) composer.j(w7.a);
-                    r2.m0_2 titleColor = themeColorScheme.k;
+                    Typography themeColorScheme = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    TextStyle titleColor = themeColorScheme.getBodyMedium();
                     // A weight is passed only when isUser is true; otherwise null leaves the
                     // text's default weight.
-                    v2.j_2 fontWeight = this.isUser ? v2.j_2.h : null;
-                    h1.p_2 modifier2 = androidx.compose.foundation.layout.b_2.j(h1.m_2.b, 0.0f, 8, 1);
-                    g7_2.b(str, modifier2, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleColor, composer, 48, 24960, 110524);
+                    FontWeight fontWeight = this.isUser ? FontWeight.Companion.getSemiBold() : null;
+                    Modifier modifier2 = PaddingKt.padding(Modifier.Companion, 0.0f, 8);
+                    TextKt.Text(str, modifier2, 0L, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleColor, composer, 48, 24960, 110524);
                     // Closes the title column, so the next two buttons are siblings of the column
                     // inside the row, not children of it.
-                    composer.p(true);
+                    composer.endNode();
                     float f = 32;
-                    // composeFunction0 and composeFunction02 are handed to u3.f as the callbacks
+                    // composeFunction0 and composeFunction02 are handed to IconButton as the callbacks
                     // of the leading and trailing icons, so the row itself runs no action.
-                    u3.f(composeFunction0, androidx.compose.foundation.layout.c_2.g(h1.m_2.b, f), false, null, null, ChatScreensKt.leadingActionIcon, composer, 1572912, 60);
-                    u3.f(composeFunction02, androidx.compose.foundation.layout.c_2.g(h1.m_2.b, f), false, null, null, ChatScreensKt.trailingActionIcon, composer, 1572912, 60);
-                    composer.p(true);
+                    IconButtonKt.IconButton(composeFunction0, SizeKt.size(Modifier.Companion, f), false, null, null, null, ChatScreensKt.leadingActionIcon, composer, 1572912, 60);
+                    IconButtonKt.IconButton(composeFunction02, SizeKt.size(Modifier.Companion, f), false, null, null, null, ChatScreensKt.trailingActionIcon, composer, 1572912, 60);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                a6.e_2 composeFunction2 = (a6.e_2) obj3;
+                Function2 composeFunction2 = (Function2) obj3;
                 // In kind 1 the fields hold a content lambda, the title string and the subtitle
                 // string; chat is a String here, not a Chat.
                 String str2 = (String) this.secondContent;
                 String str3 = (String) chat;
-                v0.r_2 composer2 = (v0.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.N(flags2 & 1, (flags2 & 3) != 2)) {
-                    h1.p_2 padding2 = androidx.compose.foundation.layout.b_2.i(h1.m_2.b, 20, 10);
-                    w.q0 rowArrangement2 = w.p0.a(w.i_2.a, h1.c_2.n, composer2, 48);
-                    int currentCompositeKeyHash3 = Long.hashCode(composer2.T);
-                    v0.k1_2 localMap3 = composer2.l();
-                    h1.p_2 materialized3 = h1.a_2.c(padding2, composer2);
-                    g2.j_2.a.getClass();
-                    g2.h_2 constructor2 = g2.i_2.b;
-                    composer2.Y();
-                    if (composer2.S) {
-                        composer2.k(constructor2);
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    Modifier padding2 = PaddingKt.padding(Modifier.Companion, 20, 10);
+                    MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
+                    int currentCompositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, padding2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    g2.g_2 setMeasurePolicy2 = g2.i_2.f;
-                    v0.b_2.u(setMeasurePolicy2, rowArrangement2, composer2);
-                    g2.g_2 setTLocalMap2 = g2.i_2.e;
-                    v0.b_2.u(setTLocalMap2, localMap3, composer2);
-                    g2.g_2 setCompositeKeyHash2 = g2.i_2.g;
-                    if (composer2.S || !b6.k_2.b(composer2.K(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        c1.c_2.s(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, setCompositeKeyHash2);
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer2, rowArrangement2, setMeasurePolicy2);
+                    Function2 setTLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer2, localMap3, setTLocalMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        composer2.updateRememberedValue(currentCompositeKeyHash3); composer2.apply(currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
-                    g2.g_2 setTMaterializeModifier2 = g2.i_2.d;
-                    v0.b_2.u(setTMaterializeModifier2, materialized3, composer2);
+                    Function2 setTMaterializeModifier2 = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer2, materialized3, setTMaterializeModifier2);
                     long iconColor;
-                    // Each branch wraps its lookup in V with its own literal and a matching
-                    // p(false), so both paths keep the same call shape. isUser picks field y of
-                    // the looked-up value, otherwise field c.
+                    // Each branch wraps its lookup in startReplaceGroup with its own literal and a
+                    // matching endReplaceGroup, so both paths keep the same call shape. isUser picks
+                    // errorContainer of the colour scheme, otherwise primaryContainer.
                     if (this.isUser) {
-                        composer2.V(-30190165);
-                        iconColor = ((s0.b0_2) composer2.j(s0.c0_2.a)).y;
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-30190165);
+                        iconColor = material.ColorScheme.getErrorContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.V(-30104791);
-                        iconColor = ((s0.b0_2) composer2.j(s0.c0_2.a)).c;
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-30104791);
+                        iconColor = material.ColorScheme.getPrimaryContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer2.endReplaceGroup();
                     }
-                    q6_2.a(null, c0.e_2.a, iconColor, 0L, 0.0f, 0.0f, d1.k_2.d(-917426654, new e1.a_2(1, composeFunction2), composer2), composer2, 12582912, 121);
-                    w.c_2.a(androidx.compose.foundation.layout.c_2.k(h1.m_2.b, 14), composer2);
+                    SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), iconColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-917426654, true, composeFunction2, composer2, 54), composer2, 12582912, 121);
+                    SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 14), composer2, 6);
                     if (!(1.0F > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    h1.p_2 modifier3 = new LayoutWeightElement(1.0f, true);
-                    w.p_2 arrangement2 = w.o_2.a(w.i_2.c, h1.c_2.p, composer2, 0);
-                    int currentCompositeKeyHash4 = Long.hashCode(composer2.T);
-                    v0.k1_2 localMap4 = composer2.l();
-                    h1.p_2 materialized4 = h1.a_2.c(modifier3, composer2);
-                    composer2.Y();
-                    if (composer2.S) {
-                        composer2.k(constructor2);
+                    Modifier modifier3 = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy arrangement2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int currentCompositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor2);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    v0.b_2.u(setMeasurePolicy2, arrangement2, composer2);
-                    v0.b_2.u(setTLocalMap2, localMap4, composer2);
-                    if (composer2.S || !b6.k_2.b(composer2.K(), Integer.valueOf(currentCompositeKeyHash4))) {
-                        c1.c_2.s(currentCompositeKeyHash4, composer2, currentCompositeKeyHash4, setCompositeKeyHash2);
+                    Updater.set(composer2, arrangement2, setMeasurePolicy2);
+                    Updater.set(composer2, localMap4, setTLocalMap2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        composer2.updateRememberedValue(currentCompositeKeyHash4); composer2.apply(currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
-                    v0.b_2.u(setTMaterializeModifier2, materialized4, composer2);
-                    r2.m0_2 titleFontColor = ((v7) composer2.j(w7.a)).h;
+                    Updater.set(composer2, materialized4, setTMaterializeModifier2);
+                    TextStyle titleFontColor = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long titleFontSize;
-                    // Unlike the colour branch above, both V calls here share one p(false) after
-                    // the if/else, which still pairs each V with exactly one p(false) on either
+                    // Unlike the colour branch above, both startReplaceGroup calls here share one
+                    // endReplaceGroup after the if/else, which still pairs each with exactly one on either
                     // path.
                     if (this.isUser) {
-                        composer2.V(-420814878);
-                        titleFontSize = ((s0.b0_2) composer2.j(s0.c0_2.a)).w;
+                        composer2.startReplaceGroup(-420814878);
+                        titleFontSize = material.ColorScheme.getError((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
-                        composer2.V(-420813690);
-                        titleFontSize = ((s0.b0_2) composer2.j(s0.c0_2.a)).q;
+                        composer2.startReplaceGroup(-420813690);
+                        titleFontSize = material.ColorScheme.getOnSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // Title and subtitle are stacked in the weighted column. The title size
-                    // depends on isUser, while the subtitle always uses field s and colour o.
-                    g7_2.b(str2, null, titleFontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleFontColor, composer2, 0, 0, 131066);
-                    r2.m0_2 subtitleFontColor = ((v7) composer2.j(w7.a)).o;
-                    long subtitleColor = ((s0.b0_2) composer2.j(s0.c0_2.a)).s;
-                    g7_2.b(str3, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleFontColor, composer2, 0, 0, 131066);
+                    // depends on isUser, while the subtitle always uses onSurfaceVariant and labelSmall.
+                    TextKt.Text(str2, null, titleFontSize, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFontColor, composer2, 0, 0, 131066);
+                    TextStyle subtitleFontColor = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    long subtitleColor = material.ColorScheme.getOnSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextKt.Text(str3, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleFontColor, composer2, 0, 0, 131066);
                     // Two closes: first the text column, then the outer row, matching the two node
                     // openings in this branch.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ChatViewModel viewModel = (ChatViewModel) this.secondContent;
-                a6.a_2 composeFunction03 = (a6.a_2) obj3;
-                m1.i_2 mantineChatInputStore = (m1.i_2) chat;
-                v0.r_2 composer3 = (v0.r_2) obj;
+                Function0 composeFunction03 = (Function0) obj3;
+                FocusRequester mantineChatInputStore = (FocusRequester) chat;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = v0.b_2.x(385);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ChatScreensKt.MessageInputBar(viewModel, this.isUser, composeFunction03, mantineChatInputStore, composer3, updatedFlags);
                 return unit;
         }
@@ -239,7 +269,7 @@ public final class ChatMessageContent implements a6.e_2 {
      * Builds the kind 2 content. The view model goes into secondContent and the input store into
      * chat, so the field names do not describe what these hold here.
      */
-    public ChatMessageContent(ChatViewModel chatViewModel, boolean z, a6.a_2 composeFunction0, m1.i_2 mantineChatInputStore, int i) {
+    public ChatMessageContent(ChatViewModel chatViewModel, boolean z, Function0 composeFunction0, FocusRequester mantineChatInputStore, int i) {
         this.kind = 2;
         this.secondContent = chatViewModel;
         this.isUser = z;
@@ -250,7 +280,7 @@ public final class ChatMessageContent implements a6.e_2 {
     /**
      * Builds the kind 1 content: str becomes the title and str2 the subtitle.
      */
-    public ChatMessageContent(boolean z, a6.e_2 function2, String str, String str2) {
+    public ChatMessageContent(boolean z, Function2 function2, String str, String str2) {
         this.kind = 1;
         this.isUser = z;
         this.firstContent = function2;

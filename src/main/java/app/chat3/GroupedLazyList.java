@@ -9,16 +9,29 @@ package app.chat3;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GroupedLazyList implements a6.c_2 {
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.chat.text.SwitchFunction;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class GroupedLazyList implements Function1 {
    public final List groups;
    public final String tag;
-   public final a6.c_2 itemContent;
-   public final a6.a_2 footer;
-   public final v0.x0_2 listState;
-   public final v0.x0_2 selected;
-   public final v0.x0_2 draft;
+   public final Function1 itemContent;
+   public final Function0 footer;
+   public final MutableState listState;
+   public final MutableState selected;
+   public final MutableState draft;
 
-   public GroupedLazyList(List groups, String tag, a6.c_2 itemContent, a6.a_2 footer, v0.x0_2 listState, v0.x0_2 selected, v0.x0_2 draft) {
+   public GroupedLazyList(List groups, String tag, Function1 itemContent, Function0 footer, MutableState listState, MutableState selected, MutableState draft) {
       this.groups = groups;
       this.tag = tag;
       this.itemContent = itemContent;
@@ -29,27 +42,27 @@ public final class GroupedLazyList implements a6.c_2 {
    }
 
    @Override
-   public final Object j(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       Iterator iterator = this.groups.iterator();
 
       while(iterator.hasNext()) {
-         l5.j_2 group = (l5.j_2)iterator.next();
-         String title = (String)group.d;
-         List items = (List)group.e;
+         Pair group = (Pair)iterator.next();
+         String title = (String)group.getFirst();
+         List items = (List)group.getSecond();
          // For a group titled Today the header key is header-Today; the title is used exactly as
          // it stands.
          String headerKey = "header-" + title;
-         d0.r2_2 header = new d0.r2_2(1, title);
-         y.h_2.a((y.h_2)scopeArg, headerKey, new d1.e_2(984964118, header, true), 2);
-         a7.k_2 itemKey = new a7.k_2(27);
+         GroupHeader header = new GroupHeader(title);
+         ((LazyListScope)scopeArg).item(headerKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(984964118, true, header));
+         SwitchFunction itemKey = new SwitchFunction(27);
          // The entry count is the item list's size, so an empty group adds only its header.
          int size = items.size();
-         d0.w0_2 keyFactory = new d0.w0_2(3, itemKey, items);
-         GroupItemType itemType = new GroupItemType(0, items);
-         GroupItemContent content = new GroupItemContent(items, this.tag, this.itemContent, this.footer, this.listState, this.selected, this.draft);
-         ((y.h_2)scopeArg).a.a(size, new a4.v_2(keyFactory, itemType, new d1.e_2(802480018, content, true)));
+         GroupItemKey keyFactory = new GroupItemKey(itemKey, items);
+         ListIndexAction itemType = new ListIndexAction(0, items);
+         ChatListItems content = new ChatListItems(items, this.tag, this.itemContent, this.footer, this.listState, this.selected, this.draft);
+         ((LazyListScope)scopeArg).items(size, keyFactory, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
       }
 
-      return l5.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,9 @@ package app.chat3;
 
 import java.util.List;
 
-public final class ListIndexAction implements a6.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ListIndexAction implements Function1 {
     public final int mode;
     public final List list;
 
@@ -17,7 +19,7 @@ public final class ListIndexAction implements a6.c_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         return switch (this.mode) {
             case 0 -> invoke$lambda$0(this.list, ((Number) p1).intValue());
             case 1 -> invoke$lambda$1(this.list, ((Number) p1).intValue());

@@ -6,22 +6,30 @@ package app.chat3;
 
 import com.jalneren.caniai.data.Message;
 
-public final class MessageLambda implements a6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MessageLambda implements Function2 {
 
     public final int variant;
     public final Message message;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final a6.a_2 firstAction;
-    public final a6.a_2 secondAction;
-    public final a6.a_2 thirdAction;
-    public final a6.c_2 firstCallback;
-    public final a6.c_2 secondCallback;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
 
     /**
-     * variant picks the branch in f; index is accepted but not stored.
+     * variant picks the branch in invoke; index is accepted but not stored.
      */
-    public MessageLambda(Message message, boolean firstFlag, boolean secondFlag, a6.a_2 firstAction, a6.a_2 secondAction, a6.a_2 thirdAction, a6.c_2 firstCallback, a6.c_2 secondCallback, int index, int variant) {
+    public MessageLambda(Message message, boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstCallback, Function1 secondCallback, int index, int variant) {
         this.variant = variant;
         this.message = message;
         this.firstFlag = firstFlag;
@@ -34,19 +42,19 @@ public final class MessageLambda implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the identical call. changedArg is only cast to Integer, and
-        // messageBubble always receives v0.b_2.x(9) as its changed value.
+        // messageBubble always receives RecomposeScopeImplKt.updateChangedFlags(9) as its changed value.
         switch (this.variant) {
             case 0:
                 ((Integer) changedArg).getClass();
-                ChatComposables.messageBubble(this.message, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.firstCallback, this.secondCallback, (v0.r_2) composerArg, v0.b_2.x(9));
+                ChatComposables.messageBubble(this.message, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.firstCallback, this.secondCallback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:
                 ((Integer) changedArg).getClass();
-                ChatComposables.messageBubble(this.message, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.firstCallback, this.secondCallback, (v0.r_2) composerArg, v0.b_2.x(9));
+                ChatComposables.messageBubble(this.message, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.firstCallback, this.secondCallback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

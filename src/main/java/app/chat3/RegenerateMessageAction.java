@@ -1,5 +1,5 @@
 /*
- * Runs one of two actions for a single message when a is called: kind 0 regenerates an assistant
+ * Runs one of two actions for a single message when invoke is called: kind 0 regenerates an assistant
  * reply, and any other kind passes the message content to the view model's speak. Regeneration
  * reads the current chat from the repository and checks that the message is the latest assistant
  * reply. It then finds the user message that reply followed, adds a new assistant message, and
@@ -19,7 +19,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-public final class RegenerateMessageAction implements a6.a_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+
+public final class RegenerateMessageAction implements Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final Message message;
@@ -31,31 +38,32 @@ public final class RegenerateMessageAction implements a6.a_2 {
     }
 
     @Override
-    public final Object a() {
-        l5.y_2 unit = l5.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Message message = this.message;
         ChatViewModel chatViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 String str = message.id;
                 ChatRepository chatRepository = chatViewModel.chatRepository;
-                b6.k_2.f(str, "messageId");
-                // Does nothing while isBusy is true, or when no chat matches getChatId.
-                if (!chatViewModel.isBusy()) {
-                    Chat chat = chatRepository.findChat(chatViewModel.getChatId());
+                Intrinsics.checkNotNullParameter(str, "messageId");
+                // Does nothing while a reply streams or attachments load, or when no chat matches the
+                // current chat id.
+                if (!((Boolean) chatViewModel.streamingState.getValue() || (Boolean) chatViewModel.pendingState.getValue())) {
+                    Chat chat = chatRepository.findChat((String) chatViewModel.chatIdState.getValue());
                     if (chat != null) {
                         String id = chat.id;
                         List<Message> messages = chat.messages;
-                        Message message2 = (Message) m5.l_2.F0(messages);
+                        Message message2 = (Message) CollectionsKt.lastOrNull(messages);
                         // only the latest assistant reply can be regenerated
-                        if (message2 != null && b6.k_2.b(message2.id, str) && b6.k_2.b(message2.role, "assistant")) {
+                        if (message2 != null && Intrinsics.areEqual(message2.id, str) && Intrinsics.areEqual(message2.role, "assistant")) {
                             // Finds the first index whose id matches, with -1 for none. With
                             // duplicate ids this can be an earlier message than the last one.
                             Iterator<Message> it = messages.iterator();
                             int i = 0;
                             while (true) {
                                 if (it.hasNext()) {
-                                    if (b6.k_2.b(it.next().id, str)) {
+                                    if (Intrinsics.areEqual(it.next().id, str)) {
                                         break;
                                     }
                                     i++;
@@ -69,17 +77,17 @@ public final class RegenerateMessageAction implements a6.a_2 {
                             // starts at 2, and it stops there with i3 = 2.
                             if (i > 0) {
                                 int i2 = i - 1;
-                                int last = o5.a_2.m(i2, 0, -1);
-                                g6.c_2 it2 = new g6.c_2(i2, last, -1);
+                                int last = ProgressionUtilKt.getProgressionLastElement(i2, 0, -1);
+                                IntProgressionIterator it2 = new IntProgressionIterator(i2, last, -1);
                                 // walk backwards to the closest preceding user message
                                 Integer num;
                                 while (true) {
-                                    if (!it2.f) {
+                                    if (!it2.hasNext()) {
                                         num = null;
                                         break;
                                     }
                                     Object candidate = it2.next();
-                                    if (b6.k_2.b(messages.get(((Number) candidate).intValue()).role, "user")) {
+                                    if (Intrinsics.areEqual(messages.get(((Number) candidate).intValue()).role, "user")) {
                                         num = (Integer) candidate;
                                         break;
                                     }
@@ -89,18 +97,18 @@ public final class RegenerateMessageAction implements a6.a_2 {
                                     Message message3 = messages.get(i3);
                                     // The new reply's kind follows the message being regenerated,
                                     // so an image reply is requested again as an image.
-                                    boolean z = b6.k_2.b(messages.get(i).kind, "image");
+                                    boolean z = Intrinsics.areEqual(messages.get(i).kind, "image");
                                     Message.Companion.getClass();
                                     String string = UUID.randomUUID().toString();
-                                    b6.k_2.e(string, "toString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                                     // The new message gets a fresh random id, the role assistant,
                                     // and kind image or text. That id is what the stream call
                                     // later receives.
                                     Message message4 = new Message(string, "assistant", null, z ? "image" : "text", null, null, null, 884);
-                                    b6.k_2.f(id, "chatId");
+                                    Intrinsics.checkNotNullParameter(id, "chatId");
                                     // updateChats runs with i3 + 1 before the new message is
                                     // added; in the example above it receives 3.
-                                    chatRepository.updateChats(id, new f1.s_2(i3 + 1, 1, chatRepository));
+                                    chatRepository.updateChats(id, new KeepMessagesUpdate(i3 + 1, 1, chatRepository));
                                     chatRepository.addMessage(id, message4);
                                     if (z) {
                                         // Image replies are requested again from the user
@@ -113,14 +121,14 @@ public final class RegenerateMessageAction implements a6.a_2 {
                                         Iterable iterable = message3.attachments;
                                         ArrayList arrayList = new ArrayList();
                                         for (Object element : iterable) {
-                                            if (b6.k_2.b(((Attachment) element).kind, "image")) {
+                                            if (Intrinsics.areEqual(((Attachment) element).kind, "image")) {
                                                 arrayList.add(element);
                                             }
                                         }
                                         Iterable iterable2 = message3.attachments;
                                         ArrayList arrayList2 = new ArrayList();
                                         for (Object element2 : iterable2) {
-                                            if (b6.k_2.b(((Attachment) element2).kind, "pdf")) {
+                                            if (Intrinsics.areEqual(((Attachment) element2).kind, "pdf")) {
                                                 arrayList2.add(element2);
                                             }
                                         }

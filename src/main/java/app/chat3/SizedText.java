@@ -1,10 +1,16 @@
 /*
  * Forwards a label and a spacing value to ChatUi.SizedLabel; the incoming change bits are only
- * unboxed, and the flags are always v0.b_2.x(49).
+ * unboxed, and the flags are always RecomposeScopeImplKt.updateChangedFlags(49).
  */
 package app.chat3;
 
-public final class SizedText implements a6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SizedText implements Function2 {
    public final String label;
    public final float spacing;
 
@@ -14,11 +20,11 @@ public final class SizedText implements a6.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
-      v0.r_2 composer = (v0.r_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int flags = v0.b_2.x(49);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(49);
       ChatUi.SizedLabel(this.label, this.spacing, composer, flags);
-      return l5.y_2.a;
+      return Unit.INSTANCE;
    }
 }
