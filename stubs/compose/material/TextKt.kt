@@ -1,12 +1,11 @@
 /*
- * Adapter for Java: hands on to androidx.compose.material3.Text(String, ...) (JVM name
- * Text-Nvy7gAk), in the library's parameter order, so the changed and default masks Java passes
- * keep their meaning. Color and TextUnit go as their packed Long, FontStyle, TextAlign and
- * TextOverflow as their Int value.
+ * Adapter for Java: hands on to androidx.compose.material3.TextKt.Text (String form, Text-Nvy7gAk
+ * with autoSize), whose Color, TextUnit and other value-class parameters Java cannot pass. Java
+ * passes colours and text units as their packed Long, FontStyle/TextAlign/TextOverflow as Int.
+ * Parameters, defaults and the order of the changed/default bits are the library's.
  */
-// TextUnit's packed constructor and value are internal to ui-unit.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("TextKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package material
 
@@ -39,7 +38,7 @@ fun Text(
     textDecoration: TextDecoration? = null,
     textAlign: Int? = null,
     lineHeight: Long = TextUnit.Unspecified.packedValue,
-    overflow: Int = 1,
+    overflow: Int = TextOverflow.Clip.value,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
@@ -48,8 +47,8 @@ fun Text(
 ) {
     androidx.compose.material3.Text(
         text, modifier, Color(color.toULong()), autoSize, TextUnit(fontSize),
-        fontStyle?.let { FontStyle(it) }, fontWeight, fontFamily, TextUnit(letterSpacing),
-        textDecoration, textAlign?.let { listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)[it - 1] }, TextUnit(lineHeight),
-        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)[overflow - 1], softWrap, maxLines, minLines, onTextLayout, style,
+        fontStyle?.let { FontStyle(it) }, fontWeight, fontFamily, TextUnit(letterSpacing), textDecoration,
+        textAlign?.let { TextAlign(it) }, TextUnit(lineHeight), TextOverflow(overflow), softWrap, maxLines,
+        minLines, onTextLayout, style,
     )
 }
