@@ -1,6 +1,7 @@
 /*
- * Adapter for Java: hands on to the androidx.compose.material3.ColorScheme getters (JVM names
- * getOnSurfaceVariant-0d7_KjU and so on); each returns the Color as its packed Long.
+ * Adapter for Java: hands on to the androidx.compose.material3.ColorScheme colour getters (JVM
+ * names getError-0d7_KjU and so on), whose Color result Java cannot name; each returns the colour
+ * as its packed Long.
  */
 @file:JvmName("ColorSchemeKt")
 
@@ -8,11 +9,17 @@ package material
 
 import androidx.compose.material3.ColorScheme
 
+fun getPrimaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
+
 fun getOnSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
 fun getOnSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 
 fun getError(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+fun getErrorContainer(scheme: ColorScheme): Long = scheme.errorContainer.value.toLong()
+
+fun getOnErrorContainer(scheme: ColorScheme): Long = scheme.onErrorContainer.value.toLong()
 
 fun getOutline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 

@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.PaddingKt;
 import layout.SizeKt;
-import material.ColorSchemeColors;
 import material.IconKt;
 import material.TextKt;
 import runtime.Updater;
@@ -89,7 +88,7 @@ public final class AttachmentCard implements Function2 {
                // The icon depends only on attachment.kind: exactly "pdf" picks the PDF icon, and
                // any other value the document icon. The icon is built with size 16 and tinted with
                // the onSurfaceVariant colour read through composer.consume.
-               IconKt.Icon(Intrinsics.areEqual(attachment.kind, "pdf") ? PictureAsPdfKt.getPictureAsPdf(Icons.Outlined.INSTANCE) : DescriptionKt.getDescription(Icons.Outlined.INSTANCE), null, SizeKt.size(base, 16), ColorSchemeColors.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+               IconKt.Icon(Intrinsics.areEqual(attachment.kind, "pdf") ? PictureAsPdfKt.getPictureAsPdf(Icons.Outlined.INSTANCE) : DescriptionKt.getDescription(Icons.Outlined.INSTANCE), null, SizeKt.size(base, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                // A spacer built with 6 separates the icon from the name.
                SpacerKt.Spacer(SizeKt.width(base, 6), composer, 0);
                String name = attachment.name;

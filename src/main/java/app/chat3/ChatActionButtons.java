@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.SizeKt;
-import material.ColorSchemeColors;
 import material.IconKt;
 import material.TextKt;
 
@@ -118,7 +117,7 @@ public final class ChatActionButtons implements Function3 {
                     // the third label argument, and because that slot is now filled the last
                     // argument is 262138, 4 less than the 262142 used when 0L is passed.
                     ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, ColorSchemeColors.error(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +170,7 @@ public final class ChatActionButtons implements Function3 {
                     ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     // Same pattern as case 3 but reading onErrorContainer instead of error, so the labels in
                     // cases 7 and 11 take a different value from those in cases 3, 10, 15 and 17.
-                    TextKt.Text("Tekrar dene", null, ColorSchemeColors.onErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +207,7 @@ public final class ChatActionButtons implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, ColorSchemeColors.error(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,7 +220,7 @@ public final class ChatActionButtons implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Tekrar dene", null, ColorSchemeColors.onErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,9 +275,9 @@ public final class ChatActionButtons implements Function3 {
                     ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                     // A filled fourth argument here pairs with a last argument of 0 rather than
                     // the 8 used by the icon calls that pass 0L.
-                    IconKt.Icon(painter, null, iconModifier, ColorSchemeColors.error((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
+                    IconKt.Icon(painter, null, iconModifier, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
-                    TextKt.Text("Tümünü temizle", null, ColorSchemeColors.error((ColorScheme) composer.consume(compositionLocalKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Tümünü temizle", null, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,7 +290,7 @@ public final class ChatActionButtons implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, ColorSchemeColors.error(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +315,7 @@ public final class ChatActionButtons implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, ColorSchemeColors.error(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,9 +392,9 @@ public final class ChatActionButtons implements Function3 {
                     ImageVector painter = DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE);
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 18);
                     ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
-                    IconKt.Icon(painter, null, iconModifier, ColorSchemeColors.error((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
+                    IconKt.Icon(painter, null, iconModifier, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
-                    TextKt.Text("Tüm sohbetleri sil", null, ColorSchemeColors.error((ColorScheme) composer.consume(compositionLocalKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Tüm sohbetleri sil", null, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

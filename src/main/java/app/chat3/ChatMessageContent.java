@@ -197,11 +197,11 @@ public final class ChatMessageContent implements Function2 {
                     // errorContainer of the colour scheme, otherwise primaryContainer.
                     if (this.isUser) {
                         composer2.startReplaceGroup(-30190165);
-                        iconColor = material.ColorScheme.getErrorContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        iconColor = material.ColorSchemeKt.getErrorContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-30104791);
-                        iconColor = material.ColorScheme.getPrimaryContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        iconColor = material.ColorSchemeKt.getPrimaryContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer2.endReplaceGroup();
                     }
                     SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), iconColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-917426654, true, composeFunction2, composer2, 54), composer2, 12582912, 121);
@@ -233,17 +233,17 @@ public final class ChatMessageContent implements Function2 {
                     // path.
                     if (this.isUser) {
                         composer2.startReplaceGroup(-420814878);
-                        titleFontSize = material.ColorScheme.getError((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        titleFontSize = material.ColorSchemeKt.getError((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer2.startReplaceGroup(-420813690);
-                        titleFontSize = material.ColorScheme.getOnSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        titleFontSize = material.ColorSchemeKt.getOnSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer2.endReplaceGroup();
                     // Title and subtitle are stacked in the weighted column. The title size
                     // depends on isUser, while the subtitle always uses onSurfaceVariant and labelSmall.
                     TextKt.Text(str2, null, titleFontSize, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFontColor, composer2, 0, 0, 131066);
                     TextStyle subtitleFontColor = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    long subtitleColor = material.ColorScheme.getOnSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long subtitleColor = material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextKt.Text(str3, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleFontColor, composer2, 0, 0, 131066);
                     // Two closes: first the text column, then the outer row, matching the two node
                     // openings in this branch.
