@@ -4,7 +4,9 @@
  */
 package app.chat3;
 
-public final class CodeBlock implements MessageBlock {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CodeBlock implements MarkdownBlock {
     public final String language;
     public final String code;
 
@@ -22,7 +24,7 @@ public final class CodeBlock implements MessageBlock {
             return false;
         }
         CodeBlock codeBlock = (CodeBlock) obj;
-        if (b6.k_2.b(this.language, codeBlock.language) && b6.k_2.b(this.code, codeBlock.code)) {
+        if (Intrinsics.areEqual(this.language, codeBlock.language) && Intrinsics.areEqual(this.code, codeBlock.code)) {
             return true;
         }
         return false;

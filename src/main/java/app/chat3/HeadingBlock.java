@@ -4,12 +4,14 @@
  */
 package app.chat3;
 
-public final class HeadingBlock implements MessageBlock {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HeadingBlock implements MarkdownBlock {
     public final int level;
     public final String text;
 
     public HeadingBlock(String text, int level) {
-        b6.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.level = level;
         this.text = text;
     }
@@ -27,7 +29,7 @@ public final class HeadingBlock implements MessageBlock {
         if (this.level != headingBlock.level) {
             return false;
         }
-        if (!b6.k_2.b(this.text, headingBlock.text)) {
+        if (!Intrinsics.areEqual(this.text, headingBlock.text)) {
             return false;
         }
         return true;

@@ -1,51 +1,112 @@
 package app.chat3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import foundation.BackgroundKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
 
-import s0.g7_2;
-import s0.q6_2;
-import s0.u3;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import layout.ArrangementKt;
+import layout.PaddingKt;
+import material.ColorSchemeColors;
+import material.DividerKt;
+import material.SurfaceKt;
+import material.TextKt;
+import runtime.Updater;
+import shape.RoundedCornerShapeKt;
+import text.SpanStyleKt;
+import text.TextStyleCopy;
+import unit.TextUnits;
 
 public abstract class MarkdownRenderer {
-    public static final j6.l_2 bulletListPattern = new j6.l_2("");
-    public static final j6.l_2 orderedListPattern = new j6.l_2("");
-    public static final j6.l_2 tableSeparatorPattern = new j6.l_2("");
-    public static final j6.l_2 inlinePattern = new j6.l_2("");
+    public static final Regex bulletListPattern = new Regex("");
+    public static final Regex orderedListPattern = new Regex("");
+    public static final Regex tableSeparatorPattern = new Regex("");
+    public static final Regex inlinePattern = new Regex("");
 
-    public static final void renderCodeBlock(String language, String code, v0.r_2 composer, int changed) {
-        composer.W(1343191178);
-        int dirty = (composer.f(language) ? 4 : 2) | changed | (composer.f(code) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            h1.n1_2 clipboard = (h1.n1_2) composer.j(h1.r1_2.e);
-            Object stateSlot = composer.K();
-            v0.t0_2 empty = v0.n_2.a;
+    public static final void renderCodeBlock(String language, String code, Composer composer, int changed) {
+        composer.startRestartGroup(1343191178);
+        int dirty = (composer.changed(language) ? 4 : 2) | changed | (composer.changed(code) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            Object stateSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateSlot == empty) {
-                stateSlot = v0.b_2.q(Boolean.FALSE);
-                composer.f0(stateSlot);
+                stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stateSlot);
             }
-            v0.x0_2 flagState = (v0.x0_2) stateSlot;
+            MutableState flagState = (MutableState) stateSlot;
             Boolean flag = (Boolean) flagState.getValue();
-            Object effectSlot = composer.K();
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
-                effectSlot = new a2.m0_2(flagState, null, 4);
-                composer.f0(effectSlot);
+                effectSlot = new CopiedStateReset(flagState);
+                composer.updateRememberedValue(effectSlot);
             }
-            v0.b_2.f((a6.e_2) effectSlot, flag, composer);
-            long background = o1.e0_2.d(0xFF0D1117L);
-            c0.d_2 shape = c0.e_2.a(12);
-            q6_2.a(androidx.compose.foundation.layout.c_2.a, shape, background, 0L, 0.0F, 0.0F,
-                    d1.k_2.d(2107637647, new ContentLambda(language, clipboard, code, flagState, 6), composer),
+            EffectsKt.LaunchedEffect(flag, (Function2) effectSlot, composer, 0);
+            long background = ColorKt.Color(0xFF0D1117L);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2107637647, true, new ChatScreenContent2(language, clipboard, code, flagState, 6), composer, 54),
                     composer, 12583302, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        v0.p1_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new i0.l_2(changed, 5, language, code);
+            restartScope.updateScope((Function2) (restartComposer, ignored) -> {
+                renderCodeBlock(language, code, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -55,46 +116,46 @@ public abstract class MarkdownRenderer {
      * bullet and numbered lists, tables, horizontal rules, and inline styles
      * (bold, italic, strikethrough, code and links).
      */
-    public static final void renderMarkdown(String markdown, h1.p_2 modifier, r2.m0_2 style, long color, v0.r_2 composer, int changed) {
-        h1.g_2 rowAlignment = h1.c_2.m;
-        h1.f_2 columnAlignment = h1.c_2.p;
-        b6.k_2.f(markdown, "markdown");
-        composer.W(98710429);
-        int dirty = changed | (composer.f(markdown) ? 4 : 2) | 0x30 | (composer.f(style) ? 256 : 128)
-                | (composer.e(color) ? 2048 : 1024);
-        h1.p_2 appliedModifier;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.S();
-            h1.m_2 defaultModifier = h1.m_2.b;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+    public static final void renderMarkdown(String markdown, Modifier modifier, TextStyle style, long color, Composer composer, int changed) {
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Intrinsics.checkNotNullParameter(markdown, "markdown");
+        composer.startRestartGroup(98710429);
+        int dirty = changed | (composer.changed(markdown) ? 4 : 2) | 0x30 | (composer.changed(style) ? 256 : 128)
+                | (composer.changed(color) ? 2048 : 1024);
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 appliedModifier = modifier;
             } else {
                 appliedModifier = defaultModifier;
             }
-            composer.q();
+            composer.endDefaults();
             boolean markdownChanged = (dirty & 0xe) == 4;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             ThematicBreakItem thematicBreak = ThematicBreakItem.INSTANCE;
             // The parsed blocks are remembered until the markdown changes
-            if (markdownChanged || cached == v0.n_2.a) {
-                String markdownNormalized = j6.t_2.h0(markdown, "\r\n", "\n").replace('\r', '\n');
-                b6.k_2.e(markdownNormalized, "replace(...)");
-                List lines = j6.m_2.D0(markdownNormalized, new char[]{});
+            if (markdownChanged || cached == Composer.Companion.getEmpty()) {
+                String markdownNormalized = StringsKt.replace(markdown, "\r\n", "\n", false).replace('\r', '\n');
+                Intrinsics.checkNotNullExpressionValue(markdownNormalized, "replace(...)");
+                List lines = StringsKt.split(markdownNormalized, new char[]{}, false, 0);
                 ArrayList result = new ArrayList<>();
                 cached = result;
                 StringBuilder paragraphBuffer = new StringBuilder();
                 for (int index = 0; index < lines.size(); index++) {
-                    String line = j6.m_2.J0((String) lines.get(index)).toString();
-                    if (j6.t_2.j0(line, "```", false)) {
+                    String line = StringsKt.trim((CharSequence) (String) lines.get(index)).toString();
+                    if (StringsKt.startsWith(line, "```", false)) {
                         flushParagraph(paragraphBuffer, result);
-                        String language = j6.m_2.J0(j6.m_2.C0(line, "```")).toString();
-                        if (j6.m_2.w0(language)) {
+                        String language = StringsKt.trim((CharSequence) StringsKt.removePrefix(line, "```")).toString();
+                        if (StringsKt.isBlank(language)) {
                             language = null;
                         }
                         StringBuilder codeBuffer = new StringBuilder();
                         index++;
-                        while (index < lines.size() && !j6.t_2.j0(j6.m_2.J0((String) lines.get(index)).toString(), "```", false)) {
+                        while (index < lines.size() && !StringsKt.startsWith(StringsKt.trim((CharSequence) (String) lines.get(index)).toString(), "```", false)) {
                             if (codeBuffer.length() > 0) {
                                 codeBuffer.append('\n');
                             }
@@ -102,11 +163,11 @@ public abstract class MarkdownRenderer {
                             index++;
                         }
                         String code = codeBuffer.toString();
-                        b6.k_2.e(code, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(code, "toString(...)");
                         result.add(new CodeBlock(language, code));
                     } else if (line.length() == 0) {
                         flushParagraph(paragraphBuffer, result);
-                    } else if (j6.t_2.j0(line, "#", false)) {
+                    } else if (StringsKt.startsWith(line, "#", false)) {
                         flushParagraph(paragraphBuffer, result);
                         int length = line.length();
                         int hashEnd = 0;
@@ -117,63 +178,63 @@ public abstract class MarkdownRenderer {
                                 break;
                             } else if (line.charAt(hashEnd) != '#') {
                                 hashes = line.substring(0, hashEnd);
-                                b6.k_2.e(hashes, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(hashes, "substring(...)");
                                 break;
                             } else {
                                 hashEnd++;
                             }
                         }
-                        int level = a.a_2.w(hashes.length(), 1, 6);
-                        String title = j6.m_2.J0(j6.m_2.o0(line, level)).toString();
+                        int level = RangesKt.coerceIn(hashes.length(), 1, 6);
+                        String title = StringsKt.trim((CharSequence) StringsKt.drop(line, level)).toString();
                         result.add(new HeadingBlock(title, level));
                     } else if (line.equals("---") || line.equals("***") || line.equals("___")) {
                         flushParagraph(paragraphBuffer, result);
                         result.add(thematicBreak);
-                    } else if (j6.t_2.j0(line, ">", false)) {
+                    } else if (StringsKt.startsWith(line, ">", false)) {
                         flushParagraph(paragraphBuffer, result);
                         ArrayList quoteLines = new ArrayList<>();
-                        while (index < lines.size() && j6.t_2.j0(j6.m_2.J0((String) lines.get(index)).toString(), ">", false)) {
-                            quoteLines.add(j6.m_2.J0(j6.m_2.C0(j6.m_2.J0((String) lines.get(index)).toString(), ">")).toString());
+                        while (index < lines.size() && StringsKt.startsWith(StringsKt.trim((CharSequence) (String) lines.get(index)).toString(), ">", false)) {
+                            quoteLines.add(StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.trim((CharSequence) (String) lines.get(index)).toString(), ">")).toString());
                             index++;
                         }
                         index--;
-                        String quoteText = m5.l_2.D0(quoteLines, "\n", null, null, null, 62);
+                        String quoteText = CollectionsKt.joinToString(quoteLines, "\n", "", "", -1, "...", null);
                         result.add(new QuoteItem(quoteText));
-                    } else if (bulletListPattern.a(line)) {
+                    } else if (bulletListPattern.containsMatchIn(line)) {
                         flushParagraph(paragraphBuffer, result);
                         ArrayList itemLines = new ArrayList<>();
-                        while (index < lines.size() && bulletListPattern.a(j6.m_2.J0((String) lines.get(index)).toString())) {
-                            String itemLine = j6.m_2.J0((String) lines.get(index)).toString();
-                            b6.k_2.f(itemLine, "input");
-                            String itemText = bulletListPattern.d.matcher(itemLine).replaceFirst("");
-                            b6.k_2.e(itemText, "replaceFirst(...)");
-                            itemLines.add(j6.m_2.J0(itemText).toString());
+                        while (index < lines.size() && bulletListPattern.containsMatchIn(StringsKt.trim((CharSequence) (String) lines.get(index)).toString())) {
+                            String itemLine = StringsKt.trim((CharSequence) (String) lines.get(index)).toString();
+                            Intrinsics.checkNotNullParameter(itemLine, "input");
+                            String itemText = bulletListPattern.toPattern().matcher(itemLine).replaceFirst("");
+                            Intrinsics.checkNotNullExpressionValue(itemText, "replaceFirst(...)");
+                            itemLines.add(StringsKt.trim((CharSequence) itemText).toString());
                             index++;
                         }
                         index--;
                         result.add(new BulletsBlock(itemLines));
-                    } else if (orderedListPattern.a(line)) {
+                    } else if (orderedListPattern.containsMatchIn(line)) {
                         flushParagraph(paragraphBuffer, result);
                         ArrayList itemLines = new ArrayList<>();
-                        while (index < lines.size() && orderedListPattern.a(j6.m_2.J0((String) lines.get(index)).toString())) {
-                            String itemLine = j6.m_2.J0((String) lines.get(index)).toString();
-                            b6.k_2.f(itemLine, "input");
-                            String itemText = orderedListPattern.d.matcher(itemLine).replaceFirst("");
-                            b6.k_2.e(itemText, "replaceFirst(...)");
-                            itemLines.add(j6.m_2.J0(itemText).toString());
+                        while (index < lines.size() && orderedListPattern.containsMatchIn(StringsKt.trim((CharSequence) (String) lines.get(index)).toString())) {
+                            String itemLine = StringsKt.trim((CharSequence) (String) lines.get(index)).toString();
+                            Intrinsics.checkNotNullParameter(itemLine, "input");
+                            String itemText = orderedListPattern.toPattern().matcher(itemLine).replaceFirst("");
+                            Intrinsics.checkNotNullExpressionValue(itemText, "replaceFirst(...)");
+                            itemLines.add(StringsKt.trim((CharSequence) itemText).toString());
                             index++;
                         }
                         index--;
                         result.add(new NumbersItem(itemLines));
-                    } else if (j6.m_2.n0(line, '|') && index + 1 < lines.size()
-                            && tableSeparatorPattern.d.matcher(j6.m_2.J0((String) lines.get(index + 1)).toString()).matches()) {
-                        Pattern separator = tableSeparatorPattern.d;
+                    } else if (StringsKt.contains(line, '|', false) && index + 1 < lines.size()
+                            && tableSeparatorPattern.toPattern().matcher(StringsKt.trim((CharSequence) (String) lines.get(index + 1)).toString()).matches()) {
+                        Pattern separator = tableSeparatorPattern.toPattern();
                         flushParagraph(paragraphBuffer, result);
                         ArrayList tableRows = new ArrayList<>();
-                        while (index < lines.size() && j6.m_2.n0((CharSequence) lines.get(index), '|')
-                                && !j6.m_2.w0((CharSequence) lines.get(index))) {
-                            String row = j6.m_2.J0((String) lines.get(index)).toString();
-                            b6.k_2.f(row, "input");
+                        while (index < lines.size() && StringsKt.contains((CharSequence) lines.get(index), '|', false)
+                                && !StringsKt.isBlank((CharSequence) lines.get(index))) {
+                            String row = StringsKt.trim((CharSequence) (String) lines.get(index)).toString();
+                            Intrinsics.checkNotNullParameter(row, "input");
                             if (!separator.matcher(row).matches()) {
                                 // Trim '|' from both ends of the row
                                 char[] trimChars = {'|'};
@@ -208,11 +269,11 @@ public abstract class MarkdownRenderer {
                                     }
                                 }
                                 end++;
-                                Iterable cells = j6.m_2.D0(row.subSequence(start, end).toString(), new char[]{});
-                                int cellCount = m5.m_2.t0(cells, 10);
+                                Iterable cells = StringsKt.split(row.subSequence(start, end).toString(), new char[]{}, false, 0);
+                                int cellCount = CollectionsKt.collectionSizeOrDefault(cells, 10);
                                 ArrayList rowCells = new ArrayList<>(cellCount);
                                 for (String cell : (Iterable<String>) cells) {
-                                    rowCells.add(j6.m_2.J0(cell).toString());
+                                    rowCells.add(StringsKt.trim((CharSequence) cell).toString());
                                 }
                                 tableRows.add(rowCells);
                             }
@@ -230,265 +291,265 @@ public abstract class MarkdownRenderer {
                     }
                 }
                 flushParagraph(paragraphBuffer, result);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             Iterable items = (List) cached;
-            v0.o2_2 colorScheme = s0.c0_2.a;
-            long primary = ((s0.b0_2) composer.j(colorScheme)).a;
-            long codeColor = ((s0.b0_2) composer.j(colorScheme)).q;
-            long codeBackground = ((s0.b0_2) composer.j(colorScheme)).r;
-            long mutedColor = ((s0.b0_2) composer.j(colorScheme)).s;
-            w.g_2 blockSpacing = w.i_2.g(7);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            long primary = ColorSchemeColors.getPrimary((ColorScheme) composer.consume(colorScheme));
+            long codeColor = ColorSchemeColors.getOnSurface((ColorScheme) composer.consume(colorScheme));
+            long codeBackground = ColorSchemeColors.getSurfaceVariant((ColorScheme) composer.consume(colorScheme));
+            long mutedColor = ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(colorScheme));
+            Arrangement.HorizontalOrVertical blockSpacing = ArrangementKt.spacedBy(7);
             int shiftedDirty = dirty >> 3;
-            w.p_2 columnMeasurePolicy = w.o_2.a(blockSpacing, columnAlignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            v0.k1_2 localMap = composer.l();
-            h1.p_2 materializedModifier = h1.a_2.c(appliedModifier, composer);
-            g2.h_2 factory = g2.i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(blockSpacing, columnAlignment, composer, 6);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, appliedModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            v0.b_2.u(g2.i_2.f, columnMeasurePolicy, composer);
-            v0.b_2.u(g2.i_2.e, localMap, composer);
-            g2.g_2 setCompositeKey = g2.i_2.g;
-            if (composer.S || !b6.k_2.b(composer.K(), compositeKey)) {
-                c1.c_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            v0.b_2.u(g2.i_2.d, materializedModifier, composer);
-            composer.V(1575255981);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1575255981);
             for (MarkdownBlock block : (Iterable<MarkdownBlock>) items) {
                 if (block instanceof ParagraphItem) {
-                    composer.V(1625695750);
+                    composer.startReplaceGroup(1625695750);
                     ParagraphItem paragraphItem = (ParagraphItem) block;
-                    g7_2.c(toAnnotatedString(paragraphItem.text, primary, codeColor, codeBackground), null, color, 0L, null,
-                            0L, 0L, 0, false, 0, 0, null, null, style, composer,
+                    TextKt.Text(toAnnotatedString(paragraphItem.text, primary, codeColor, codeBackground), null, color,
+                            null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer,
                             shiftedDirty & 0x380, dirty << 18 & 0xe000000, 262138);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof HeadingBlock) {
-                    composer.V(1625966101);
+                    composer.startReplaceGroup(1625966101);
                     HeadingBlock headingBlock = (HeadingBlock) block;
                     int level = headingBlock.level;
-                    long fontSize = level != 1 ? level != 2 ? level != 3 ? a.a_2.L(16) : a.a_2.L(17) : a.a_2.L(19) : a.a_2.L(22);
-                    r2.g_2 annotatedTitle = toAnnotatedString(headingBlock.text, primary, codeColor, codeBackground);
-                    v2.j_2 bold = v2.j_2.i;
-                    a.a_2.o(fontSize);
-                    r2.m0_2 scaledStyle = r2.m0_2.a(style, 0L, fontSize, bold, null, 0L,
-                            a.a_2.Q(d3.o_2.c(fontSize) * 1.35F, 0xff00000000L & fontSize), null, 16646137);
-                    h1.p_2 headingModifier = androidx.compose.foundation.layout.b_2.l(defaultModifier, 0.0F, 4, 0.0F, 0.0F, 13);
-                    g7_2.c(annotatedTitle, headingModifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    long fontSize = level != 1 ? level != 2 ? level != 3 ? TextUnitKt.getSp(16) : TextUnitKt.getSp(17) : TextUnitKt.getSp(19) : TextUnitKt.getSp(22);
+                    AnnotatedString annotatedTitle = toAnnotatedString(headingBlock.text, primary, codeColor, codeBackground);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextUnits.checkArithmetic(fontSize);
+                    TextStyle scaledStyle = TextStyleCopy.copy(style, 0L, fontSize, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                            TextUnitKt.pack(0xff00000000L & fontSize, TextUnits.getValue(fontSize) * 1.35F), null, null, null, 0, 0, null, 16646137);
+                    Modifier headingModifier = PaddingKt.padding(defaultModifier, 0.0F, 4, 0.0F, 0.0F);
+                    TextKt.Text(annotatedTitle, headingModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             scaledStyle, composer, shiftedDirty & 0x380 | 0x30, 0, 262136);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof CodeBlock) {
-                    composer.V(1853585751);
+                    composer.startReplaceGroup(1853585751);
                     CodeBlock codeBlock = (CodeBlock) block;
                     renderCodeBlock(codeBlock.language, codeBlock.code, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof BulletsBlock) {
-                    composer.V(1626684650);
-                    w.p_2 listMeasurePolicy = w.o_2.a(w.i_2.g(4), columnAlignment, composer, 6);
-                    int listKey = Long.hashCode(composer.T);
-                    v0.k1_2 listLocalMap = composer.l();
-                    h1.p_2 listModifier = h1.a_2.c(defaultModifier, composer);
-                    g2.h_2 listFactory = g2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(listFactory);
+                    composer.startReplaceGroup(1626684650);
+                    MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.spacedBy(4), columnAlignment, composer, 6);
+                    int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier listModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                    Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(listFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    v0.b_2.u(g2.i_2.f, listMeasurePolicy, composer);
-                    v0.b_2.u(g2.i_2.e, listLocalMap, composer);
-                    g2.g_2 setListKey = g2.i_2.g;
-                    if (composer.S || !b6.k_2.b(composer.K(), listKey)) {
-                        c1.c_2.s(listKey, composer, listKey, setListKey);
+                    Updater.set(composer, listMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, listLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setListKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
+                        composer.updateRememberedValue(listKey); composer.apply(listKey, setListKey);
                     }
-                    v0.b_2.u(g2.i_2.d, listModifier, composer);
-                    composer.V(958402416);
+                    Updater.set(composer, listModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(958402416);
                     for (Object item : ((BulletsBlock) block).items) {
                         String text = (String) item;
-                        w.q0 itemMeasurePolicy = w.p0.a(w.i_2.a, rowAlignment, composer, 0);
-                        int itemKey = Long.hashCode(composer.T);
-                        v0.k1_2 itemLocalMap = composer.l();
-                        h1.p_2 itemModifier = h1.a_2.c(defaultModifier, composer);
-                        g2.h_2 itemFactory = g2.i_2.b;
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(itemFactory);
+                        MeasurePolicy itemMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                        int itemKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                        Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(itemFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        v0.b_2.u(g2.i_2.f, itemMeasurePolicy, composer);
-                        v0.b_2.u(g2.i_2.e, itemLocalMap, composer);
-                        g2.g_2 setItemKey = g2.i_2.g;
-                        if (composer.S || !b6.k_2.b(composer.K(), itemKey)) {
-                            c1.c_2.s(itemKey, composer, itemKey, setItemKey);
+                        Updater.set(composer, itemMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setItemKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKey)) {
+                            composer.updateRememberedValue(itemKey); composer.apply(itemKey, setItemKey);
                         }
-                        v0.b_2.u(g2.i_2.d, itemModifier, composer);
-                        g7_2.b("", androidx.compose.foundation.layout.c_2.k(defaultModifier, 16), mutedColor, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, style, composer, 54, dirty << 15 & 0x1c00000, 131064);
-                        g7_2.c(toAnnotatedString(text, primary, codeColor, codeBackground), null, color, 0L, null, 0L, 0L,
-                                0, false, 0, 0, null, null, style, composer,
+                        Updater.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
+                        TextKt.Text("", layout.SizeKt.width(defaultModifier, 16), mutedColor, null, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, dirty << 15 & 0x1c00000, 131064);
+                        TextKt.Text(toAnnotatedString(text, primary, codeColor, codeBackground), null, color,
+                                null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer,
                                 shiftedDirty & 0x380, dirty << 18 & 0xe000000, 262138);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof NumbersItem) {
-                    composer.V(1627556432);
-                    w.p_2 listMeasurePolicy = w.o_2.a(w.i_2.g(4), columnAlignment, composer, 6);
-                    int listKey = Long.hashCode(composer.T);
-                    v0.k1_2 listLocalMap = composer.l();
-                    h1.p_2 listModifier = h1.a_2.c(defaultModifier, composer);
-                    g2.h_2 listFactory = g2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(listFactory);
+                    composer.startReplaceGroup(1627556432);
+                    MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementKt.spacedBy(4), columnAlignment, composer, 6);
+                    int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier listModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                    Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(listFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    v0.b_2.u(g2.i_2.f, listMeasurePolicy, composer);
-                    v0.b_2.u(g2.i_2.e, listLocalMap, composer);
-                    g2.g_2 setListKey = g2.i_2.g;
-                    if (composer.S || !b6.k_2.b(composer.K(), listKey)) {
-                        c1.c_2.s(listKey, composer, listKey, setListKey);
+                    Updater.set(composer, listMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, listLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setListKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
+                        composer.updateRememberedValue(listKey); composer.apply(listKey, setListKey);
                     }
-                    v0.b_2.u(g2.i_2.d, listModifier, composer);
-                    composer.V(531132713);
+                    Updater.set(composer, listModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(531132713);
                     int itemIndex = 0;
                     for (Object item : ((NumbersItem) block).items) {
                         int number = itemIndex + 1;
                         if (itemIndex < 0) {
-                            o7.g_2.o0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String text = (String) item;
-                        w.q0 itemMeasurePolicy = w.p0.a(w.i_2.a, rowAlignment, composer, 0);
-                        int itemKey = Long.hashCode(composer.T);
-                        v0.k1_2 itemLocalMap = composer.l();
-                        h1.p_2 itemModifier = h1.a_2.c(defaultModifier, composer);
-                        g2.h_2 itemFactory = g2.i_2.b;
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(itemFactory);
+                        MeasurePolicy itemMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                        int itemKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                        Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(itemFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        v0.b_2.u(g2.i_2.f, itemMeasurePolicy, composer);
-                        v0.b_2.u(g2.i_2.e, itemLocalMap, composer);
-                        g2.g_2 setItemKey = g2.i_2.g;
-                        if (composer.S || !b6.k_2.b(composer.K(), itemKey)) {
-                            c1.c_2.s(itemKey, composer, itemKey, setItemKey);
+                        Updater.set(composer, itemMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setItemKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKey)) {
+                            composer.updateRememberedValue(itemKey); composer.apply(itemKey, setItemKey);
                         }
-                        v0.b_2.u(g2.i_2.d, itemModifier, composer);
-                        g7_2.b(number + ".", androidx.compose.foundation.layout.c_2.k(defaultModifier, 24), mutedColor, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, dirty << 15 & 0x1c00000, 131064);
-                        g7_2.c(toAnnotatedString(text, primary, codeColor, codeBackground), null, color, 0L, null, 0L, 0L,
-                                0, false, 0, 0, null, null, style, composer,
+                        Updater.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
+                        TextKt.Text(number + ".", layout.SizeKt.width(defaultModifier, 24), mutedColor, null, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, dirty << 15 & 0x1c00000, 131064);
+                        TextKt.Text(toAnnotatedString(text, primary, codeColor, codeBackground), null, color,
+                                null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer,
                                 shiftedDirty & 0x380, dirty << 18 & 0xe000000, 262138);
-                        composer.p(true);
+                        composer.endNode();
                         itemIndex = number;
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof QuoteItem) {
-                    composer.V(1628447031);
-                    h1.p_2 quoteModifier = androidx.compose.foundation.layout.b_2.e();
-                    w.q0 rowMeasurePolicy = w.p0.a(w.i_2.a, rowAlignment, composer, 0);
-                    int rowKey = Long.hashCode(composer.T);
-                    v0.k1_2 rowLocalMap = composer.l();
-                    h1.p_2 rowModifier = h1.a_2.c(quoteModifier, composer);
-                    g2.h_2 quoteFactory = g2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(quoteFactory);
+                    composer.startReplaceGroup(1628447031);
+                    Modifier quoteModifier = IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, quoteModifier);
+                    Function0 quoteFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(quoteFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    g2.g_2 setMeasurePolicy = g2.i_2.f;
-                    v0.b_2.u(setMeasurePolicy, rowMeasurePolicy, composer);
-                    g2.g_2 setLocalMap = g2.i_2.e;
-                    v0.b_2.u(setLocalMap, rowLocalMap, composer);
-                    g2.g_2 setQuoteKey = g2.i_2.g;
-                    if (composer.S || !b6.k_2.b(composer.K(), rowKey)) {
-                        c1.c_2.s(rowKey, composer, rowKey, setQuoteKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, rowLocalMap, setLocalMap);
+                    Function2 setQuoteKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        composer.updateRememberedValue(rowKey); composer.apply(rowKey, setQuoteKey);
                     }
-                    g2.g_2 setModifier = g2.i_2.d;
-                    v0.b_2.u(setModifier, rowModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, rowModifier, setModifier);
                     // Vertical bar on the left of the quote
-                    w.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(defaultModifier, 3)
-                            .d(androidx.compose.foundation.layout.c_2.b), ((s0.b0_2) composer.j(s0.c0_2.a)).A, o1.e0_2.a_3),
+                    BoxKt.Box(BackgroundKt.background(layout.SizeKt.width(defaultModifier, 3)
+                            .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ColorSchemeColors.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()),
                             composer, 0);
-                    h1.p_2 textColumnModifier = androidx.compose.foundation.layout.b_2.l(defaultModifier, 10, 0.0F, 0.0F, 0.0F, 14);
-                    w.p_2 textColumnPolicy = w.o_2.a(w.i_2.c, columnAlignment, composer, 0);
-                    int textColumnKey = Long.hashCode(composer.T);
-                    v0.k1_2 textColumnLocalMap = composer.l();
-                    h1.p_2 textColumnMaterialized = h1.a_2.c(textColumnModifier, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(quoteFactory);
+                    Modifier textColumnModifier = PaddingKt.padding(defaultModifier, 10, 0.0F, 0.0F, 0.0F);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                    int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(quoteFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    v0.b_2.u(setMeasurePolicy, textColumnPolicy, composer);
-                    v0.b_2.u(setLocalMap, textColumnLocalMap, composer);
-                    if (composer.S || !b6.k_2.b(composer.K(), textColumnKey)) {
-                        c1.c_2.s(textColumnKey, composer, textColumnKey, setQuoteKey);
+                    Updater.set(composer, textColumnPolicy, setMeasurePolicy);
+                    Updater.set(composer, textColumnLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                        composer.updateRememberedValue(textColumnKey); composer.apply(textColumnKey, setQuoteKey);
                     }
-                    v0.b_2.u(setModifier, textColumnMaterialized, composer);
-                    g7_2.c(toAnnotatedString(((QuoteItem) block).text, primary, codeColor, codeBackground), null, mutedColor,
-                            0L, null, 0L, 0L, 0, false, 0, 0, null, null, style, composer,
+                    Updater.set(composer, textColumnMaterialized, setModifier);
+                    TextKt.Text(toAnnotatedString(((QuoteItem) block).text, primary, codeColor, codeBackground), null, mutedColor,
+                            null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer,
                             0, dirty << 18 & 0xe000000, 262138);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof TableValue) {
-                    composer.V(1853669718);
+                    composer.startReplaceGroup(1853669718);
                     List rows = ((TableValue) block).rows;
                     renderTable(rows, style, color, composer, shiftedDirty & 0x3f0);
-                    composer.p(false);
-                } else if (b6.k_2.b(block, thematicBreak)) {
-                    composer.V(1853672094);
-                    u3.e(androidx.compose.foundation.layout.b_2.j(defaultModifier, 0.0F, 4, 1), 0.0F,
-                            ((s0.b0_2) composer.j(s0.c0_2.a)).B, composer, 6, 2);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                } else if (Intrinsics.areEqual(block, thematicBreak)) {
+                    composer.startReplaceGroup(1853672094);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(defaultModifier, 0.0F, 4), 0.0F,
+                            ColorSchemeColors.getOutlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 2);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(1853558307);
-                    composer.p(false);
-                    throw new l5.f_2();
+                    composer.startReplaceGroup(1853558307);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        v0.p1_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MarkdownRestart(markdown, appliedModifier, style, color, changed);
+            restartScope.updateScope(new ChatTextContent(markdown, appliedModifier, style, color, changed));
         }
     }
 
-    public static final void renderTable(List rows, r2.m0_2 style, long color, v0.r_2 composer, int changed) {
-        composer.W(-2065386728);
+    public static final void renderTable(List rows, TextStyle style, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-2065386728);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(rows) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(rows) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Iterator it = rows.iterator();
             if (it.hasNext()) {
                 int size = ((List) it.next()).size();
@@ -499,152 +560,148 @@ public abstract class MarkdownRenderer {
                     }
                 }
                 int columnCount = size < 1 ? 1 : size;
-                v0.o2_2 colorScheme = s0.c0_2.a;
-                long primary = ((s0.b0_2) composer.j(colorScheme)).a;
-                long codeColor = ((s0.b0_2) composer.j(colorScheme)).q;
-                long codeBackground = ((s0.b0_2) composer.j(colorScheme)).r;
-                long tableBackground = ((s0.b0_2) composer.j(colorScheme)).r;
-                c0.d_2 shape = c0.e_2.a(10);
-                q6_2.a(androidx.compose.foundation.layout.c_2.a, shape, tableBackground, 0L, 0.0F, 0.0F,
-                        d1.k_2.d(508847389, new TableContent(rows, columnCount, primary, codeColor, codeBackground, style, color), composer),
+                ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+                long primary = ColorSchemeColors.getPrimary((ColorScheme) composer.consume(colorScheme));
+                long codeColor = ColorSchemeColors.getOnSurface((ColorScheme) composer.consume(colorScheme));
+                long codeBackground = ColorSchemeColors.getSurfaceVariant((ColorScheme) composer.consume(colorScheme));
+                long tableBackground = ColorSchemeColors.getSurfaceVariant((ColorScheme) composer.consume(colorScheme));
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
+                SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, tableBackground, 0L, 0.0F, 0.0F, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(508847389, true, new MessageGridContent(rows, columnCount, primary, codeColor, codeBackground, style, color), composer, 54),
                         composer, 12582918, 120);
             } else {
                 throw new NoSuchElementException();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        v0.p1_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new t0.e0_2(rows, style, color, changed);
+            restartScope.updateScope((Function2) (restartComposer, ignored) -> {
+                renderTable(rows, style, color, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void appendInlineMarkdown(r2.d_2 builder, String text, long linkColor, long codeColor, long codeBackground) {
-        StringBuilder sb = builder.d;
-        j6.l_2 pattern = inlinePattern;
-        b6.k_2.f(text, "input");
+    public static final void appendInlineMarkdown(AnnotatedString.Builder builder, String text, long linkColor, long codeColor, long codeBackground) {
+        Regex pattern = inlinePattern;
+        Intrinsics.checkNotNullParameter(text, "input");
         if (text.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
         }
-        b7.m_2 firstMatch = new b7.m_2(16, pattern, text);
-        j6.k_2 nextMatch = j6.k_2.l;
-        i6.f_2 matches = new i6.f_2(0, nextMatch, firstMatch);
-        b1.c_2 it = new b1.c_2(matches);
+        Sequence matches = pattern.findAll(text, 0);
+        Iterator it = matches.iterator();
         int position = 0;
         while (it.hasNext()) {
-            j6.j_2 matchResult = (j6.j_2) it.next();
-            if (matchResult.a().d > position) {
-                String before = text.substring(position, matchResult.a().d);
-                b6.k_2.e(before, "substring(...)");
-                sb.append(before);
+            MatchResult matchResult = (MatchResult) it.next();
+            if (matchResult.getRange().getFirst() > position) {
+                String before = text.substring(position, matchResult.getRange().getFirst());
+                Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
+                builder.append(before);
             }
-            String token = matchResult.a_3.group();
-            b6.k_2.e(token, "group(...)");
-            if (j6.t_2.j0(token, "**", false) && j6.t_2.c0(token, "**", false)) {
-                int styleIndex = builder.c(new r2.e0_2(0L, 0L, v2.j_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            String token = matchResult.getValue();
+            Intrinsics.checkNotNullExpressionValue(token, "getValue(...)");
+            if (StringsKt.startsWith(token, "**", false) && StringsKt.endsWith(token, "**", false)) {
+                int styleIndex = builder.pushStyle(SpanStyleKt.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     String inner = token.substring(2, token.length() - 2);
-                    b6.k_2.e(inner, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
                     appendInlineMarkdown(builder, inner, linkColor, codeColor, codeBackground);
                 } finally {
-                    builder.b(styleIndex);
+                    builder.pop(styleIndex);
                 }
-            } else if (j6.t_2.j0(token, "__", false) && j6.t_2.c0(token, "__", false)) {
-                int styleIndex = builder.c(new r2.e0_2(0L, 0L, v2.j_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            } else if (StringsKt.startsWith(token, "__", false) && StringsKt.endsWith(token, "__", false)) {
+                int styleIndex = builder.pushStyle(SpanStyleKt.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     String inner = token.substring(2, token.length() - 2);
-                    b6.k_2.e(inner, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
                     appendInlineMarkdown(builder, inner, linkColor, codeColor, codeBackground);
                 } finally {
-                    builder.b(styleIndex);
+                    builder.pop(styleIndex);
                 }
-            } else if (j6.t_2.j0(token, "~~", false) && j6.t_2.c0(token, "~~", false)) {
-                int styleIndex = builder.c(new r2.e0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, c3.l_2.d, null, 61439));
+            } else if (StringsKt.startsWith(token, "~~", false) && StringsKt.endsWith(token, "~~", false)) {
+                int styleIndex = builder.pushStyle(SpanStyleKt.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 61439));
                 try {
                     String inner = token.substring(2, token.length() - 2);
-                    b6.k_2.e(inner, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
                     appendInlineMarkdown(builder, inner, linkColor, codeColor, codeBackground);
                 } finally {
-                    builder.b(styleIndex);
+                    builder.pop(styleIndex);
                 }
-            } else if (j6.t_2.j0(token, "`", false) && j6.t_2.c0(token, "`", false)) {
-                long codeFontSize = a.a_2.L(13);
-                int styleIndex = builder.c(new r2.e0_2(codeColor, codeFontSize, null, null, null, v2.o_2.c, null, 0L, null, null, null, codeBackground, null, null, 63452));
+            } else if (StringsKt.startsWith(token, "`", false) && StringsKt.endsWith(token, "`", false)) {
+                long codeFontSize = TextUnitKt.getSp(13);
+                int styleIndex = builder.pushStyle(SpanStyleKt.SpanStyle(codeColor, codeFontSize, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, codeBackground, null, null, 63452));
                 try {
                     String inner = token.substring(1, token.length() - 1);
-                    b6.k_2.e(inner, "substring(...)");
-                    sb.append(inner);
+                    Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
+                    builder.append(inner);
                 } finally {
-                    builder.b(styleIndex);
+                    builder.pop(styleIndex);
                 }
-            } else if (j6.t_2.j0(token, "[", false) && j6.m_2.m0(token, "](", false)) {
-                int separatorIndex = j6.m_2.u0(token, "](", 0, false, 6);
+            } else if (StringsKt.startsWith(token, "[", false) && StringsKt.contains(token, "](", false)) {
+                int separatorIndex = StringsKt.indexOf(token, "](", 0, false);
                 String label = token.substring(1, separatorIndex);
-                b6.k_2.e(label, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "substring(...)");
                 String url = token.substring(separatorIndex + 2, token.length() - 1);
-                b6.k_2.e(url, "substring(...)");
-                if (j6.t_2.j0(url, "http://", false) || j6.t_2.j0(url, "https://", false)) {
-                    r2.l_2 link = new r2.l_2(url, null, 6);
-                    r2.c_2 linkRange = new r2.c_2(link, sb.length(), 0, 12);
-                    ArrayList annotations = builder.e;
-                    annotations.add(linkRange);
-                    builder.f.add(linkRange);
-                    int linkIndex = annotations.size() - 1;
+                Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
+                if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
+                    LinkAnnotation.Url link = new LinkAnnotation.Url(url, null, null);
+                    int linkIndex = builder.pushLink(link);
                     try {
-                        int styleIndex = builder.c(new r2.e0_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, c3.l_2.c, null, 61438));
+                        int styleIndex = builder.pushStyle(SpanStyleKt.SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61438));
                         try {
                             appendInlineMarkdown(builder, label, linkColor, codeColor, codeBackground);
                         } finally {
-                            builder.b(styleIndex);
+                            builder.pop(styleIndex);
                         }
                     } finally {
-                        builder.b(linkIndex);
+                        builder.pop(linkIndex);
                     }
                 } else {
                     appendInlineMarkdown(builder, label, linkColor, codeColor, codeBackground);
                 }
-            } else if (j6.t_2.j0(token, "*", false) && j6.t_2.c0(token, "*", false) && token.length() > 2) {
-                int styleIndex = builder.c(new r2.e0_2(0L, 0L, null, new v2.h_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+            } else if (StringsKt.startsWith(token, "*", false) && StringsKt.endsWith(token, "*", false) && token.length() > 2) {
+                int styleIndex = builder.pushStyle(SpanStyleKt.SpanStyle(0L, 0L, null, 1, null, null, null, 0L, null, null, null, 0L, null, null, 65527));
                 try {
                     String inner = token.substring(1, token.length() - 1);
-                    b6.k_2.e(inner, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
                     appendInlineMarkdown(builder, inner, linkColor, codeColor, codeBackground);
                 } finally {
-                    builder.b(styleIndex);
+                    builder.pop(styleIndex);
                 }
-            } else if (j6.t_2.j0(token, "_", false) && j6.t_2.c0(token, "_", false) && token.length() > 2) {
-                int styleIndex = builder.c(new r2.e0_2(0L, 0L, null, new v2.h_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+            } else if (StringsKt.startsWith(token, "_", false) && StringsKt.endsWith(token, "_", false) && token.length() > 2) {
+                int styleIndex = builder.pushStyle(SpanStyleKt.SpanStyle(0L, 0L, null, 1, null, null, null, 0L, null, null, null, 0L, null, null, 65527));
                 try {
                     String inner = token.substring(1, token.length() - 1);
-                    b6.k_2.e(inner, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
                     appendInlineMarkdown(builder, inner, linkColor, codeColor, codeBackground);
                 } finally {
-                    builder.b(styleIndex);
+                    builder.pop(styleIndex);
                 }
             } else {
-                sb.append(token);
+                builder.append(token);
             }
-            position = matchResult.a().e + 1;
+            position = matchResult.getRange().getLast() + 1;
         }
         if (position < text.length()) {
             String rest = text.substring(position);
-            b6.k_2.e(rest, "substring(...)");
-            sb.append(rest);
+            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+            builder.append(rest);
         }
     }
 
-    public static final r2.g_2 toAnnotatedString(String text, long linkColor, long codeColor, long codeBackground) {
-        r2.d_2 builder = new r2.d_2();
+    public static final AnnotatedString toAnnotatedString(String text, long linkColor, long codeColor, long codeBackground) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         appendInlineMarkdown(builder, text, linkColor, codeColor, codeBackground);
-        return builder.d();
+        return builder.toAnnotatedString();
     }
 
     public static final void flushParagraph(StringBuilder sb, ArrayList blocks) {
-        if (!j6.m_2.w0(sb)) {
+        if (!StringsKt.isBlank(sb)) {
             String strSb = sb.toString();
-            b6.k_2.e(strSb, "toString(...)");
-            String text = j6.m_2.J0(strSb).toString();
+            Intrinsics.checkNotNullExpressionValue(strSb, "toString(...)");
+            String text = StringsKt.trim((CharSequence) strSb).toString();
             blocks.add(new ParagraphItem(text));
         }
         sb.setLength(0);

@@ -1,22 +1,48 @@
 /*
- * Renders a table from rows, a list whose elements are lists of cell strings. An outer column
- * holds one row node per element, and each row holds exactly columnCount cells. A u3.e call in
- * colour scheme field A follows the first row when more rows exist. Cell text goes through
- * FormattedText.toAnnotatedString with the three colours and is drawn in extraColor with a
+ * The body of MarkdownRenderer.renderTable's Surface: renders a table from rows, a list whose elements are lists of cell strings. An outer column
+ * holds one row node per element, and each row holds exactly columnCount cells. A
+ * HorizontalDivider in the outline colour follows the first row when more rows exist. Cell text
+ * goes through MarkdownRenderer.toAnnotatedString with the three colours and is drawn in extraColor with a
  * per-cell copy of textStyle. Every cell carries weight 1 with fill, so columns share the row
  * width equally.
  */
 package app.chat3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import s0.g7_2;
-import s0.u3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageGridContent implements a6.e_2 {
+import layout.PaddingKt;
+import material.ColorSchemeColors;
+import material.DividerKt;
+import material.TextKt;
+import runtime.Updater;
+import text.TextStyleCopy;
+
+public final class MessageGridContent implements Function2 {
     /**
      * Each element is cast to List and its cells to String, so any other element type throws
      * ClassCastException while rendering.
@@ -29,10 +55,10 @@ public final class MessageGridContent implements a6.e_2 {
     public final long colorOne;
     public final long colorTwo;
     public final long colorThree;
-    public final r2.m0_2 textStyle;
+    public final TextStyle textStyle;
     public final long extraColor;
 
-    public MessageGridContent(List rows, int columnCount, long colorOne, long colorTwo, long colorThree, r2.m0_2 textStyle, long extraColor) {
+    public MessageGridContent(List rows, int columnCount, long colorOne, long colorTwo, long colorThree, TextStyle textStyle, long extraColor) {
         this.rows = rows;
         this.columnCount = columnCount;
         this.colorOne = colorOne;
@@ -43,33 +69,33 @@ public final class MessageGridContent implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.r_2 composer = (v0.r_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            h1.m_2 emptyModifier = h1.m_2.b;
-            h1.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(emptyModifier, 10, 8);
-            w.p_2 columnPolicy = w.o_2.a(w.i_2.c, h1.c_2.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            v0.k1_2 localMap = composer.l();
-            h1.p_2 columnModifier = h1.a_2.c(paddedModifier, composer);
-            g2.j_2.a.getClass();
-            g2.h_2 nodeFactory = g2.i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(emptyModifier, 10, 8);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            v0.b_2.u(g2.i_2.f, columnPolicy, composer);
-            v0.b_2.u(g2.i_2.e, localMap, composer);
-            g2.g_2 setKeyHash = g2.i_2.g;
-            if (composer.S || !b6.k_2.b(composer.K(), keyHash)) {
-                c1.c_2.s(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            v0.b_2.u(g2.i_2.d, columnModifier, composer);
-            // Group around the whole row loop, closed by the composer.p(false) after it.
-            composer.V(-1296017072);
+            Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            // Group around the whole row loop, closed by the composer.endReplaceGroup() after it.
+            composer.startReplaceGroup(-1296017072);
             List allRows = this.rows;
             Iterator iterator = allRows.iterator();
             int rowIndex = 0;
@@ -79,73 +105,74 @@ public final class MessageGridContent implements a6.e_2 {
                 // below fires only if the counter has wrapped past Integer.MAX_VALUE.
                 int nextIndex = rowIndex + 1;
                 if (rowIndex < 0) {
-                    o7.g_2.o0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List cells = (List) row;
-                h1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.j(emptyModifier, 0.0F, 4, 1);
-                w.q0 rowPolicy = w.p0.a(w.i_2.a, h1.c_2.m, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.T);
-                v0.k1_2 rowLocalMap = composer.l();
-                h1.p_2 rowMaterialized = h1.a_2.c(rowModifier, composer);
-                g2.j_2.a.getClass();
-                g2.h_2 rowNodeFactory = g2.i_2.b;
-                composer.Y();
-                if (composer.S) {
-                    composer.k(rowNodeFactory);
+                Modifier rowModifier = PaddingKt.padding(emptyModifier, 0.0F, 4);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                v0.b_2.u(g2.i_2.f, rowPolicy, composer);
-                v0.b_2.u(g2.i_2.e, rowLocalMap, composer);
-                g2.g_2 rowSetKeyHash = g2.i_2.g;
-                if (composer.S || !b6.k_2.b(composer.K(), rowKeyHash)) {
-                    c1.c_2.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                 }
-                v0.b_2.u(g2.i_2.d, rowMaterialized, composer);
-                // Group around this row's cells, closed by composer.p(false) once they are
+                Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                // Group around this row's cells, closed by composer.endReplaceGroup() once they are
                 // emitted.
-                composer.V(627159593);
+                composer.startReplaceGroup(627159593);
                 for (int column = 0; column < this.columnCount; column++) {
                     // Short rows are padded and long ones cut. With columnCount 3, a row of "a",
                     // "b" gives cells a, b and an empty string, while a four-cell row loses its
                     // fourth cell.
-                    r2.g_2 cellText = FormattedText.toAnnotatedString(column < cells.size() ? (String) cells.get(column) : "", this.colorOne, this.colorTwo, this.colorThree);
-                    long fontSize = a.a_2.L(13);
-                    long lineHeight = a.a_2.L(18);
+                    AnnotatedString cellText = MarkdownRenderer.toAnnotatedString(column < cells.size() ? (String) cells.get(column) : "", this.colorOne, this.colorTwo, this.colorThree);
+                    long fontSize = TextUnitKt.getSp(13);
+                    long lineHeight = TextUnitKt.getSp(18);
                     // A fresh style per cell overrides the font size and line height with
-                    // a.a_2.L(13) and a.a_2.L(18).
-                    r2.m0_2 cellStyle = r2.m0_2.a(this.textStyle, 0L, fontSize, null, null, 0L, lineHeight, null, 16646141);
+                    // TextUnitKt.getSp(13) and TextUnitKt.getSp(18).
+                    TextStyle cellStyle = TextStyleCopy.copy(this.textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                            lineHeight, null, null, null, 0, 0, null, 16646141);
                     // the first row is the header
-                    v2.j_2 fontWeight = rowIndex == 0 ? v2.j_2.h : v2.j_2.f;
+                    FontWeight fontWeight = rowIndex == 0 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     if (!(1.0F > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    g7_2.c(cellText,
-                            androidx.compose.foundation.layout.b_2.l(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 6,
-                            0.0F, 11), this.extraColor, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, null, cellStyle, composer, 0, 0, 262072);
+                    TextKt.Text(cellText,
+                            PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 6,
+                            0.0F), this.extraColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cellStyle, composer, 0, 0, 262072);
                 }
                 // Closes the cell group, then the row node opened with composer.Y.
-                composer.p(false);
-                composer.p(true);
-                // Only row 0 gets the u3.e call, and only when more rows follow, so a table with a
+                composer.endReplaceGroup();
+                composer.endNode();
+                // Only row 0 gets the divider, and only when more rows follow, so a table with a
                 // single row ends without it. Both branches open a group with their own key, and
-                // the composer.p(false) below closes whichever one was opened.
+                // the composer.endReplaceGroup() below closes whichever one was opened.
                 if (rowIndex == 0 && allRows.size() > 1) {
-                    composer.V(-1778453230);
-                    u3.e(null, 0.0F, ((s0.b0_2) composer.j(s0.c0_2.a)).A, composer, 0, 3);
+                    composer.startReplaceGroup(-1778453230);
+                    DividerKt.HorizontalDivider(null, 0.0F, ColorSchemeColors.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
                 } else {
-                    composer.V(-1793061546);
+                    composer.startReplaceGroup(-1793061546);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 rowIndex = nextIndex;
             }
             // Closes the loop group and then the outer column node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

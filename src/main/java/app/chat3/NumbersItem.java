@@ -1,12 +1,12 @@
 /*
- * Table entry holding a list of numbers. Its equality, hash and text form depend only on that
- * list.
+ * Markdown block for a numbered list, holding its item texts. Its equality, hash and text form
+ * depend only on that list.
  */
 package app.chat3;
 
 import java.util.ArrayList;
 
-public final class NumbersItem implements TableData {
+public final class NumbersItem implements MarkdownBlock {
     public final ArrayList items;
 
     /**

@@ -1,15 +1,18 @@
 /*
- * Table entry for a paragraph of text. Two entries are equal exactly when their texts are equal,
+ * Markdown block for a paragraph of text. Two entries are equal exactly when their texts are equal,
  * and hashCode follows the text, so equal entries hash alike.
  */
 package app.chat3;
 
-public final class ParagraphItem implements TableData {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ParagraphItem implements MarkdownBlock {
     public final String text;
 
     public ParagraphItem(String text) {
-        // The text goes through b6.k_2.f under the name text before it is stored.
-        b6.k_2.f(text, "text");
+        // The text goes through Intrinsics.checkNotNullParameter under the name text before it is
+        // stored.
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -22,7 +25,7 @@ public final class ParagraphItem implements TableData {
             return false;
         }
         ParagraphItem value = (ParagraphItem) other;
-        if (!b6.k_2.b(this.text, value.text)) {
+        if (!Intrinsics.areEqual(this.text, value.text)) {
             return false;
         }
         return true;
@@ -37,6 +40,6 @@ public final class ParagraphItem implements TableData {
     public final String toString() {
         // Produces the form Paragraph(text=...), with the stored text between the two fixed
         // pieces.
-        return c1.c_2.l("Paragraph(text=", this.text, ")");
+        return "Paragraph(text=" + this.text + ")";
     }
 }

@@ -1,15 +1,18 @@
 /*
- * Table entry for quoted text, compared and hashed by its text alone. Because equals checks for
+ * Markdown block for quoted text, compared and hashed by its text alone. Because equals checks for
  * QuoteItem, a quote never equals a ParagraphItem with the same text.
  */
 package app.chat3;
 
-public final class QuoteItem implements TableData {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuoteItem implements MarkdownBlock {
     public final String text;
 
     public QuoteItem(String text) {
-        // The text goes through b6.k_2.f under the name text before it is stored.
-        b6.k_2.f(text, "text");
+        // The text goes through Intrinsics.checkNotNullParameter under the name text before it is
+        // stored.
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -22,7 +25,7 @@ public final class QuoteItem implements TableData {
             return false;
         }
         QuoteItem value = (QuoteItem) other;
-        if (!b6.k_2.b(this.text, value.text)) {
+        if (!Intrinsics.areEqual(this.text, value.text)) {
             return false;
         }
         return true;
@@ -36,6 +39,6 @@ public final class QuoteItem implements TableData {
 
     @Override
     public final String toString() {
-        return c1.c_2.l("Quote(text=", this.text, ")");
+        return "Quote(text=" + this.text + ")";
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Wraps a list of rows as a TableData value. Equality, hash code and text all come from that list
- * alone, so two tables with equal rows are equal.
+ * Markdown block for a table: a list of rows, each a list of cell texts. Equality, hash code and
+ * text all come from that list alone, so two tables with equal rows are equal.
  */
 package app.chat3;
 
 import java.util.ArrayList;
 
-public final class TableValue implements TableData {
+public final class TableValue implements MarkdownBlock {
     public final ArrayList rows;
 
     public TableValue(ArrayList rows) {

@@ -1,0 +1,12 @@
+/*
+ * Hands on to androidx.compose.foundation.layout.Arrangement.spacedBy (spacedBy-0680j_4), whose
+ * JVM name Java can't call. Dp as Float.
+ */
+@file:JvmName("ArrangementKt")
+
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
