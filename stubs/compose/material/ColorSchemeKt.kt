@@ -9,9 +9,13 @@ package material
 
 import androidx.compose.material3.ColorScheme
 
+fun getPrimary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
 fun getPrimaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
 
 fun getOnSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+fun getSurfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
 
 fun getOnSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 
