@@ -25,10 +25,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.chat2.ActiveLoopTask
 import app.chat2.ApiClient
 import app.chat2.AppSettings
 import app.chat2.ChatRepository
@@ -564,5 +566,45 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
          * Limit on the typed prompt, and the length to which apiContent is cut.
          */
         private const val MAX_PROMPT_LENGTH = 4000
+    }
+
+    // --- settings ---
+    // The settings rows write through the same DataStore edit lambdas as the rest of the app:
+    // ContextAction cases 1, 2 and 0 for the three switches, PreferenceWriter kind 2 for the theme
+    // and ActiveLoopTask kind 0 for the (clamped) text size.
+    fun setSendOnEnter(enabled: Boolean) {
+        viewModelScope.launch { ContextAction(this@ChatViewModel, enabled, 1)(this) }
+    }
+
+    fun setTtsEnabled(enabled: Boolean) {
+        viewModelScope.launch { ContextAction(this@ChatViewModel, enabled, 2)(this) }
+    }
+
+    fun setNotifyOnComplete(enabled: Boolean) {
+        viewModelScope.launch { ContextAction(this@ChatViewModel, enabled, 0)(this) }
+    }
+
+    fun setTheme(theme: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { prefsStore.context.dataStore.edit(PreferenceWriter(theme, null, 2) as suspend (MutablePreferences) -> Unit) }
+    }
+
+    fun setFontSize(size: Int) {
+        viewModelScope.launch { prefsStore.context.dataStore.edit { ActiveLoopTask(size, 0)(it) } }
+    }
+
+    // Health check behind the offline banner's retry.
+    fun checkHealth() {
+        viewModelScope.launch { refreshState() }
+    }
+
+    // Hands the downloaded APK to the system installer.
+    fun installUpdate() {
+        val app = getApplication<Application>()
+        val uri = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", updateManager.getApkFile())
+        val intent = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        app.startActivity(intent)
     }
 }

@@ -1,23 +1,14 @@
 /*
- * Saves the model, API base and API key strings into the preferences DataStore under their
- * SettingsKeys entries, each as a separate suspending edit reached by casting app.context to
- * Context.
+ * Saves the API base string into the preferences DataStore under MediaHelper.apiBaseKey, as a
+ * suspending edit reached through the prefs store's context.
  */
 package app.chat3
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import com.jalneren.caniai.data.SettingsKeys
+import app.chat2.MediaHelper
 import com.jalneren.caniai.data.dataStore
 
-internal suspend fun ChatViewModel.saveModel(value: String) {
-    (app.context as Context).dataStore.edit { it[SettingsKeys.MODEL] = value }
-}
-
 internal suspend fun ChatViewModel.saveApiBase(value: String) {
-    (app.context as Context).dataStore.edit { it[SettingsKeys.API_BASE] = value }
-}
-
-internal suspend fun ChatViewModel.saveApiKey(value: String) {
-    (app.context as Context).dataStore.edit { it[SettingsKeys.API_KEY] = value }
+    (prefsStore.context as Context).dataStore.edit { it[MediaHelper.apiBaseKey] = value }
 }

@@ -1,18 +1,15 @@
 /*
- * Two suspend helpers pass an Int along: one stores it under ContextResolver.contextKey through
- * DataStore preferences, the other hands it to ContextLoader.load.
+ * A suspend helper that passes an Int along: it stores it as the text size (MediaHelper.fontSizeKey)
+ * through DataStore preferences.
  */
 package app.chat3
 
-import app.chat2.ContextResolver
+import app.chat2.MediaHelper
 import androidx.datastore.preferences.core.edit
+import com.jalneren.caniai.data.dataStore
 
 internal suspend fun ChatViewModel.fetchChatContext(prompt: Int) {
-    ContextResolver.resolve(prefsStore.context).edit { preferences ->
-        preferences[ContextResolver.contextKey] = prompt
+    prefsStore.context.dataStore.edit { preferences ->
+        preferences[MediaHelper.fontSizeKey] = prompt
     }
-}
-
-internal suspend fun ContextSource.fetchContext(prompt: Int) {
-    ContextLoader.load(holder.source, prompt)
 }
