@@ -8,20 +8,15 @@
  */
 package app.chat3;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import s0.g7_2;
-import s0.m3_2;
-import s0.u3;
+public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 {
+   public final androidx.compose.runtime.MutableState apiKeyState;
+   public final androidx.compose.runtime.MutableState statusState;
+   public final ChatViewModel repository;
+   public final kotlinx.coroutines.CoroutineScope scope;
+   public final androidx.compose.runtime.MutableState busyState;
 
-public final class ApiSettingsContent implements a6.f_2 {
-   public final v0.x0_2 apiKeyState;
-   public final v0.x0_2 statusState;
-   public final ChatRepository repository;
-   public final m6.u_2 scope;
-   public final v0.x0_2 busyState;
-
-   public ApiSettingsContent(ChatRepository repository, m6.u_2 scope, v0.x0_2 apiKeyState, v0.x0_2 statusState, v0.x0_2 busyState) {
+   public ApiSettingsContent(ChatViewModel repository, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState apiKeyState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState) {
       this.apiKeyState = apiKeyState;
       this.statusState = statusState;
       this.repository = repository;
@@ -30,119 +25,119 @@ public final class ApiSettingsContent implements a6.f_2 {
    }
 
    @Override
-   public final Object e(Object sectionArg, Object composerArg, Object changedArg) {
-      w.q_2 section = (w.q_2)sectionArg;
-      v0.r_2 composer = (v0.r_2)composerArg;
+   public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
+      androidx.compose.foundation.layout.ColumnScope section = (androidx.compose.foundation.layout.ColumnScope)sectionArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
-      b6.k_2.f(section, "$this$SettingsSection");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
       // Content is emitted only when composer.N accepts the change bits, and composer.Q is called
       // otherwise; for changed = 16, (16 & 17) != 16 is false, and that false is what gets passed.
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
-         r2.m0_2 introStyle = u3.o(composer).o;
-         g7_2.b("Yanıtlar bu adresteki caniAI ağ geçidinden gelir. API anahtarı cihazda tutulmaz.", null, u3.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
-         v0.x0_2 apiKey = this.apiKeyState;
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         androidx.compose.ui.text.TextStyle introStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+         material.TextKt.Text("Yanıtlar bu adresteki caniAI ağ geçidinden gelir. API anahtarı cihazda tutulmaz.", null, material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 8186);
+         androidx.compose.runtime.MutableState apiKey = this.apiKeyState;
          String value = (String)apiKey.getValue();
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-         c0.d_2 shape = c0.e_2.a(12);
-         d0.k1_2 keyboardOptions = new d0.k1_2(7, 115);
-         r2.m0_2 fieldStyle = u3.o(composer).k;
-         Object onValueChange = composer.K();
-         v0.x0_2 status = this.statusState;
-         v0.t0_2 empty = v0.n_2.a;
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+         androidx.compose.foundation.shape.RoundedCornerShape cornerShape = shape.RoundedCornerShapeKt.RoundedCornerShape(12);
+         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = text.KeyboardOptionsKt.KeyboardOptions(5, 7);
+         androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+         Object onValueChange = composer.rememberedValue();
+         androidx.compose.runtime.MutableState status = this.statusState;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // Remembered lambdas are created once and stored in the composer.
          if (onValueChange == empty) {
-            onValueChange = new d0.o1_2(10, apiKey, status);
-            composer.f0(onValueChange);
+            onValueChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) edited -> { apiKey.setValue(edited); status.setValue(null); return kotlin.Unit.INSTANCE; };
+            composer.updateRememberedValue(onValueChange);
          }
 
-         m3_2.a(value, (a6.c_2)onValueChange, fillWidth, false, fieldStyle, ChatUi.addressLabel, null, null, keyboardOptions, null, true, 0, 0, shape, null, composer, 1573296, 12779520, 6127512);
-         h1.g_2 verticalAlignment = h1.c_2.n;
-         w.q0 rowPolicy = w.p0.a(w.i_2.g(10), verticalAlignment, composer, 54);
-         int keyHash = Long.hashCode(composer.T);
-         v0.k1_2 locals = composer.l();
-         h1.p_2 modifier = h1.a_2.c(h1.m_2.b, composer);
-         g2.j_2.a.getClass();
-         g2.h_2 nodeFactory = g2.i_2.b;
-         // When composer.S is set the row node is created through nodeFactory, otherwise i0 is
+         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1)onValueChange, fillWidth, false, false, fieldStyle, ChatUi.addressLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, cornerShape, null, composer, 0, 0, 0, 6127512);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.spacedBy(10), verticalAlignment, composer, 54);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         // When composer.getInserting() is set the row node is created through nodeFactory, otherwise i0 is
          // called. The setters below then apply the row policy, the locals, the key hash and the
          // modifier, in that order.
-         composer.Y();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         v0.b_2.u(g2.i_2.f, rowPolicy, composer);
-         v0.b_2.u(g2.i_2.e, locals, composer);
-         g2.g_2 setKeyHash = g2.i_2.g;
-         // The key hash is written again only when composer.S is set or the stored value differs
+         runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         runtime.Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+         // The key hash is written again only when composer.getInserting() is set or the stored value differs
          // from keyHash.
-         if (composer.S || !b6.k_2.b(composer.K(), keyHash)) {
-            c1.c_2.s(keyHash, composer, keyHash, setKeyHash);
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
          }
 
-         v0.b_2.u(g2.i_2.d, modifier, composer);
-         ChatRepository repository = this.repository;
-         boolean repositoryChanged = composer.h(repository);
-         m6.u_2 scope = this.scope;
+         runtime.Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+         ChatViewModel repository = this.repository;
+         boolean repositoryChanged = composer.changedInstance(repository);
+         kotlinx.coroutines.CoroutineScope scope = this.scope;
          // The non-short-circuit | means composer.h is called for scope even when repository
          // already changed. A new CameraAction is stored when either input changed or nothing was
          // stored yet, while the edit and reset lambdas are never rebuilt.
-         boolean inputsChanged = repositoryChanged | composer.h(scope);
-         Object onTest = composer.K();
-         v0.x0_2 busy = this.busyState;
+         boolean inputsChanged = repositoryChanged | composer.changedInstance(scope);
+         Object onTest = composer.rememberedValue();
+         androidx.compose.runtime.MutableState busy = this.busyState;
          if (inputsChanged || onTest == empty) {
             CameraAction action = new CameraAction(repository, scope, apiKey, status, busy);
-            composer.f0(action);
+            composer.updateRememberedValue(action);
             onTest = action;
          }
 
          // The test button is enabled only while busyState holds false, and its label content
          // receives busyState as well.
-         u3.b((a6.a_2)onTest, null, !(Boolean)busy.getValue(), null, null, null, null, null, d1.k_2.d(99586691, new SettingsContent2(busy, 2), composer), composer, 805306368, 506);
-         Object onReset = composer.K();
+         androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0)onTest, null, !(Boolean)busy.getValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99586691, true, new SettingsContent2(busy, 2), composer, 54), composer, 0, 506);
+         Object onReset = composer.rememberedValue();
          if (onReset == empty) {
             onReset = new ResetStateAction(apiKey, status, 1);
-            composer.f0(onReset);
+            composer.updateRememberedValue(onReset);
          }
 
-         u3.l((a6.a_2)onReset, null, false, null, null, null, ChatUi.resetLabel, composer, 805306374, 510);
+         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0)onReset, null, false, null, null, null, null, null, null, ChatUi.resetLabel, composer, 0, 510);
          // This p(true) closes the row opened above, so the status message and the hint are drawn
          // after the row, not inside it.
-         composer.p(true);
+         composer.endNode();
          String message = (String)status.getValue();
          // A null status draws nothing. Each branch opens a group with its own key, and the
          // p(false) after the if closes whichever one was opened.
          if (message == null) {
-            composer.V(-1888938481);
+            composer.startReplaceGroup(-1888938481);
          } else {
-            composer.V(-1888938480);
+            composer.startReplaceGroup(-1888938480);
             // Only an exact match with the success text picks colour a; any other message, such as
             // an error text, is drawn in colour w.
             boolean success = message.equals("Bağlantı başarılı.");
-            r2.m0_2 messageStyle = u3.o(composer).o;
+            androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
             long color;
             if (success) {
-               composer.V(-2071370888);
-               color = u3.n(composer).a;
-               composer.p(false);
+               composer.startReplaceGroup(-2071370888);
+               color = material.ColorSchemeKt.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+               composer.endReplaceGroup();
             } else {
-               composer.V(-2071276710);
-               color = u3.n(composer).w;
-               composer.p(false);
+               composer.startReplaceGroup(-2071276710);
+               color = material.ColorSchemeKt.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+               composer.endReplaceGroup();
             }
 
-            g7_2.b(message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+            material.TextKt.Text(message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 8186);
          }
 
-         composer.p(false);
-         r2.m0_2 hintStyle = u3.o(composer).o;
-         g7_2.b("Varsayılan: https://gateway.example", null, u3.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+         composer.endReplaceGroup();
+         androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+         material.TextKt.Text("Varsayılan: https://gateway.example", null, material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 8186);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      return l5.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

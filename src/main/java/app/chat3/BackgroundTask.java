@@ -15,7 +15,7 @@ import java.util.List;
 import app.chat2.KbRepository;
 import app.chat2.KbSaveContinuation;
 
-public final class BackgroundTask implements a6.a_2 {
+public final class BackgroundTask implements kotlin.jvm.functions.Function0 {
     /**
      * 0, 1 or any other value; every value other than 0 and 1 runs the frame-reading branch.
      */
@@ -32,20 +32,20 @@ public final class BackgroundTask implements a6.a_2 {
     /**
      * Always selects mode 2. Note that the argument order is the reverse of the field order.
      */
-    public BackgroundTask(k7.p_2 stream, k7.t_2 session) {
+    public BackgroundTask(okhttp3.internal.http2.Http2Connection stream, okhttp3.internal.http2.Http2Reader session) {
         this.mode = 2;
         this.stream = stream;
         this.session = session;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0 -> {
-                v0.x0_2 current = (v0.x0_2) this.stream;
+                androidx.compose.runtime.MutableState current = (androidx.compose.runtime.MutableState) this.stream;
                 Chat chat = (Chat) this.session;
                 current.setValue(chat);
-                return l5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 ChatViewModel state = (ChatViewModel) this.session;
@@ -53,8 +53,8 @@ public final class BackgroundTask implements a6.a_2 {
                 // Every chunk with this id is removed, not just the first, and an unknown id
                 // leaves the list unchanged.
                 String id = chunk.id;
-                KbRepository repository = state.kbRepository;
-                p6.o0_2 chunks = repository.chunks;
+                KbRepository repository = state.knowledgeRepository;
+                kotlinx.coroutines.flow.MutableStateFlow chunks = repository.chunksState;
                 Object previous;
                 ArrayList remaining;
                 // Drop the chunk with this id, retrying until the state update wins
@@ -65,55 +65,57 @@ public final class BackgroundTask implements a6.a_2 {
                     previous = chunks.getValue();
                     remaining = new ArrayList<>();
                     for (Object item : (List) previous) {
-                        if (!b6.k_2.b(((KbChunk) item).id, id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((KbChunk) item).id, id)) {
                             remaining.add(item);
                         }
                     }
-                } while (!chunks.i(previous, remaining));
+                } while (!chunks.compareAndSet(previous, remaining));
                 // The save starts only after the removal has succeeded.
-                m6.x_2.s(repository.scope, null, new KbSaveContinuation(repository, null, 1), 3);
-                return l5.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new KbSaveContinuation(repository, null, 1));
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
-                k7.t_2 reader = (k7.t_2) this.session;
-                k7.p_2 writer = (k7.p_2) this.stream;
+                okhttp3.internal.http2.Http2Reader reader = (okhttp3.internal.http2.Http2Reader) this.session;
+                okhttp3.internal.http2.Http2Connection writer = (okhttp3.internal.http2.Http2Connection) this.stream;
+                // The connection's own frame handler receives each frame.
+                okhttp3.internal.http2.Http2Reader.Handler handler = writer.new ReaderRunnable(reader);
                 // These INTERNAL_ERROR values remain only if something other than an IOException
                 // is thrown. In that case finally still closes the connection, and the throwable
                 // then propagates.
-                k7.b_2 errorCode = k7.b_2.INTERNAL_ERROR;
-                k7.b_2 error = errorCode;
+                okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode error = errorCode;
                 IOException io = null;
 
                 // Reads frames until the stream ends, then closes with the matching error codes
                 try {
                     // The first read must succeed with the true flag. If it returns false, that is
                     // treated as a protocol error, the same as any IOException.
-                    boolean gotPreface = reader.b(true, this);
+                    boolean gotPreface = reader.nextFrame(true, handler);
                     if (!gotPreface) {
                         throw new IOException("Required SETTINGS preface not received");
                     } else {
                         // Each read runs with this object as the handler, and the loop ends when b
                         // returns false.
-                        while (reader.b(false, this)) {
+                        while (reader.nextFrame(false, handler)) {
                         }
 
                         // A normal end closes with NO_ERROR and CANCEL, while an IOException uses
                         // PROTOCOL_ERROR for both.
-                        errorCode = k7.b_2.NO_ERROR;
-                        error = k7.b_2.CANCEL;
+                        errorCode = okhttp3.internal.http2.ErrorCode.NO_ERROR;
+                        error = okhttp3.internal.http2.ErrorCode.CANCEL;
                     }
                 } catch (IOException e) {
-                    errorCode = k7.b_2.PROTOCOL_ERROR;
+                    errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                     error = errorCode;
                     io = e;
                 } finally {
                     // Runs on every path, so the writer is always told the outcome and the reader
                     // is always closed, in that order.
-                    writer.b(errorCode, error, io);
-                    e7.c_2.b(reader);
+                    writer.close$okhttp(errorCode, error, io);
+                    okhttp3.internal.Util.closeQuietly(reader);
                 }
 
-                return l5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -607,4 +607,31 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
         app.startActivity(intent)
     }
+
+    // Adds a document picked for the knowledge base: a PDF's text comes from the server's
+    // /api/v1/extract, a TXT or MD file is read as it is; KbRepository cuts it into chunks.
+    fun addKnowledgeFile(uri: Uri) {
+        viewModelScope.launch {
+            pendingState.value = true
+            try {
+                val app = getApplication<Application>()
+                val attachment = withContext(Dispatchers.IO) { MediaHelper.readAttachment(app, uri) }
+                val text = when (attachment.kind) {
+                    "pdf" -> {
+                        val dataUri = withContext(Dispatchers.IO) { MediaHelper.toDataUri(File(attachment.path)) }
+                        deleteAttachmentFile(attachment)
+                        apiClient.sendRequest(settingsState.value.apiBase, dataUri)
+                    }
+                    "text" -> attachment.text ?: ""
+                    else -> { deleteAttachmentFile(attachment); showToast("Yalnızca PDF, TXT veya MD eklenebilir."); return@launch }
+                }
+                val count = knowledgeRepository.addDocument(attachment.name, text)
+                showToast(if (count > 0) "$count parça eklendi." else "Belgeden metin çıkarılamadı.")
+            } catch (error: Exception) {
+                showToast(error.message ?: "Belge eklenemedi.")
+            } finally {
+                pendingState.value = false
+            }
+        }
+    }
 }

@@ -9,9 +9,8 @@ import com.jalneren.caniai.data.KbChunk;
 
 import java.util.List;
 
-import s0.u3;
 
-public final class KbChunkItemRenderer implements a6.g_2 {
+public final class KbChunkItemRenderer implements kotlin.jvm.functions.Function4 {
     public final List chunks;
     public final ChatViewModel viewModel;
 
@@ -21,40 +20,40 @@ public final class KbChunkItemRenderer implements a6.g_2 {
     }
 
     @Override
-    public final Object l(Object lazyItemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        y.c_2 lazyItemScope = (y.c_2) lazyItemScopeArg;
+    public final Object invoke(Object lazyItemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) lazyItemScopeArg;
         int index = ((Number) indexArg).intValue();
-        v0.r_2 composer = (v0.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When their bit pairs are clear, adds 4 or 2 for the scope and 32 or 16 for the index,
         // depending on f and d.
         if ((changed & 6) == 0) {
-            changed |= composer.f(lazyItemScope) ? 4 : 2;
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped when changed&0x93 equals 146 (0x80|0x10|0x2). For example, changed=18
         // gives 18, not 146, so the row is drawn.
-        if (composer.N(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // index must lie within the chunks list, or get throws.
             KbChunk chunk = (KbChunk) this.chunks.get(index);
             ChatViewModel viewModel = this.viewModel;
-            composer.V(462551154);
-            boolean changedChunk = composer.h(viewModel) | composer.f(chunk);
-            Object rememberedValue = composer.K();
+            composer.startReplaceGroup(462551154);
+            boolean changedChunk = composer.changedInstance(viewModel) | composer.changed(chunk);
+            Object rememberedValue = composer.rememberedValue();
             // Rebuilt when viewModel or chunk reports a change, so each row's task stays bound to
             // its own chunk.
-            if (changedChunk || rememberedValue == v0.n_2.a) {
+            if (changedChunk || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new BackgroundTask(1, viewModel, chunk);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ChatComposables.chunkRow(chunk, (a6.a_2) rememberedValue, composer, 0);
-            u3.e(null, 0.0F, ((s0.b0_2) composer.j(s0.c0_2.a)).B, composer, 0, 3);
-            composer.p(false);
+            ChatComposables.chunkRow(chunk, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
+            material.DividerKt.HorizontalDivider(null, 0f, material.ColorSchemeKt.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return l5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,23 +10,21 @@ package app.chat3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
-public final class KnowledgeScreenContent implements a6.f_2 {
+public final class KnowledgeScreenContent implements kotlin.jvm.functions.Function3 {
     public final ChatViewModel viewModel;
     /**
      * Fixed at construction. Whether it is empty picks the empty state or the list.
      */
     public final List chunks;
-    public final y.q_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Context appContext;
-    public final d.k_2 onPickFile;
-    public final v0.x0_2 onImport;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onPickFile;
+    public final androidx.compose.runtime.MutableState onImport;
 
-    public KnowledgeScreenContent(ChatViewModel viewModel, List chunks, y.q_2 lazyListState, Context context,
-            d.k_2 callback, v0.x0_2 importState) {
+    public KnowledgeScreenContent(ChatViewModel viewModel, List chunks, androidx.compose.foundation.lazy.LazyListState lazyListState, Context context,
+            androidx.activity.compose.ManagedActivityResultLauncher callback, androidx.compose.runtime.MutableState importState) {
         this.viewModel = viewModel;
         this.chunks = chunks;
         this.listState = lazyListState;
@@ -36,107 +34,106 @@ public final class KnowledgeScreenContent implements a6.f_2 {
     }
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
-        w.k0_2 innerPadding = (w.k0_2) paddingArg;
-        v0.r_2 composer = (v0.r_2) composerArg;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        b6.k_2.f(innerPadding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "padding");
 
         // Same padding check as the panels: 4 is added when composer.f reports the padding,
         // otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // The body runs unless changed&0x13 equals 18, in which case Q is called.
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            FillElement modifierFillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            h1.p_2 modifierPadding = androidx.compose.foundation.layout.b_2.g(modifierFillMaxSize, innerPadding);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier modifierFillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifierFillMaxSize, innerPadding);
 
-            w.p_2 column = w.o_2.a(w.i_2.c, h1.c_2.p, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            v0.k1_2 compositionContext = composer.l();
-            h1.p_2 modifierMaterializeModifier = h1.a_2.c(modifierPadding, composer);
-            g2.j_2.a.getClass();
-            g2.h_2 factory = g2.i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            v0.b_2.u(g2.i_2.f, column, composer);
-            v0.b_2.u(g2.i_2.e, compositionContext, composer);
-            g2.g_2 nodeSetter3 = g2.i_2.g;
-            if (composer.S || !b6.k_2.b(composer.K(), hashCode)) {
-                c1.c_2.s(hashCode, composer, hashCode, nodeSetter3);
+            runtime.Updater.set(composer, column, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updater.set(composer, compositionContext, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, nodeSetter3);
             }
-            v0.b_2.u(g2.i_2.d, modifierMaterializeModifier, composer);
+            runtime.Updater.set(composer, modifierMaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             ChatViewModel viewModel = this.viewModel;
             // True only for Boolean.FALSE. Both null and TRUE skip the banner.
-            boolean healthFailed = b6.k_2.b((Boolean) viewModel.updateInfoState.getValue(), Boolean.FALSE);
-            v0.t0_2 empty = v0.n_2.a;
+            boolean healthFailed = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) viewModel.updateInfoState.getValue(), Boolean.FALSE);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Both branches call V with a distinct key, so the single p(false) after the if/else
             // pairs with whichever branch ran.
             if (healthFailed) {
-                composer.V(-55053360);
-                boolean changedVm = composer.h(viewModel);
-                Object rememberedValue = composer.K();
+                composer.startReplaceGroup(-55053360);
+                boolean changedVm = composer.changedInstance(viewModel);
+                Object rememberedValue = composer.rememberedValue();
                 // The checkHealth reference is rebuilt only when viewModel reports a change or
                 // nothing was stored yet.
                 if (changedVm || rememberedValue == empty) {
-                    rememberedValue = new c.g0_2(0, viewModel, ChatViewModel.class, "checkHealth", "checkHealth()V", 0,
-                            0, 5);
-                    composer.f0(rememberedValue);
+                    rememberedValue = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { viewModel.checkHealth(); return kotlin.Unit.INSTANCE; };
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                ChatComposables.healthBanner((a6.a_2) (b6.i_2) rememberedValue, composer, 0);
+                ChatComposables.healthBanner((kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             } else {
-                composer.V(-66120360);
+                composer.startReplaceGroup(-66120360);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             List list = this.chunks;
             // An empty list shows emptyState with a ChatCallback(viewModel, 1), cached the same
-            // way, and w.q_2.a applied to h1.m_2.b.
+            // way, and androidx.compose.foundation.layout.ColumnScope.a applied to androidx.compose.ui.Modifier.Companion.
             if (list.isEmpty()) {
-                composer.V(-54940458);
-                boolean changedVm2 = composer.h(viewModel);
-                Object rememberedValue2 = composer.K();
+                composer.startReplaceGroup(-54940458);
+                boolean changedVm2 = composer.changedInstance(viewModel);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changedVm2 || rememberedValue2 == empty) {
                     rememberedValue2 = new ChatCallback(viewModel, 1);
-                    composer.f0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                ChatComposables.emptyState(0, (a6.c_2) rememberedValue2, w.q_2.a(h1.m_2.b), composer);
-                composer.p(false);
+                ChatComposables.emptyState(0, (kotlin.jvm.functions.Function1) rememberedValue2, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true), composer);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-54688273);
-                // The list takes w.q_2.a of the full-size modifier, padding values 16, 14, 16 and
+                composer.startReplaceGroup(-54688273);
+                // The list takes androidx.compose.foundation.layout.ColumnScope.a of the full-size modifier, padding values 16, 14, 16 and
                 // 18, and spacing of 20 between entries.
-                h1.p_2 modifierWeight = w.q_2.a(modifierFillMaxSize);
+                androidx.compose.ui.Modifier modifierWeight = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierFillMaxSize, 1f, true);
                 float horizontalPadding = 16;
-                w.l0_2 contentPadding = new w.l0_2(horizontalPadding, 14, horizontalPadding, 18);
-                w.g_2 arrangementSpacedBy = w.i_2.g(20);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = layout.PaddingKt.PaddingValues(horizontalPadding, 14, horizontalPadding, 18);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = layout.Arrangement.spacedBy(20);
                 // The chained | runs every h call on each pass. The d.b_2 is rebuilt if list,
                 // viewModel, context or callback reports a change, but onImport is not checked.
-                boolean changedState = composer.h(list) | composer.h(viewModel);
+                boolean changedState = composer.changedInstance(list) | composer.changedInstance(viewModel);
                 Context context = this.appContext;
-                boolean changedContext = changedState | composer.h(context);
-                d.k_2 callback = this.onPickFile;
-                boolean changedCallback = changedContext | composer.h(callback);
-                Object rememberedValue3 = composer.K();
+                boolean changedContext = changedState | composer.changedInstance(context);
+                androidx.activity.compose.ManagedActivityResultLauncher callback = this.onPickFile;
+                boolean changedCallback = changedContext | composer.changedInstance(callback);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (changedCallback || rememberedValue3 == empty) {
                     rememberedValue3 = new d.b_2(list, viewModel, context, callback, this.onImport, 2);
-                    composer.f0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                o3.b_2.a(24576, 488, (a6.c_2) rememberedValue3, null, modifierWeight, null, null, composer,
-                        arrangementSpacedBy, contentPadding, this.listState, false);
-                composer.p(false);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierWeight, this.listState, contentPadding, false, arrangementSpacedBy, null, null, false, null,
+                        (kotlin.jvm.functions.Function1) rememberedValue3, composer, 0, 480);
+                composer.endReplaceGroup();
             }
             // Closes the column opened by Y.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return l5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,9 @@ package app.chat3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import references.MethodReference;
-import s0.g7_2;
-import s0.s3_2;
-import s0.u3;
-import support.HashCodeUtils;
 import app.tasks.SwitchTask;
 
-public final class UpdateSection implements a6.f_2 {
+public final class UpdateSection implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction and tested once per call in e: 0 selects the attach button content,
      * and every other value selects the update section.
@@ -35,226 +30,226 @@ public final class UpdateSection implements a6.f_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // a6.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         ChatViewModel chatViewModel = this.viewModel;
         switch (i) {
             case 0:
-                w.r0_2 r0 = (w.r0_2) obj;
-                v0.r_2 composer = (v0.r_2) obj2;
+                androidx.compose.foundation.layout.RowScope r0 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
-                b6.k_2.f(r0, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r0, "$this$OutlinedButton");
                 // The body runs only when N returns true for bit 0 of the flags and for whether
                 // bits 0 and 4 (mask 17) differ from 16. With flags 16 the second test is false,
                 // so N may skip into Q. With flags 17 the test gives 17 != 16, which is true.
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // While attaching is true, a 16-unit s3_2.a element and an 8-unit w.c_2.a
                     // element lead the label. The two branches call V with different values, so
                     // each keeps its own content.
-                    if (((Boolean) chatViewModel.attaching.getValue()).booleanValue()) {
-                        composer.V(-1783871935);
-                        h1.m_2 modifier = h1.m_2.b;
-                        s3_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 16), 0L, 2, 0L, 0, 0.0f, composer, 390);
-                        w.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 8), composer);
+                    if (((Boolean) chatViewModel.pendingState.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-1783871935);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier, 16), 0L, 2f, 0L, 0, composer, 0, 26);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.width(modifier, 8), composer, 0);
                     } else {
-                        composer.V(-1788606441);
+                        composer.startReplaceGroup(-1788606441);
                     }
                     // One p(false) serves both branches, so V and p stay paired whichever way
                     // attaching went.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Reads attaching a second time: the label is 'Ekleniyor…' (adding) while it
                     // is true and 'Dosya ekle' (add file) otherwise.
-                    g7_2.b(((Boolean) chatViewModel.attaching.getValue()).booleanValue() ? "Ekleniyor…" : "Dosya ekle", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    material.TextKt.Text(((Boolean) chatViewModel.pendingState.getValue()).booleanValue() ? "Ekleniyor…" : "Dosya ekle", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                // Every path returns the l5.y_2.a singleton, so the result carries no data.
-                return l5.y_2.a;
+                // Every path returns the kotlin.Unit.INSTANCE singleton, so the result carries no data.
+                return kotlin.Unit.INSTANCE;
             default:
-                w.q_2 column = (w.q_2) obj;
-                v0.r_2 composer2 = (v0.r_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                b6.k_2.f(column, "$this$SettingsSection");
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    h1.g_2 alignment = h1.c_2.n;
-                    w.b_2 arrangement = w.i_2.a;
-                    // rowPolicy combines w.i_2.a and h1.c_2.n with flag 48. The Checking and
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SettingsSection");
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    // rowPolicy combines androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart() and androidx.compose.ui.Alignment.Companion.getCenterVertically() with flag 48. The Checking and
                     // Downloading rows below build their own policies from this same pair.
-                    w.q0 rowPolicy = w.p0.a(arrangement, alignment, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.T);
-                    v0.k1_2 compositionContext = composer2.l();
-                    h1.m_2 modifier2 = h1.m_2.b;
-                    h1.p_2 materialized = h1.a_2.c(modifier2, composer2);
-                    g2.j_2.a.getClass();
-                    g2.h_2 nodeFactory = g2.i_2.b;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission follows a fixed order. Y comes first, then k with nodeFactory
                     // when S is true or i0 otherwise. Policy, locals, hash and modifier are then
                     // written through v0.b_2.u. The Checking and Downloading rows repeat this
                     // sequence with their own values.
-                    composer2.Y();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    g2.g_2 setPolicy = g2.i_2.f;
-                    v0.b_2.u(setPolicy, rowPolicy, composer2);
-                    g2.g_2 setLocals = g2.i_2.e;
-                    v0.b_2.u(setLocals, compositionContext, composer2);
-                    g2.g_2 setHash = g2.i_2.g;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    runtime.Updater.set(composer2, rowPolicy, setPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    runtime.Updater.set(composer2, compositionContext, setLocals);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is true or K holds something other than
                     // hashCode, so an unchanged key needs no update.
-                    if (composer2.S || !b6.k_2.b(composer2.K(), Integer.valueOf(hashCode))) {
-                        HashCodeUtils.updateCompositeKeyHash(hashCode, composer2, hashCode, setHash);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
+                        composer2.updateRememberedValue(hashCode); composer2.apply(hashCode, setHash);
                     }
-                    g2.g_2 setModifier = g2.i_2.d;
-                    v0.b_2.u(setModifier, materialized, composer2);
-                    r2.m0_2 style = u3.o(composer2).k;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    runtime.Updater.set(composer2, materialized, setModifier);
+                    androidx.compose.ui.text.TextStyle style = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium();
                     if (!(1.0f > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // LayoutWeightElement with weight 1.0 and fill true lets the 'Sürüm' (version)
                     // label take the row's free width, which pushes the version string to the
                     // row's end.
-                    g7_2.b("Sürüm", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 6, 0, 131068);
-                    r2.m0_2 style2 = u3.o(composer2).o;
-                    long j = u3.n(composer2).s;
-                    g7_2.b("0.1.4", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 6, 0, 131066);
+                    material.TextKt.Text("Sürüm", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 8188);
+                    androidx.compose.ui.text.TextStyle style2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
+                    long j = material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                    material.TextKt.Text("0.1.4", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 8186);
                     // p(true) ends the row begun at Y, so the texts after it are placed outside
                     // the row.
-                    composer2.p(true);
-                    r2.m0_2 style3 = u3.o(composer2).o;
-                    long j2 = u3.n(composer2).s;
-                    g7_2.b("Yeni sürüm arka planda indirilir; kurmak için Android onayı gerekir.", null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style3, composer2, 6, 0, 131066);
+                    composer2.endNode();
+                    androidx.compose.ui.text.TextStyle style3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
+                    long j2 = material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                    material.TextKt.Text("Yeni sürüm arka planda indirilir; kurmak için Android onayı gerekir.", null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style3, composer2, 0, 0, 8186);
                     // updateState is read once, and every branch tests this one snapshot. The
                     // three singleton states are matched by equality through b6.k_2.b, and the
                     // data-carrying ones by instanceof.
-                    UpdateState updateState = (UpdateState) chatViewModel.updateState.getValue();
-                    if (b6.k_2.b(updateState, Idle.INSTANCE)) {
-                        composer2.V(1090762080);
-                        r2.m0_2 style4 = u3.o(composer2).o;
-                        long j3 = u3.n(composer2).s;
-                        g7_2.b("Denetlemek için aşağıdaki düğmeye bas.", null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style4, composer2, 6, 0, 131066);
-                        composer2.p(false);
-                    } else if (b6.k_2.b(updateState, Checking.INSTANCE)) {
+                    UpdateState updateState = (UpdateState) chatViewModel.statusState.getValue();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(updateState, Idle.INSTANCE)) {
+                        composer2.startReplaceGroup(1090762080);
+                        androidx.compose.ui.text.TextStyle style4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
+                        long j3 = material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        material.TextKt.Text("Denetlemek için aşağıdaki düğmeye bas.", null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style4, composer2, 0, 0, 8186);
+                        composer2.endReplaceGroup();
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(updateState, Checking.INSTANCE)) {
                         // Checking builds its own row holding the same 16-unit and 8-unit element
                         // pair as the attach button, followed by the 'checking for updates' text.
                         // p(true) then ends that row and p(false) ends the branch, in that order.
-                        composer2.V(589384637);
-                        w.q0 rowPolicy2 = w.p0.a(arrangement, alignment, composer2, 48);
-                        int hashCode2 = Long.hashCode(composer2.T);
-                        v0.k1_2 compositionContext2 = composer2.l();
-                        h1.p_2 materialized2 = h1.a_2.c(modifier2, composer2);
-                        composer2.Y();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory);
+                        composer2.startReplaceGroup(589384637);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.i0();
+                            composer2.useNode();
                         }
-                        v0.b_2.u(setPolicy, rowPolicy2, composer2);
-                        v0.b_2.u(setLocals, compositionContext2, composer2);
-                        if (composer2.S || !b6.k_2.b(composer2.K(), Integer.valueOf(hashCode2))) {
-                            HashCodeUtils.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setHash);
+                        runtime.Updater.set(composer2, rowPolicy2, setPolicy);
+                        runtime.Updater.set(composer2, compositionContext2, setLocals);
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
+                            composer2.updateRememberedValue(hashCode2); composer2.apply(hashCode2, setHash);
                         }
-                        v0.b_2.u(setModifier, materialized2, composer2);
-                        s3_2.a(androidx.compose.foundation.layout.c_2.g(modifier2, 16), 0L, 2, 0L, 0, 0.0f, composer2, 390);
-                        w.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier2, 8), composer2);
-                        g7_2.b("Güncellemeler denetleniyor…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u3.o(composer2).o, composer2, 6, 0, 131070);
-                        composer2.p(true);
-                        composer2.p(false);
-                    } else if (b6.k_2.b(updateState, UpToDate.INSTANCE)) {
-                        composer2.V(589396706);
-                        g7_2.b("Güncel sürümdesin.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u3.o(composer2).k, composer2, 6, 0, 131070);
-                        composer2.p(false);
+                        runtime.Updater.set(composer2, materialized2, setModifier);
+                        material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier2, 16), 0L, 2f, 0L, 0, composer2, 0, 26);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.width(modifier2, 8), composer2, 0);
+                        material.TextKt.Text("Güncellemeler denetleniyor…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall(), composer2, 0, 0, 8190);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(updateState, UpToDate.INSTANCE)) {
+                        composer2.startReplaceGroup(589396706);
+                        material.TextKt.Text("Güncel sürümdesin.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 8190);
+                        composer2.endReplaceGroup();
                     } else if (updateState instanceof UpdateAvailable) {
-                        composer2.V(1091637644);
+                        composer2.startReplaceGroup(1091637644);
                         UpdateAvailable updateAvailable = (UpdateAvailable) updateState;
-                        g7_2.b(HashCodeUtils.plus("v", updateAvailable.info.version, " hazır."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u3.o(composer2).k, composer2, 0, 0, 131070);
+                        material.TextKt.Text("v" + updateAvailable.info.versionName + " hazır.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 8190);
                         // The download action is rebuilt when h reports a change to either the
                         // view model or the state object. A new UpdateAvailable therefore gets a
                         // SwitchTask that holds its own info.
-                        boolean changed = composer2.h(chatViewModel) | composer2.h(updateState);
-                        Object remembered = composer2.K();
-                        if (changed || remembered == v0.n_2.a) {
+                        boolean changed = composer2.changedInstance(chatViewModel) | composer2.changedInstance(updateState);
+                        Object remembered = composer2.rememberedValue();
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new SwitchTask(14, chatViewModel, updateAvailable);
-                            composer2.f0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
-                        u3.b((a6.a_2) remembered, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, ChatScreensKt.updateAvailableButtonContent, composer2, 805306416, 508);
-                        composer2.p(false);
+                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, ChatScreensKt.updateAvailableButtonContent, composer2, 0, 508);
+                        composer2.endReplaceGroup();
                     } else if (updateState instanceof Downloading) {
-                        composer2.V(589420757);
-                        w.q0 rowPolicy3 = w.p0.a(arrangement, alignment, composer2, 48);
-                        int hashCode3 = Long.hashCode(composer2.T);
-                        v0.k1_2 compositionContext3 = composer2.l();
-                        h1.p_2 materialized3 = h1.a_2.c(modifier2, composer2);
-                        composer2.Y();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory);
+                        composer2.startReplaceGroup(589420757);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.i0();
+                            composer2.useNode();
                         }
-                        v0.b_2.u(setPolicy, rowPolicy3, composer2);
-                        v0.b_2.u(setLocals, compositionContext3, composer2);
-                        if (composer2.S || !b6.k_2.b(composer2.K(), Integer.valueOf(hashCode3))) {
-                            HashCodeUtils.updateCompositeKeyHash(hashCode3, composer2, hashCode3, setHash);
+                        runtime.Updater.set(composer2, rowPolicy3, setPolicy);
+                        runtime.Updater.set(composer2, compositionContext3, setLocals);
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
+                            composer2.updateRememberedValue(hashCode3); composer2.apply(hashCode3, setHash);
                         }
-                        v0.b_2.u(setModifier, materialized3, composer2);
-                        s3_2.a(androidx.compose.foundation.layout.c_2.g(modifier2, 16), 0L, 2, 0L, 0, 0.0f, composer2, 390);
-                        w.c_2.a(androidx.compose.foundation.layout.c_2.k(modifier2, 8), composer2);
+                        runtime.Updater.set(composer2, materialized3, setModifier);
+                        material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier2, 16), 0L, 2f, 0L, 0, composer2, 0, 26);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.width(modifier2, 8), composer2, 0);
                         Downloading downloading = (Downloading) updateState;
                         // Built by plain concatenation: version 1.2 at percent 40 shows 'v1.2
                         // indiriliyor: %40'. The percent is printed as stored, with no clamping.
-                        g7_2.b("v" + downloading.info.version + " indiriliyor: %" + downloading.percent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u3.o(composer2).o, composer2, 0, 0, 131070);
-                        composer2.p(true);
-                        composer2.p(false);
+                        material.TextKt.Text("v" + downloading.info.versionName + " indiriliyor: %" + downloading.percent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall(), composer2, 0, 0, 8190);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else if (updateState instanceof ReadyState) {
-                        composer2.V(1092671277);
-                        g7_2.b(HashCodeUtils.plus("v", ((ReadyState) updateState).info.version, " indirildi."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u3.o(composer2).k, composer2, 0, 0, 131070);
+                        composer2.startReplaceGroup(1092671277);
+                        material.TextKt.Text("v" + ((ReadyState) updateState).info.versionName + " indirildi.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 8190);
                         // The install callback is a MethodReference to installUpdate on this view
                         // model. It is keyed on the view model alone because it does not read the
                         // state's info.
-                        boolean changed2 = composer2.h(chatViewModel);
-                        Object remembered2 = composer2.K();
-                        if (changed2 || remembered2 == v0.n_2.a) {
-                            remembered2 = new MethodReference(0, chatViewModel, ChatViewModel.class, "installUpdate", "installUpdate()V", 0, 0, 6);
-                            composer2.f0(remembered2);
+                        boolean changed2 = composer2.changedInstance(chatViewModel);
+                        Object remembered2 = composer2.rememberedValue();
+                        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            remembered2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { chatViewModel.installUpdate(); return kotlin.Unit.INSTANCE; };
+                            composer2.updateRememberedValue(remembered2);
                         }
-                        u3.b((a6.a_2) (b6.i_2) remembered2, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, ChatScreensKt.installButtonContent, composer2, 805306416, 508);
-                        composer2.p(false);
+                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, ChatScreensKt.installButtonContent, composer2, 0, 508);
+                        composer2.endReplaceGroup();
                     } else if (updateState instanceof Error) {
-                        composer2.V(1093101030);
+                        composer2.startReplaceGroup(1093101030);
                         String str2 = ((Error) updateState).message;
-                        r2.m0_2 style5 = u3.o(composer2).o;
-                        long j4 = u3.n(composer2).w;
-                        g7_2.b(str2, null, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style5, composer2, 0, 0, 131066);
-                        composer2.p(false);
+                        androidx.compose.ui.text.TextStyle style5 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
+                        long j4 = material.ColorSchemeKt.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        material.TextKt.Text(str2, null, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style5, composer2, 0, 0, 8186);
+                        composer2.endReplaceGroup();
                     } else {
                         // Any other UpdateState implementation pairs V with p(false) and then
                         // throws l5.f_2, so a new state type needs its own branch above.
-                        composer2.V(589375123);
-                        composer2.p(false);
-                        throw new l5.f_2();
+                        composer2.startReplaceGroup(589375123);
+                        composer2.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The button is drawn after every state. Its ViewModelAction(…, 2) is reused
                     // from K and rebuilt only when h reports that the view model changed or K
-                    // holds the v0.n_2.a marker.
-                    boolean changed3 = composer2.h(chatViewModel);
-                    Object remembered3 = composer2.K();
-                    if (changed3 || remembered3 == v0.n_2.a) {
+                    // holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
+                    boolean changed3 = composer2.changedInstance(chatViewModel);
+                    Object remembered3 = composer2.rememberedValue();
+                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new ViewModelAction(chatViewModel, 2);
-                        composer2.f0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
-                    u3.i((a6.a_2) remembered3, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ChatScreensKt.checkUpdatesButtonContent, composer2, 805306416, 508);
-                    r2.m0_2 style6 = u3.o(composer2).o;
-                    long j5 = u3.n(composer2).s;
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) remembered3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, ChatScreensKt.checkUpdatesButtonContent, composer2, 0, 508);
+                    androidx.compose.ui.text.TextStyle style6 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
+                    long j5 = material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                     // The hint about Android's unknown-sources permission appears in every state,
                     // below the check button.
-                    g7_2.b("Kurulum sırasında Android “bilinmeyen kaynak” izni isteyebilir.", null, j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style6, composer2, 6, 0, 131066);
+                    material.TextKt.Text("Kurulum sırasında Android “bilinmeyen kaynak” izni isteyebilir.", null, j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style6, composer2, 0, 0, 8186);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return l5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,40 @@
+/*
+ * The chat pane's list content: one MessageItemContent row per message, over the message list it
+ * was built with.
+ */
+package d;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.chat3.ChatViewModel;
+import app.chat3.MessageItemContent;
+
+public final class b_2 implements kotlin.jvm.functions.Function1 {
+    public final List list;
+    public final ChatViewModel viewModel;
+    public final Context context;
+    public final androidx.activity.compose.ManagedActivityResultLauncher callback;
+    public final androidx.compose.runtime.MutableState onImport;
+    public final int kind;
+
+    public b_2(List list, ChatViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher callback,
+            androidx.compose.runtime.MutableState onImport, int kind) {
+        this.list = list;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.callback = callback;
+        this.onImport = onImport;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        scope.items(this.list.size(), null, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4)
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                        new MessageItemContent(this.list, this.list, this.viewModel, this.context, this.callback, this.onImport)));
+        return kotlin.Unit.INSTANCE;
+    }
+}
