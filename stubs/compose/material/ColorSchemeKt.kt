@@ -28,3 +28,5 @@ fun getOnErrorContainer(scheme: ColorScheme): Long = scheme.onErrorContainer.val
 fun getOutline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 
 fun getOutlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+
+fun getSurfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()

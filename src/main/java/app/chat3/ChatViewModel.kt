@@ -25,10 +25,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.chat2.ActiveLoopTask
 import app.chat2.ApiClient
 import app.chat2.AppSettings
 import app.chat2.ChatRepository
@@ -569,15 +571,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         private const val MAX_PROMPT_LENGTH = 4000
     }
 
-    // --- tasks ---
-    fun setTheme(theme: String) {
-        viewModelScope.launch { prefsStore.context.dataStore.edit(PreferenceWriter(theme, null, 2) as suspend (MutablePreferences) -> Unit) }
-    }
-
-    fun setTtsEnabled(enabled: Boolean) {
-        viewModelScope.launch { prefsStore.context.dataStore.edit(BooleanPreferenceWriter(enabled, null, 2) as suspend (MutablePreferences) -> Unit) }
-    }
-
     // --- drawer ---
     fun deleteChat(id: String) {
         val wasOpen = chatIdState.value == id
@@ -591,5 +584,72 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun renameChat(id: String, title: String) {
         chatRepository.updateChats(id, ChatUpdate(title, 0))
+    }
+
+    // --- settings ---
+    // The settings rows write through the same DataStore edit lambdas as the rest of the app:
+    // ContextAction cases 1, 2 and 0 for the three switches, PreferenceWriter kind 2 for the theme
+    // and ActiveLoopTask kind 0 for the (clamped) text size.
+    fun setSendOnEnter(enabled: Boolean) {
+        viewModelScope.launch { ContextAction(this@ChatViewModel, enabled, 1)(this) }
+    }
+
+    fun setTtsEnabled(enabled: Boolean) {
+        viewModelScope.launch { ContextAction(this@ChatViewModel, enabled, 2)(this) }
+    }
+
+    fun setNotifyOnComplete(enabled: Boolean) {
+        viewModelScope.launch { ContextAction(this@ChatViewModel, enabled, 0)(this) }
+    }
+
+    fun setTheme(theme: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { prefsStore.context.dataStore.edit(PreferenceWriter(theme, null, 2) as suspend (MutablePreferences) -> Unit) }
+    }
+
+    fun setFontSize(size: Int) {
+        viewModelScope.launch { prefsStore.context.dataStore.edit { ActiveLoopTask(size, 0)(it) } }
+    }
+
+    // Health check behind the offline banner's retry.
+    fun checkHealth() {
+        viewModelScope.launch { refreshState() }
+    }
+
+    // Hands the downloaded APK to the system installer.
+    fun installUpdate() {
+        val app = getApplication<Application>()
+        val uri = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", updateManager.getApkFile())
+        val intent = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        app.startActivity(intent)
+    }
+
+    // Adds a document picked for the knowledge base: a PDF's text comes from the server's
+    // /api/v1/extract, a TXT or MD file is read as it is; KbRepository cuts it into chunks.
+    fun addKnowledgeFile(uri: Uri) {
+        viewModelScope.launch {
+            pendingState.value = true
+            try {
+                val app = getApplication<Application>()
+                val attachment = withContext(Dispatchers.IO) { MediaHelper.readAttachment(app, uri) }
+                val text = when (attachment.kind) {
+                    "pdf" -> {
+                        val dataUri = withContext(Dispatchers.IO) { MediaHelper.toDataUri(File(attachment.path)) }
+                        deleteAttachmentFile(attachment)
+                        apiClient.sendRequest(settingsState.value.apiBase, dataUri)
+                    }
+                    "text" -> attachment.text ?: ""
+                    else -> { deleteAttachmentFile(attachment); showToast("Yalnızca PDF, TXT veya MD eklenebilir."); return@launch }
+                }
+                val count = knowledgeRepository.addDocument(attachment.name, text)
+                showToast(if (count > 0) "$count parça eklendi." else "Belgeden metin çıkarılamadı.")
+            } catch (error: Exception) {
+                showToast(error.message ?: "Belge eklenemedi.")
+            } finally {
+                pendingState.value = false
+            }
+        }
     }
 }
