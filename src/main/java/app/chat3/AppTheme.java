@@ -8,92 +8,99 @@
  */
 package app.chat3;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import s0.v7;
 
 public abstract class AppTheme {
-    public static final s0.b0_2 lightColors;
-    public static final s0.b0_2 darkColors;
-    public static final v7 typography;
+    public static final ColorScheme lightColors;
+    public static final ColorScheme darkColors;
+    public static final Typography typography;
 
     static {
         // lightContrast fills three slots of the light set.
-        long lightContrast = o1.q_2.c;
-        lightColors = s0.c0_2.d(o1.e0_2.d(4278221012L), lightContrast, o1.e0_2.d(4292275199L),
-                o1.e0_2.d(4278199357L), o1.e0_2.d(4283065714L), lightContrast, o1.e0_2.d(4293322470L),
-                o1.e0_2.d(4279045389L), o1.e0_2.d(4294967295L), o1.e0_2.d(4279045389L), o1.e0_2.d(4294967295L),
-                o1.e0_2.d(4279045389L), o1.e0_2.d(4294243572L), o1.e0_2.d(4284308829L), o1.e0_2.d(4291900472L),
-                lightContrast, o1.e0_2.d(4294957782L), o1.e0_2.d(4282449922L), o1.e0_2.d(4293256677L),
-                o1.e0_2.d(4293783021L), o1.e0_2.d(4294572537L), o1.e0_2.d(4294046193L), 808984080);
+        long lightContrast = graphics.Color.White;
+        lightColors = material.ColorSchemeKt.lightColorScheme(ColorKt.Color(4278221012L), lightContrast, ColorKt.Color(4292275199L), ColorKt.Color(4278199357L), null, ColorKt.Color(4283065714L), lightContrast, ColorKt.Color(4293322470L), ColorKt.Color(4279045389L), null, null, null, null, ColorKt.Color(4294967295L), ColorKt.Color(4279045389L), ColorKt.Color(4294967295L), ColorKt.Color(4279045389L), ColorKt.Color(4294243572L), ColorKt.Color(4284308829L), null, null, null, ColorKt.Color(4291900472L), lightContrast, ColorKt.Color(4294957782L), ColorKt.Color(4282449922L), ColorKt.Color(4293256677L), ColorKt.Color(4293783021L), null, null, ColorKt.Color(4294572537L), ColorKt.Color(4294046193L), null, null, null, null);
         // darkAccent fills the first slot and one later slot of the dark set; many other slots
         // take shared u0.f_2 values.
-        long darkAccent = o1.e0_2.d(4281048304L);
-        darkColors = new s0.b0_2(darkAccent, o1.e0_2.d(4278587932L), o1.e0_2.d(4279253591L),
-                o1.e0_2.d(4292275199L), u0.f_2.b, o1.e0_2.d(4288660692L), o1.e0_2.d(4278918953L),
-                o1.e0_2.d(4281545523L), o1.e0_2.d(4293717228L), u0.f_2.v, u0.f_2.h, u0.f_2.w, u0.f_2.i,
-                o1.e0_2.d(4280361249L), o1.e0_2.d(4293717228L), o1.e0_2.d(4280361249L), o1.e0_2.d(4293717228L),
-                o1.e0_2.d(4281348144L), o1.e0_2.d(4290032820L), darkAccent, u0.f_2.c, u0.f_2.a,
-                o1.e0_2.d(4294929259L), o1.e0_2.d(4281008128L), o1.e0_2.d(4284224789L), o1.e0_2.d(4294957782L),
-                o1.e0_2.d(4282006074L), o1.e0_2.d(4281216558L), u0.f_2.n, u0.f_2.q, u0.f_2.u,
-                o1.e0_2.d(4279966491L), o1.e0_2.d(4280953386L), u0.f_2.r, u0.f_2.s, u0.f_2.t, u0.f_2.l, u0.f_2.m,
-                u0.f_2.d, u0.f_2.e, u0.f_2.o, u0.f_2.p, u0.f_2.f, u0.f_2.g, u0.f_2.x, u0.f_2.y, u0.f_2.j, u0.f_2.k);
+        long darkAccent = ColorKt.Color(4281048304L);
+        darkColors = material.ColorSchemeKt.darkColorScheme(darkAccent, ColorKt.Color(4278587932L), ColorKt.Color(4279253591L), ColorKt.Color(4292275199L), null, ColorKt.Color(4288660692L), ColorKt.Color(4278918953L), ColorKt.Color(4281545523L), ColorKt.Color(4293717228L), null, null, null, null, ColorKt.Color(4280361249L), ColorKt.Color(4293717228L), ColorKt.Color(4280361249L), ColorKt.Color(4293717228L), ColorKt.Color(4281348144L), ColorKt.Color(4290032820L), darkAccent, null, null, ColorKt.Color(4294929259L), ColorKt.Color(4281008128L), ColorKt.Color(4284224789L), ColorKt.Color(4294957782L), ColorKt.Color(4282006074L), ColorKt.Color(4281216558L), null, null, ColorKt.Color(4279966491L), ColorKt.Color(4280953386L), null, null, null, null);
         // The five text styles differ in the two a.a_2.L values (15/22, 14/20, 16/22, 20/26 and
         // 11/15) and in the v2.j_2 constant; only this body style passes a nonzero a.a_2.K(0.1).
-        // They go to v7 in the order headline, title, body, small body, label.
-        r2.m0_2 bodyStyle = new r2.m0_2(0L, a.a_2.L(15), v2.j_2.f, a.a_2.K(0.1), 0, a.a_2.L(22), 16645977);
-        r2.m0_2 bodySmallStyle = new r2.m0_2(0L, a.a_2.L(14), v2.j_2.f, 0L, 0, a.a_2.L(20), 16646105);
-        r2.m0_2 titleStyle = new r2.m0_2(0L, a.a_2.L(16), v2.j_2.h, 0L, 0, a.a_2.L(22), 16646105);
-        r2.m0_2 headlineStyle = new r2.m0_2(0L, a.a_2.L(20), v2.j_2.h, 0L, 0, a.a_2.L(26), 16646105);
-        r2.m0_2 labelStyle = new r2.m0_2(0L, a.a_2.L(11), v2.j_2.g, 0L, 0, a.a_2.L(15), 16646105);
-        typography = new v7(headlineStyle, titleStyle, bodyStyle, bodySmallStyle, labelStyle, 14655);
+        // They go to Typography in the order headline, title, body, small body, label.
+        TextStyle bodyStyle = text.TextStyleKt.TextStyle(15, FontWeight.Companion.getNormal(), 0.1F, 22);
+        TextStyle bodySmallStyle = text.TextStyleKt.TextStyle(14, FontWeight.Companion.getNormal(), Float.NaN, 20);
+        TextStyle titleStyle = text.TextStyleKt.TextStyle(16, FontWeight.Companion.getSemiBold(), Float.NaN, 22);
+        TextStyle headlineStyle = text.TextStyleKt.TextStyle(20, FontWeight.Companion.getSemiBold(), Float.NaN, 26);
+        TextStyle labelStyle = text.TextStyleKt.TextStyle(11, FontWeight.Companion.getMedium(), Float.NaN, 15);
+        Typography defaults = new Typography();
+        typography = new Typography(defaults.getDisplayLarge(), defaults.getDisplayMedium(), defaults.getDisplaySmall(), defaults.getHeadlineLarge(), defaults.getHeadlineMedium(), defaults.getHeadlineSmall(),
+                headlineStyle, titleStyle, defaults.getTitleSmall(), bodyStyle, bodySmallStyle, defaults.getBodySmall(), defaults.getLabelLarge(), defaults.getLabelMedium(), labelStyle);
     }
 
-    public static final void ThemedContent(boolean isDark, float fontScale, d1.e_2 body, v0.r_2 composer,
+    public static final void ThemedContent(boolean isDark, float fontScale, ComposableLambda body, Composer composer,
             int changed) {
-        composer.W(696448903);
+        composer.startRestartGroup(696448903);
         // isDark adds 4 when it compares as changed and 2 otherwise; fontScale adds 32 or 16 the
         // same way. Together with the incoming changed bits, these decide below whether the body
         // is drawn.
-        int dirty = (composer.g(isDark) ? 4 : 2) | changed | (composer.c(fontScale) ? 32 : 16);
+        int dirty = (composer.changed(isDark) ? 4 : 2) | changed | (composer.changed(fontScale) ? 32 : 16);
         boolean noChange = false;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            composer.endDefaults();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The effect is rebuilt when the context or view changed, or when isDark is flagged in
             // dirty or compares as changed; otherwise the stored effect is reused.
-            boolean invalid = composer.h(context) | composer.h(view)
-                    | ((dirty & 0xe ^ 6) > 4 && composer.g(isDark) || (dirty & 6) == 4 ? true : noChange);
-            Object effect = composer.K();
-            if (invalid || effect == v0.n_2.a) {
+            boolean invalid = composer.changedInstance(context) | composer.changedInstance(view)
+                    | ((dirty & 0xe ^ 6) > 4 && composer.changed(isDark) || (dirty & 6) == 4 ? true : noChange);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new b0.b_2(context, view, isDark);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
-            v0.b_2.h((a6.a_2) effect, composer);
-            v0.o2_2 localDensity = h2.r1_2.h;
-            d3.c_2 density = (d3.c_2) composer.j(localDensity);
+            EffectsKt.SideEffect((Function0) effect, composer, 0);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
             // fontScale multiplies rather than replaces: with 1.1 from density.j() and a fontScale
             // of 1.2, the body sees 1.32, while density.c() passes through unchanged.
-            s0.b0_2 colors = isDark ? darkColors : lightColors;
-            float densityValue = density.c();
-            float scaledFontScale = density.j() * fontScale;
-            v0.b_2.a(localDensity.a(new d3.d_2(densityValue, scaledFontScale)),
-                    d1.k_2.d(-114389945, new i0.l_2(7, colors, body), composer), composer, 56);
+            ColorScheme colors = isDark ? darkColors : lightColors;
+            float densityValue = density.getDensity();
+            float scaledFontScale = density.getFontScale() * fontScale;
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(DensityKt.Density(densityValue, scaledFontScale)),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-114389945, true, new ChatScreenContent2(colors, new Shapes(), typography, body, 0, 7), composer, 54), composer, 56);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        v0.p1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's original changed value, not dirty.
-            scope.d = new AppThemeRestart(isDark, fontScale, body, changed);
+            scope.updateScope(new AppThemeRestart(isDark, fontScale, body, changed));
         }
     }
 }

@@ -1,21 +1,29 @@
 /*
  * Draws one of two pane pieces when f is called, chosen by kind. Kind 0 renders a chat list item
- * with three callbacks; kind 1 calls a on the stored w6 component with a list state, sheet state
+ * with three callbacks; kind 1 calls a on the stored TextFieldDefaults component with a list state, sheet state
  * and coroutine scope. Both constructors write into the same four Object fields, so f casts them
  * back by kind. Neither branch uses the caller's flag int beyond its cast; each passes fixed flags
  * from v0.b_2.x instead.
  */
 package app.chat3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.jalneren.caniai.data.Chat;
 
-import s0.t6_2;
-import s0.w6;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.ui.graphics.Shape;
 
-public final class ChatPaneContent implements a6.e_2 {
+public final class ChatPaneContent implements Function2 {
     public final int kind;
     /**
-     * Holds a Chat for kind 0 and the w6 component for kind 1.
+     * Holds a Chat for kind 0 and the TextFieldDefaults component for kind 1.
      */
     public final Object chat;
     public final boolean enabled;
@@ -23,7 +31,7 @@ public final class ChatPaneContent implements a6.e_2 {
     public final Object onSecondAction;
     public final Object onThirdAction;
 
-    public ChatPaneContent(Chat chat, boolean z, a6.a_2 onEdit, a6.a_2 onDelete, a6.a_2 onReaddFromHistory, int i) {
+    public ChatPaneContent(Chat chat, boolean z, Function0 onEdit, Function0 onDelete, Function0 onReaddFromHistory, int i) {
         this.kind = 0;
         this.chat = chat;
         this.enabled = z;
@@ -35,12 +43,12 @@ public final class ChatPaneContent implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Fields are read into locals once before the switch. The casts below would throw
         // ClassCastException if kind and the stored types ever disagreed; each constructor sets
         // them together.
         int kind = this.kind;
-        l5.y_2 unit = l5.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object onThirdAction = this.onThirdAction;
         Object onSecondAction = this.onSecondAction;
         Object onFirstAction = this.onFirstAction;
@@ -48,34 +56,34 @@ public final class ChatPaneContent implements a6.e_2 {
         switch (kind) {
             case 0:
                 Chat chat2 = (Chat) chat;
-                a6.a_2 onEdit = (a6.a_2) onFirstAction;
-                a6.a_2 onDelete = (a6.a_2) onSecondAction;
-                a6.a_2 onReaddFromHistory = (a6.a_2) onThirdAction;
-                v0.r_2 composer = (v0.r_2) obj;
+                Function0 onEdit = (Function0) onFirstAction;
+                Function0 onDelete = (Function0) onSecondAction;
+                Function0 onReaddFromHistory = (Function0) onThirdAction;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = v0.b_2.x(9);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatScreensKt.ChatListItem(chat2, this.enabled, onEdit, onDelete, onReaddFromHistory, composer, updatedFlags);
                 return unit;
             default:
-                w6 component = (w6) chat;
-                u.i_2 state = (u.i_2) onFirstAction;
-                t6_2 sheetState = (t6_2) onSecondAction;
-                o1.i0_2 coroutineScope = (o1.i0_2) onThirdAction;
-                w6 sharedInstance = w6.a;
-                w6 sharedInstance2 = w6.a;
-                v0.r_2 composer2 = (v0.r_2) obj;
+                TextFieldDefaults component = (TextFieldDefaults) chat;
+                InteractionSource state = (InteractionSource) onFirstAction;
+                TextFieldColors sheetState = (TextFieldColors) onSecondAction;
+                Shape coroutineScope = (Shape) onThirdAction;
+                TextFieldDefaults sharedInstance = TextFieldDefaults.INSTANCE;
+                TextFieldDefaults sharedInstance2 = TextFieldDefaults.INSTANCE;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = v0.b_2.x(114822145);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(114822145);
                 boolean z2 = this.enabled;
-                component.a(z2, state, sheetState, coroutineScope, composer2, updatedFlags2);
+                component.ContainerBox(z2, false, state, sheetState, coroutineScope, composer2, updatedFlags2, 0);
                 return unit;
         }
     }
 
-    public ChatPaneContent(w6 component, boolean z, u.i_2 listState, t6_2 sheetState, o1.i0_2 coroutineScope, int i) {
+    public ChatPaneContent(TextFieldDefaults component, boolean z, InteractionSource listState, TextFieldColors sheetState, Shape coroutineScope, int i) {
         this.kind = 1;
-        w6 sharedInstance = w6.a;
-        w6 sharedInstance2 = w6.a;
+        TextFieldDefaults sharedInstance = TextFieldDefaults.INSTANCE;
+        TextFieldDefaults sharedInstance2 = TextFieldDefaults.INSTANCE;
         this.chat = component;
         this.enabled = z;
         this.onFirstAction = listState;

@@ -9,21 +9,60 @@
  */
 package app.chat3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.UpdaterKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.jalneren.caniai.data.Chat;
 
-import s0.g7_2;
-import s0.r4_2;
-import s0.u3;
-import s0.v7;
-import s0.w7;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.ScrollKt;
+import app.chat2.AppSettings;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Each constructor places its values by slot name, so first to fourth hold different types from
  * kind to kind. The field declaration order has no effect.
  */
-public final class ChatScreenContent2 implements a6.e_2 {
+public final class ChatScreenContent2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -34,7 +73,7 @@ public final class ChatScreenContent2 implements a6.e_2 {
      * Builds kind 2. The chat goes into third and the title state into second, which differs from
      * the slots ChatScreenActions kind 1 uses for the same values.
      */
-    public ChatScreenContent2(a6.e_2 onRename, Chat chat, v0.x0_2 titleState, v0.x0_2 dialogState) {
+    public ChatScreenContent2(Function2 onRename, Chat chat, MutableState titleState, MutableState dialogState) {
         kind = 2;
         first = onRename;
         third = chat;
@@ -43,148 +82,147 @@ public final class ChatScreenContent2 implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    v0.x0_2 screenState = (v0.x0_2) second;
-                    m6.u_2 scope = (m6.u_2) third;
-                    s0.c1_2 drawerState = (s0.c1_2) fourth;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    MutableState screenState = (MutableState) second;
+                    CoroutineScope scope = (CoroutineScope) third;
+                    DrawerState drawerState = (DrawerState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // N receives changed & 1 and whether changed & 3 is not 2. For example,
                     // changed = 2 gives (0, false), while changed = 3 gives (1, true).
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String screen = (String) screenState.getValue();
                         // Routing uses exact string matches on the screen state. "settings" and
                         // "knowledge" pick their screens, and every other value falls through to
                         // the main chat screen.
-                        boolean isSettings = b6.k_2.b(screen, "settings");
-                        v0.t0_2 empty = v0.n_2.a;
+                        boolean isSettings = Intrinsics.areEqual(screen, "settings");
+                        Object empty = Composer.Companion.getEmpty();
                         if (isSettings) {
                             // Each of the three branches calls V with its own integer key and ends
                             // with p(false).
-                            composer.V(1661558543);
-                            boolean stateChanged = composer.f(screenState);
-                            Object onBack = composer.K();
+                            composer.startReplaceGroup(1661558543);
+                            boolean stateChanged = composer.changed(screenState);
+                            Object onBack = composer.rememberedValue();
                             // The stored back callback is reused unless screenState changed or K
-                            // returned the v0.n_2.a marker. Here d0.v_2 uses mode 5; knowledge
+                            // returned the Composer.Companion.getEmpty() marker. Here d0.v_2 uses mode 5; knowledge
                             // uses 6, and the settings and knowledge open actions use 7 and 8.
                             if (stateChanged || onBack == empty) {
                                 onBack = new d0.v_2(screenState, 5);
-                                composer.f0(onBack);
+                                composer.updateRememberedValue(onBack);
                             }
-                            ChatScreensKt.SettingsScreen(viewModel, (a6.a_2) onBack, composer, 0);
-                            composer.p(false);
-                        } else if (b6.k_2.b(screen, "knowledge")) {
-                            composer.V(1661561712);
-                            boolean stateChanged = composer.f(screenState);
-                            Object onBack = composer.K();
+                            ChatScreensKt.SettingsScreen(viewModel, (Function0) onBack, composer, 0);
+                            composer.endReplaceGroup();
+                        } else if (Intrinsics.areEqual(screen, "knowledge")) {
+                            composer.startReplaceGroup(1661561712);
+                            boolean stateChanged = composer.changed(screenState);
+                            Object onBack = composer.rememberedValue();
                             if (stateChanged || onBack == empty) {
                                 onBack = new d0.v_2(screenState, 6);
-                                composer.f0(onBack);
+                                composer.updateRememberedValue(onBack);
                             }
-                            ChatScreensKt.KnowledgeScreen(viewModel, (a6.a_2) onBack, composer, 0);
-                            composer.p(false);
+                            ChatScreensKt.KnowledgeScreen(viewModel, (Function0) onBack, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(1661564759);
+                            composer.startReplaceGroup(1661564759);
                             // The non-short-circuit | makes both h and f run on every pass. With
                             // || the f call would be skipped whenever h returned true.
-                            boolean inputsChanged = composer.h(scope) | composer.f(drawerState);
-                            Object rememberedDrawerAction = composer.K();
+                            boolean inputsChanged = composer.changedInstance(scope) | composer.changed(drawerState);
+                            Object rememberedDrawerAction = composer.rememberedValue();
                             if (inputsChanged || rememberedDrawerAction == empty) {
                                 // DrawerActions mode 1 captures scope and drawerState and is
                                 // rebuilt when either one changes.
-                                rememberedDrawerAction = new DrawerActions(scope, drawerState, 1);
-                                composer.f0(rememberedDrawerAction);
+                                rememberedDrawerAction = new ClosedStateAction(scope, drawerState, 1);
+                                composer.updateRememberedValue(rememberedDrawerAction);
                             }
-                            a6.a_2 onOpenDrawer = (a6.a_2) rememberedDrawerAction;
-                            boolean stateChanged = composer.f(screenState);
-                            Object rememberedSettingsAction = composer.K();
+                            Function0 onOpenDrawer = (Function0) rememberedDrawerAction;
+                            boolean stateChanged = composer.changed(screenState);
+                            Object rememberedSettingsAction = composer.rememberedValue();
                             if (stateChanged || rememberedSettingsAction == empty) {
                                 rememberedSettingsAction = new d0.v_2(screenState, 7);
-                                composer.f0(rememberedSettingsAction);
+                                composer.updateRememberedValue(rememberedSettingsAction);
                             }
-                            a6.a_2 onOpenSettings = (a6.a_2) rememberedSettingsAction;
+                            Function0 onOpenSettings = (Function0) rememberedSettingsAction;
                             // Each cached callback does its own f check on screenState rather than
                             // reusing stateChanged from the one above.
-                            boolean stateChangedAgain = composer.f(screenState);
-                            Object rememberedKnowledgeAction = composer.K();
+                            boolean stateChangedAgain = composer.changed(screenState);
+                            Object rememberedKnowledgeAction = composer.rememberedValue();
                             if (stateChangedAgain || rememberedKnowledgeAction == empty) {
                                 rememberedKnowledgeAction = new d0.v_2(screenState, 8);
-                                composer.f0(rememberedKnowledgeAction);
+                                composer.updateRememberedValue(rememberedKnowledgeAction);
                             }
-                            ChatScreensKt.ChatScreen(viewModel, onOpenDrawer, onOpenSettings, (a6.a_2) rememberedKnowledgeAction, composer, 0);
-                            composer.p(false);
+                            ChatScreensKt.ChatScreen(viewModel, onOpenDrawer, onOpenSettings, (Function0) rememberedKnowledgeAction, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    h2.n1_2 clipboard = (h2.n1_2) third;
+                    ClipboardManager clipboard = (ClipboardManager) third;
                     String link = (String) fourth;
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    v0.x0_2 linkState = (v0.x0_2) second;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    MutableState linkState = (MutableState) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Only clipboard, link and viewModel are checked, not linkState. A cached
                         // ChatScreenActions therefore keeps the linkState it was built with until
                         // one of the three checked inputs changes.
-                        boolean inputsChanged = composer.h(clipboard) | composer.f(link) | composer.h(viewModel);
-                        Object onCopy = composer.K();
-                        if (inputsChanged || onCopy == v0.n_2.a) {
+                        boolean inputsChanged = composer.changedInstance(clipboard) | composer.changed(link) | composer.changedInstance(viewModel);
+                        Object onCopy = composer.rememberedValue();
+                        if (inputsChanged || onCopy == Composer.Companion.getEmpty()) {
                             // Kind 0 with arguments in the order clipboard, link, viewModel,
                             // linkState, which matches the casts in ChatScreenActions case 0.
                             onCopy = new ChatScreenActions(clipboard, link, viewModel, linkState, 0);
-                            composer.f0(onCopy);
+                            composer.updateRememberedValue(onCopy);
                         }
-                        u3.l((a6.a_2) onCopy, null, false, null, null, null, ChatScreensKt.copyButtonLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onCopy, null, false, null, null, null, null, null, null, (Function3) ChatScreensKt.copyButtonLabel, composer, 805306368, 510);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    a6.e_2 onRename = (a6.e_2) first;
+                    Function2 onRename = (Function2) first;
                     Chat chat = (Chat) third;
-                    v0.x0_2 titleState = (v0.x0_2) second;
-                    v0.x0_2 dialogState = (v0.x0_2) fourth;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    MutableState titleState = (MutableState) second;
+                    MutableState dialogState = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Only onRename and chat are checked; titleState and dialogState stay as
                         // captured when the callback was first built.
-                        boolean inputsChanged = composer.f(onRename) | composer.h(chat);
-                        Object onConfirm = composer.K();
-                        if (inputsChanged || onConfirm == v0.n_2.a) {
+                        boolean inputsChanged = composer.changed(onRename) | composer.changedInstance(chat);
+                        Object onConfirm = composer.rememberedValue();
+                        if (inputsChanged || onConfirm == Composer.Companion.getEmpty()) {
                             onConfirm = new ChatScreenActions(onRename, chat, titleState, dialogState);
-                            composer.f0(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         // The third argument is the negation of w0 on the current title. It is
                         // reread on every pass, so it follows titleState even while the cached
                         // callback is reused.
-                        u3.l((a6.a_2) onConfirm, null, !j6.m_2.w0((String) titleState.getValue()), null, null, null, ChatScreensKt.saveButtonLabel, composer,
-                                805306368, 506);
+                        ButtonKt.TextButton((Function0) onConfirm, null, !StringsKt.isBlank((String) titleState.getValue()), null, null, null, null, null, null, (Function3) ChatScreensKt.saveButtonLabel, composer, 805306368, 506);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Chat chat = (Chat) second;
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    a6.a_2 onMenu = (a6.a_2) third;
-                    a6.a_2 onAction = (a6.a_2) fourth;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    Function0 onMenu = (Function0) third;
+                    Function0 onAction = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title;
                         // The assignment inside the condition reads chat.title only when chat is
                         // non-null. The fixed literal title is used when there is no chat or its
@@ -193,214 +231,204 @@ public final class ChatScreenContent2 implements a6.e_2 {
                             title = "CaniAI";
                         }
                         // isLoading is read fresh on every pass and passed through as a Boolean.
-                        Boolean loading = (Boolean) viewModel.isLoading.getValue();
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object onNewChat = composer.K();
-                        if (viewModelChanged || onNewChat == v0.n_2.a) {
+                        Boolean loading = (Boolean) viewModel.updateInfoState.getValue();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onNewChat = composer.rememberedValue();
+                        if (viewModelChanged || onNewChat == Composer.Companion.getEmpty()) {
                             // c.g0_2 wraps a reference to newChat on this viewModel. It is cached
                             // and rebuilt only when the viewModel changes.
-                            c.g0_2 reference = new c.g0_2(0, viewModel, ChatViewModel.class, "newChat", "newChat()V", 0, 0, 4);
-                            composer.f0(reference);
+                            Function0 reference = () -> { viewModel.newChat(); return Unit.INSTANCE; };
+                            composer.updateRememberedValue(reference);
                             onNewChat = reference;
                         }
-                        ChatScreensKt.ChatTopBar(title, loading, onMenu, (a6.a_2) (b6.i_2) onNewChat, onAction, composer, 0);
+                        ChatScreensKt.ChatTopBar(title, loading, onMenu, (Function0) onNewChat, onAction, composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    m1.i_2 focusRequester = (m1.i_2) third;
-                    v0.n2_2 uiState = (v0.n2_2) fourth;
-                    v0.x0_2 targetState = (v0.x0_2) second;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    FocusManager focusRequester = (FocusManager) third;
+                    State uiState = (State) fourth;
+                    MutableState targetState = (MutableState) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Field d is read from the current uiState value after casting it to
                         // i5.g_2.
-                        boolean flag = ((i5.g_2) uiState.getValue()).d;
-                        Object onAction = composer.K();
+                        boolean flag = ((AppSettings) uiState.getValue()).sendOnEnter;
+                        Object onAction = composer.rememberedValue();
                         // This callback checks no inputs. It is built once, when K returns the
-                        // v0.n_2.a marker, and keeps the targetState captured at that point.
-                        if (onAction == v0.n_2.a) {
+                        // Composer.Companion.getEmpty() marker, and keeps the targetState captured at that point.
+                        if (onAction == Composer.Companion.getEmpty()) {
                             onAction = new d0.v_2(targetState, 17);
-                            composer.f0(onAction);
+                            composer.updateRememberedValue(onAction);
                         }
-                        ChatScreensKt.InputArea(viewModel, flag, (a6.a_2) onAction, focusRequester, composer, 384);
+                        ChatScreensKt.InputArea(viewModel, flag, (Function0) onAction, focusRequester, composer, 384);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    a6.a_2 onOpenDrawer = (a6.a_2) second;
-                    a6.a_2 onOpenSettings = (a6.a_2) third;
-                    a6.a_2 onOpenKnowledge = (a6.a_2) fourth;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    Function0 onOpenDrawer = (Function0) second;
+                    Function0 onOpenSettings = (Function0) third;
+                    Function0 onOpenKnowledge = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming int is only null-checked through getClass. The changed bits
-                    // passed on are fixed at v0.b_2.x(1).
-                    ChatScreensKt.ChatScreen(viewModel, onOpenDrawer, onOpenSettings, onOpenKnowledge, composer, v0.b_2.x(1));
+                    // passed on are fixed at RecomposeScopeImplKt.updateChangedFlags(1).
+                    ChatScreensKt.ChatScreen(viewModel, onOpenDrawer, onOpenSettings, onOpenKnowledge, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 6:
                 {
                     String language = (String) first;
-                    h2.n1_2 clipboard = (h2.n1_2) third;
+                    ClipboardManager clipboard = (ClipboardManager) third;
                     String code = (String) fourth;
-                    v0.x0_2 copiedState = (v0.x0_2) second;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    MutableState copiedState = (MutableState) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Three layout nodes are opened by hand below, a column, a header row and
                         // a code box. The row is closed by the first p(true) before the box
                         // starts, and the box and column are closed by the last two, so each open
                         // has exactly one matching close.
-                        w.p_2 columnPolicy = w.o_2.a(w.i_2.c, h1.c_2.p, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        v0.k1_2 columnLocals = composer.l();
-                        h1.m_2 modifier = h1.m_2.b;
-                        h1.p_2 columnModifier = h1.a_2.c(modifier, composer);
-                        g2.j_2.a.getClass();
-                        g2.h_2 nodeFactory = g2.i_2.b;
-                        composer.Y();
-                        // When composer.S is true a node is created from nodeFactory through k;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // When composer.getInserting() is true a node is created from nodeFactory through k;
                         // otherwise i0 is called. The same pattern repeats for the row and the
                         // box.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        g2.g_2 setMeasurePolicy = g2.i_2.f;
-                        v0.b_2.u(setMeasurePolicy, columnPolicy, composer);
-                        g2.g_2 setLocals = g2.i_2.e;
-                        v0.b_2.u(setLocals, columnLocals, composer);
-                        g2.g_2 setCompositeKey = g2.i_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterKt.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterKt.set(composer, columnLocals, setLocals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is applied through c1.c_2.s only when S is true or the
                         // value from K differs from columnKey.
-                        if (composer.S || !b6.k_2.b(composer.K(), columnKey)) {
-                            c1.c_2.s(columnKey, composer, columnKey, setCompositeKey);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompositeKey);
                         }
-                        g2.g_2 setModifier = g2.i_2.d;
-                        v0.b_2.u(setModifier, columnModifier, composer);
-                        h1.p_2 headerBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-                                o1.e0_2.d(4279638818L), o1.e0_2.a_3);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterKt.set(composer, columnModifier, setModifier);
+                        Modifier headerBackground = foundation.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                ColorKt.Color(4279638818L), RectangleShapeKt.getRectangleShape());
                         float padding = 12;
                         // The padding value 12 is reused below for the code box.
-                        h1.p_2 headerModifier = androidx.compose.foundation.layout.b_2.l(headerBackground, padding, 0.0F, 4, 0.0F, 10);
-                        h1.g_2 centerVertically = h1.c_2.n;
-                        w.q0 rowPolicy = w.p0.a(w.i_2.a, centerVertically, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        v0.k1_2 rowLocals = composer.l();
-                        h1.p_2 rowModifier = h1.a_2.c(headerModifier, composer);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier headerModifier = layout.PaddingKt.padding(headerBackground, padding, 0.0F, 4, 0.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        v0.b_2.u(setMeasurePolicy, rowPolicy, composer);
-                        v0.b_2.u(setLocals, rowLocals, composer);
-                        if (composer.S || !b6.k_2.b(composer.K(), rowKey)) {
-                            c1.c_2.s(rowKey, composer, rowKey, setCompositeKey);
+                        UpdaterKt.set(composer, rowPolicy, setMeasurePolicy);
+                        UpdaterKt.set(composer, rowLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                         }
-                        v0.b_2.u(setModifier, rowModifier, composer);
+                        UpdaterKt.set(composer, rowModifier, setModifier);
                         // A null language falls back to a fixed label literal.
                         String label = language == null ? "kod" : language;
-                        long labelColor = o1.e0_2.d(4287337630L);
-                        r2.m0_2 labelStyle = ((v7) composer.j(w7.a)).o;
+                        long labelColor = ColorKt.Color(4287337630L);
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         // The weight is the constant 1.0F, so this check never calls x.a_2.a.
                         if (!(1.0F > 0.0)) {
-                            x.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        g7_2.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                labelStyle, composer, 384, 0, 131064);
+                        material.TextKt.Text(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null, null, 0L, null, Integer.MIN_VALUE, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131064);
                         // copiedState is not among the checked inputs, so the cached copy callback
                         // keeps its original copiedState.
-                        boolean inputsChanged = composer.h(clipboard) | composer.f(code);
-                        Object onCopy = composer.K();
-                        if (inputsChanged || onCopy == v0.n_2.a) {
+                        boolean inputsChanged = composer.changedInstance(clipboard) | composer.changed(code);
+                        Object onCopy = composer.rememberedValue();
+                        if (inputsChanged || onCopy == Composer.Companion.getEmpty()) {
                             // a0.e_2 mode 7 captures clipboard, code and copiedState.
                             onCopy = new a0.e_2(clipboard, code, copiedState, 7);
-                            composer.f0(onCopy);
+                            composer.updateRememberedValue(onCopy);
                         }
-                        u3.f((a6.a_2) onCopy, androidx.compose.foundation.layout.c_2.b(modifier, 36), false, null, null,
-                                d1.k_2.d(1305164807, new StateContent(copiedState, 5), composer), composer, 1572912, 60);
-                        composer.p(true);
+                        IconButtonKt.IconButton((Function0) onCopy, layout.SizeKt.height(modifier, 36), false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1305164807, true, new StateContent(copiedState, 5), composer, 54), composer, 1572912, 60);
+                        composer.endNode();
                         // The code box applies o5.a_2.s, using o5.a_2.r(composer) and false, to
                         // the base modifier, then the same padding of 12 through b_2.h.
-                        h1.p_2 codeModifier = androidx.compose.foundation.layout.b_2.h(o5.a_2.s(modifier, o5.a_2.r(composer), false), padding);
-                        e2.s0_2 boxPolicy = w.l_2.d(h1.c_2.d, false);
-                        int boxKey = Long.hashCode(composer.T);
-                        v0.k1_2 boxLocals = composer.l();
-                        h1.p_2 boxModifier = h1.a_2.c(codeModifier, composer);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier codeModifier = layout.PaddingKt.padding(ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 0), true, null, false), padding);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, codeModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        v0.b_2.u(setMeasurePolicy, boxPolicy, composer);
-                        v0.b_2.u(setLocals, boxLocals, composer);
-                        if (composer.S || !b6.k_2.b(composer.K(), boxKey)) {
-                            c1.c_2.s(boxKey, composer, boxKey, setCompositeKey);
+                        UpdaterKt.set(composer, boxPolicy, setMeasurePolicy);
+                        UpdaterKt.set(composer, boxLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompositeKey);
                         }
-                        v0.b_2.u(setModifier, boxModifier, composer);
-                        long codeColor = o1.e0_2.d(4293324275L);
+                        UpdaterKt.set(composer, boxModifier, setModifier);
+                        long codeColor = ColorKt.Color(4293324275L);
                         // Font size 13 and line height 19 both go through a.a_2.L before being
                         // passed to g7_2.b.
-                        long fontSize = a.a_2.L(13);
-                        long lineHeight = a.a_2.L(19);
-                        g7_2.b(code, null, codeColor, fontSize, null, v2.o_2.c, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24960, 48,
-                                259946);
-                        composer.p(true);
+                        float fontSize = 13;
+                        float lineHeight = 19;
+                        material.TextKt.Text(code, null, codeColor, null, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, Integer.MIN_VALUE, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+                        composer.endNode();
                         // This second p(true) closes the column opened at the start of the branch.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return l5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    s0.b0_2 colors = (s0.b0_2) first;
-                    r4_2 shapes = (r4_2) second;
-                    v7 typography = (v7) third;
-                    d1.e_2 content = (d1.e_2) fourth;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    ColorScheme colors = (ColorScheme) first;
+                    Shapes shapes = (Shapes) second;
+                    Typography typography = (Typography) third;
+                    ComposableLambda content = (ComposableLambda) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // colors, shapes, typography and content are forwarded to s0.t1_2.b with
-                    // changed bits v0.b_2.x(385). The incoming int is only null-checked.
-                    s0.t1_2.b(colors, shapes, typography, content, composer, v0.b_2.x(385));
+                    // changed bits RecomposeScopeImplKt.updateChangedFlags(385). The incoming int is only null-checked.
+                    MaterialThemeKt.MaterialTheme(colors, shapes, typography, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(385), 0);
                     break;
                 }
             default:
                 {
-                    a6.a_2 onClick = (a6.a_2) first;
-                    h1.p_2 modifier = (h1.p_2) second;
-                    z.a0_2 state = (z.a0_2) third;
-                    y.l_2 interactionSource = (y.l_2) fourth;
-                    v0.r_2 composer = (v0.r_2) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // Any kind above 7 ends here and forwards onClick, modifier, state and
-                    // interactionSource to z.t_2.a with changed bits v0.b_2.x(1).
-                    z.t_2.a(onClick, modifier, state, interactionSource, composer, v0.b_2.x(1));
-                    break;
+                    // Kinds above 7 forwarded onClick, modifier, a state and an interaction source
+                    // to a library composable that could not be named; that body was removed.
+                    throw new IllegalStateException("ChatScreenContent2 kind " + kind);
                 }
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds kind 3. viewModel goes into first, chat into second, and the menu and action
      * callbacks into third and fourth.
      */
-    public ChatScreenContent2(Chat chat, ChatViewModel viewModel, a6.a_2 onMenu, a6.a_2 onAction) {
+    public ChatScreenContent2(Chat chat, ChatViewModel viewModel, Function0 onMenu, Function0 onAction) {
         kind = 3;
         second = chat;
         first = viewModel;
@@ -412,7 +440,7 @@ public final class ChatScreenContent2 implements a6.e_2 {
      * Builds kind 1. clipboard goes into third and link into fourth; case 1 reorders them when it
      * builds ChatScreenActions kind 0.
      */
-    public ChatScreenContent2(h2.n1_2 clipboard, String link, ChatViewModel viewModel, v0.x0_2 linkState) {
+    public ChatScreenContent2(ClipboardManager clipboard, String link, ChatViewModel viewModel, MutableState linkState) {
         kind = 1;
         third = clipboard;
         fourth = link;
@@ -423,7 +451,7 @@ public final class ChatScreenContent2 implements a6.e_2 {
     /**
      * Builds kind 0, the screen router, with the four values in slot order.
      */
-    public ChatScreenContent2(ChatViewModel viewModel, v0.x0_2 screenState, m6.u_2 scope, s0.c1_2 drawerState) {
+    public ChatScreenContent2(ChatViewModel viewModel, MutableState screenState, CoroutineScope scope, DrawerState drawerState) {
         kind = 0;
         first = viewModel;
         second = screenState;
@@ -444,9 +472,9 @@ public final class ChatScreenContent2 implements a6.e_2 {
 
     /**
      * state always lands in second. That matches branches 0, 1, 2, 4 and 6, which read second as a
-     * v0.x0_2.
+     * MutableState.
      */
-    public ChatScreenContent2(Object first, Object third, Object fourth, v0.x0_2 state, int kind) {
+    public ChatScreenContent2(Object first, Object third, Object fourth, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

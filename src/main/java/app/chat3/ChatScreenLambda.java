@@ -9,21 +9,60 @@
  */
 package app.chat3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.UpdaterKt;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import quota.QuotaEntry;
-import quota.QuotaFormat;
-import quota.QuotaStatus;
-import s0.b7_2;
-import s0.g7_2;
-import s0.r6_2;
-import s0.t6_2;
-import s0.u3;
-import s0.w6;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.tokens.FilledIconButtonTokens;
+import app.chat.menu.ScreenActionLambda;
+import app.chat2.MediaHelper;
+import app.chat2.QuotaInfo;
+import app.chat2.QuotaPart;
+import app.tasks.SwitchTask;
 
-public final class ChatScreenLambda implements a6.e_2 {
+public final class ChatScreenLambda implements Function2 {
+    /** TextField parameters left at their defaults: enabled, readOnly, label, leadingIcon to isError, visualTransformation, singleLine, minLines, interactionSource. */
+    private static final int TEXT_FIELD_DEFAULTS = (1 << 3) | (1 << 4) | (1 << 6) | (0x7F << 8) | (1 << 14) | (1 << 17) | (1 << 19) | (1 << 20);
 
     /**
      * 0 when built by the view-model constructor and 1 by the other one; f sends any value other
@@ -41,7 +80,7 @@ public final class ChatScreenLambda implements a6.e_2 {
     public final Object third;
     public final boolean secondFlag;
 
-    public ChatScreenLambda(ChatViewModel chatViewModel, a6.a_2 onAttach, boolean firstFlag, m1.i_2 keyboardController, boolean secondFlag) {
+    public ChatScreenLambda(ChatViewModel chatViewModel, Function0 onAttach, boolean firstFlag, FocusManager keyboardController, boolean secondFlag) {
         this.variant = 0;
         this.first = chatViewModel;
         this.second = onAttach;
@@ -54,7 +93,7 @@ public final class ChatScreenLambda implements a6.e_2 {
      * Stores onChange in first, modifier in second and colors in third, so f's default branch must
      * cast them back in that order.
      */
-    public ChatScreenLambda(boolean firstFlag, a6.c_2 onChange, h1.p_2 modifier, boolean secondFlag, r6_2 colors, int index) {
+    public ChatScreenLambda(boolean firstFlag, Function1 onChange, Modifier modifier, boolean secondFlag, androidx.compose.material3.SwitchColors colors, int index) {
         this.variant = 1;
         this.firstFlag = firstFlag;
         this.first = onChange;
@@ -64,9 +103,9 @@ public final class ChatScreenLambda implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        l5.y_2 unit = l5.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -74,103 +113,103 @@ public final class ChatScreenLambda implements a6.e_2 {
             case 0:
                 {
                     ChatViewModel chatViewModel = (ChatViewModel) first;
-                    a6.a_2 onAttach = (a6.a_2) second;
-                    m1.i_2 keyboardController = (m1.i_2) third;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    Function0 onAttach = (Function0) second;
+                    FocusManager keyboardController = (FocusManager) third;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The layout is emitted only when N accepts the low bits of changed; when
                     // those two bits equal 2, N's second argument is false. Otherwise Q runs
                     // instead.
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        h1.p_2 columnModifier = h1.a_2.a(h1.a_2.a(fillElement, new w.a1_2(0)), new w.a1_2(1));
-                        w.d_2 verticalArrangement = w.i_2.c;
-                        h1.f_2 horizontalAlignment = h1.c_2.p;
-                        w.p_2 columnPolicy = w.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(fillElement));
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         // This key is compared with the value K returns further down, and written
                         // through c1.c_2.s only when it differs or when S is set.
-                        int compositeKey = Long.hashCode(composer.T);
-                        v0.k1_2 localMap = composer.l();
-                        h1.p_2 materialized = h1.a_2.c(columnModifier, composer);
-                        g2.j_2.a.getClass();
-                        g2.h_2 nodeFactory = g2.i_2.b;
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The same node sequence repeats for each layout. When S is set, a new
                         // node comes from nodeFactory; otherwise i0 keeps the existing node. Then
                         // the measure policy, local map, key and modifier are applied in that
                         // order.
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        g2.g_2 setMeasurePolicy = g2.i_2.f;
-                        v0.b_2.u(setMeasurePolicy, columnPolicy, composer);
-                        g2.g_2 setLocalMap = g2.i_2.e;
-                        v0.b_2.u(setLocalMap, localMap, composer);
-                        g2.g_2 setCompositeKey = g2.i_2.g;
-                        if (composer.S || !b6.k_2.b(composer.K(), compositeKey)) {
-                            c1.c_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterKt.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterKt.set(composer, localMap, setLocalMap);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        g2.g_2 setModifier = g2.i_2.d;
-                        v0.b_2.u(setModifier, materialized, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterKt.set(composer, materialized, setModifier);
                         // Placed inside the outer column before the padded column, so it sits
                         // above all the input controls.
-                        u3.e(null, 0.0F, u3.n(composer).B, composer, 0, 3);
-                        h1.m_2 modifierBase = h1.m_2.b;
-                        h1.p_2 innerPadding = androidx.compose.foundation.layout.b_2.i(modifierBase, 10, 8);
-                        w.p_2 innerPolicy = w.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int innerKey = Long.hashCode(composer.T);
-                        v0.k1_2 innerLocalMap = composer.l();
-                        h1.p_2 innerMaterialized = h1.a_2.c(innerPadding, composer);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        material.DividerKt.HorizontalDivider(null, 0.0F, material.ColorSchemeKt.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 3);
+                        Modifier.Companion modifierBase = Modifier.Companion;
+                        Modifier innerPadding = layout.PaddingKt.padding(modifierBase, 10, 8);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                        int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        v0.b_2.u(setMeasurePolicy, innerPolicy, composer);
-                        v0.b_2.u(setLocalMap, innerLocalMap, composer);
-                        if (composer.S || !b6.k_2.b(composer.K(), innerKey)) {
-                            c1.c_2.s(innerKey, composer, innerKey, setCompositeKey);
+                        UpdaterKt.set(composer, innerPolicy, setMeasurePolicy);
+                        UpdaterKt.set(composer, innerLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(innerKey)); composer.apply(Integer.valueOf(innerKey), setCompositeKey);
                         }
-                        v0.b_2.u(setModifier, innerMaterialized, composer);
+                        UpdaterKt.set(composer, innerMaterialized, setModifier);
                         // The mode is read here only to choose the image bar; the keyboard options
                         // read it again separately.
-                        ChatMode mode = (ChatMode) chatViewModel.modeState.getValue();
-                        v0.t0_2 empty = v0.n_2.a;
-                        ChatMode imageMode = ChatMode.IMAGE;
+                        MessageKind mode = (MessageKind) chatViewModel.modeState.getValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        MessageKind imageMode = MessageKind.IMAGE;
                         if (mode == imageMode) {
                             // Each V group key here is closed by p(false) in the same branch, so
                             // both branches leave the group nesting balanced.
-                            composer.V(1855648198);
-                            boolean changedViewModel = composer.h(chatViewModel);
-                            Object remembered = composer.K();
+                            composer.startReplaceGroup(1855648198);
+                            boolean changedViewModel = composer.changedInstance(chatViewModel);
+                            Object remembered = composer.rememberedValue();
                             // The action is cached in the slot and rebuilt only when h reports a
                             // different view model or the slot holds the empty marker.
                             if (changedViewModel || remembered == empty) {
-                                remembered = new ChatViewModelAction(chatViewModel, 1);
-                                composer.f0(remembered);
+                                remembered = new ViewModelAction(chatViewModel, 1);
+                                composer.updateRememberedValue(remembered);
                             }
-                            ChatComposables.imageModeBar((a6.a_2) remembered, composer, 6);
-                            composer.p(false);
+                            ChatComposables.imageModeBar((Function0) remembered, composer, 6);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(1818687053);
-                            composer.p(false);
+                            composer.startReplaceGroup(1818687053);
+                            composer.endReplaceGroup();
                         }
                         ChatComposables.chatInputExtras(chatViewModel, composer, 0);
-                        QuotaStatus quotaStatus = (QuotaStatus) chatViewModel.quotaState.getValue();
+                        QuotaInfo quotaStatus = (QuotaInfo) chatViewModel.quotaState.getValue();
                         // With no quota status yet, an empty group is emitted and no quota line is
                         // drawn.
                         if (quotaStatus == null) {
-                            composer.V(1855943844);
-                            composer.p(false);
+                            composer.startReplaceGroup(1855943844);
+                            composer.endReplaceGroup();
                         } else {
-                            QuotaEntry messageQuota = quotaStatus.messages;
+                            QuotaPart messageQuota = quotaStatus.chat;
                             int chatRemaining = messageQuota.remaining;
-                            QuotaEntry imageQuota = quotaStatus.images;
+                            QuotaPart imageQuota = quotaStatus.image;
                             int imageRemaining = imageQuota.remaining;
-                            composer.V(1855943845);
+                            composer.startReplaceGroup(1855943845);
                             boolean exhausted;
                             // Either count at zero or below marks the line as exhausted, and a
                             // negative count also matches.
@@ -180,180 +219,176 @@ public final class ChatScreenLambda implements a6.e_2 {
                                 exhausted = false;
                             }
                             // When a quota is used up, show when it resets
-                            String resetSuffix = exhausted ? " · " + QuotaFormat.resetText(chatRemaining <= 0 ? messageQuota.resetAt : imageQuota.resetAt) : "";
+                            String resetSuffix = exhausted ? " · " + MediaHelper.formatTimeUntilRenewal(chatRemaining <= 0 ? messageQuota.resetAt : imageQuota.resetAt) : "";
                             // Example: with 3 messages and 0 images left, the suffix uses
                             // images.resetAt because messages are still above zero. With 0 and 5,
                             // it uses messages.resetAt. With 3 and 5, the text is "Kalan: 3 mesaj
                             // · 5 görsel" with no suffix.
                             String quotaText = "Kalan: " + chatRemaining + " mesaj · " + imageRemaining + " görsel" + resetSuffix;
-                            r2.m0_2 quotaStyle = u3.o(composer).o;
+                            TextStyle quotaStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                             long quotaColor;
                             // The exhausted line is drawn in theme color w and the normal line in
                             // theme color s.
                             if (exhausted) {
-                                composer.V(-1196560043);
-                                quotaColor = u3.n(composer).w;
-                                composer.p(false);
+                                composer.startReplaceGroup(-1196560043);
+                                quotaColor = material.ColorSchemeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(-1196467446);
-                                quotaColor = u3.n(composer).s;
-                                composer.p(false);
+                                composer.startReplaceGroup(-1196467446);
+                                quotaColor = material.ColorSchemeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                                composer.endReplaceGroup();
                             }
-                            g7_2.b(quotaText, androidx.compose.foundation.layout.b_2.l(fillElement, 12, 0.0F, 0.0F, 2, 6), quotaColor, 0L, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, quotaStyle, composer, 48, 0, 131064);
-                            composer.p(false);
+                            material.TextKt.Text(quotaText, layout.PaddingKt.padding(fillElement, 12, 0.0F, 0.0F, 2), quotaColor, null, 0L, null, null, null, 0L, null, Integer.MIN_VALUE, 0L, 0, false, 0, 0, null, quotaStyle, composer, 48, 0, 131064);
+                            composer.endReplaceGroup();
                         }
-                        h1.g_2 verticalCenter = h1.c_2.o;
+                        Alignment.Vertical verticalCenter = Alignment.Companion.getBottom();
                         // This row holds the attach button, the text field and the send button,
                         // centered vertically.
-                        w.q0 rowPolicy = w.p0.a(w.i_2.a, verticalCenter, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        v0.k1_2 rowLocalMap = composer.l();
-                        h1.p_2 rowMaterialized = h1.a_2.c(modifierBase, composer);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        v0.b_2.u(setMeasurePolicy, rowPolicy, composer);
-                        v0.b_2.u(setLocalMap, rowLocalMap, composer);
-                        if (composer.S || !b6.k_2.b(composer.K(), rowKey)) {
-                            c1.c_2.s(rowKey, composer, rowKey, setCompositeKey);
+                        UpdaterKt.set(composer, rowPolicy, setMeasurePolicy);
+                        UpdaterKt.set(composer, rowLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                         }
-                        v0.b_2.u(setModifier, rowMaterialized, composer);
+                        UpdaterKt.set(composer, rowMaterialized, setModifier);
                         // The attach button is disabled while the view model reports generation in
                         // progress.
-                        u3.f(onAttach, null, !chatViewModel.isGenerating(), null, null, d1.k_2.d(-193066345, new ChatViewModelContent(chatViewModel, 1), composer), composer, 1572864, 58);
-                        String input = chatViewModel.currentInput();
-                        boolean changedInput = composer.h(chatViewModel);
-                        Object onInputChange = composer.K();
+                        IconButtonKt.IconButton(onAttach, null, !((Boolean) chatViewModel.streamingState.getValue()), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-193066345, true, new InputBarContent(chatViewModel, 1), composer, 54), composer, 1572864, 58);
+                        String input = (String) chatViewModel.inputState.getValue();
+                        boolean changedInput = composer.changedInstance(chatViewModel);
+                        Object onInputChange = composer.rememberedValue();
                         // The method reference to updateInput is cached until the view model
                         // changes, so each edit in the field calls updateInput directly.
                         if (changedInput || onInputChange == empty) {
-                            d0.d2_2 reference = new d0.d2_2(1, chatViewModel, ChatViewModel.class, "updateInput",
-                                    "updateInput(Ljava/lang/String;)V", 0, 0, 4);
-                            composer.f0(reference);
+                            Function1 reference = text -> { chatViewModel.inputState.setValue((String) text);
+                                    return Unit.INSTANCE; };
+                            composer.updateRememberedValue(reference);
                             onInputChange = reference;
                         }
-                        b6.i_2 inputReference = (b6.i_2) onInputChange;
+                        Function1 inputReference = (Function1) onInputChange;
                         if (!(1.0F > 0.0)) {
-                            x.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         float verticalPadding = 4;
                         // Weight 1 gives the field the width left over by the attach and send
                         // buttons. The same vertical padding of 4 is reused on the counter.
-                        h1.p_2 fieldModifier = androidx.compose.foundation.layout.b_2.j(weightElement, 0.0F, verticalPadding, 1);
-                        r2.m0_2 fieldTextStyle = r2.m0_2.a(u3.o(composer).j, u3.n(composer).q, 0L, null, null, 0L, 0L, null, 16777214);
-                        c0.d_2 fieldShape = c0.e_2.a(0);
-                        w6 textFieldDefaults = w6.a;
-                        long transparent = o1.q_2.f;
-                        long primary = u3.n(composer).a;
-                        long unspecified = o1.q_2.g;
-                        v0.o2_2 colorSchemeLocal = s0.c0_2.a;
+                        Modifier fieldModifier = layout.PaddingKt.padding(weightElement, 0.0F, verticalPadding);
+                        TextStyle fieldTextStyle = text.TextStyleKt.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), material.ColorSchemeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(0);
+                        TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+                        long transparent = graphics.Color.Transparent;
+                        long primary = material.ColorSchemeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long unspecified = graphics.Color.Unspecified;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         // Several slots are set to transparent and one to the theme's a color; all
                         // the others take the value held in unspecified.
-                        t6_2 fieldColors = w6.c((s0.b0_2) composer.j(colorSchemeLocal), (o0.a1_2) composer.j(o0.b1_2.a))
-                                .a(unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, unspecified, primary, unspecified, null, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                        TextFieldColors fieldColors = material.TextFieldColorsKt.copy(textFieldDefaults.defaultTextFieldColors$material3((ColorScheme) composer.consume(colorSchemeLocal), (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors())),
+                                unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, unspecified, primary, unspecified, null, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
                         // The first argument is 4 when firstFlag is set or the mode is IMAGE, and
                         // 1 otherwise.
-                        d0.k1_2 keyboardOptions = new d0.k1_2((this.firstFlag || ((ChatMode) chatViewModel.modeState.getValue()) == imageMode) ? 4 : 1, 118);
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = text.KeyboardOptionsKt.KeyboardOptions((this.firstFlag || ((MessageKind) chatViewModel.modeState.getValue()) == imageMode) ? 4 : 1);
                         // The non-short-circuit | runs both h calls on every pass, so the order of
                         // composer calls never depends on the first result. A change in either the
                         // view model or the keyboard controller rebuilds the callback.
-                        boolean changedKeyboard = composer.h(chatViewModel) | composer.h(keyboardController);
-                        Object onImeAction = composer.K();
+                        boolean changedKeyboard = composer.changedInstance(chatViewModel) | composer.changedInstance(keyboardController);
+                        Object onImeAction = composer.rememberedValue();
                         if (changedKeyboard || onImeAction == empty) {
-                            onImeAction = new d0.o1_2(6, chatViewModel, keyboardController);
-                            composer.f0(onImeAction);
+                            onImeAction = new ScreenActionLambda(6, chatViewModel, keyboardController);
+                            composer.updateRememberedValue(onImeAction);
                         }
-                        a6.c_2 imeCallback = (a6.c_2) onImeAction;
-                        d0.j1_2 keyboardActions = new d0.j1_2(imeCallback, 31);
-                        b7_2.a(input, (a6.c_2) inputReference, fieldModifier, false, fieldTextStyle, d1.k_2.d(-20099532, new ChatViewModelContent(chatViewModel, 2), composer), null, keyboardOptions,
-                                keyboardActions, 6, 0, fieldShape, fieldColors, composer, 12582912);
-                        boolean changedSend = composer.h(chatViewModel) | composer.h(keyboardController);
-                        Object onSend = composer.K();
+                        Function1 imeCallback = (Function1) onImeAction;
+                        KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, null, imeCallback);
+                        TextFieldKt.TextField(input, (Function1) inputReference, fieldModifier, false, false, fieldTextStyle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-20099532, true, new InputBarContent(chatViewModel, 2), composer, 54), null,
+                                null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 6, 1, null, fieldShape, fieldColors, composer, 12582912, 0, 0, TEXT_FIELD_DEFAULTS);
+                        boolean changedSend = composer.changedInstance(chatViewModel) | composer.changedInstance(keyboardController);
+                        Object onSend = composer.rememberedValue();
                         if (changedSend || onSend == empty) {
-                            onSend = new b7.m_2(12, chatViewModel, keyboardController);
-                            composer.f0(onSend);
+                            onSend = new SwitchTask(12, chatViewModel, keyboardController);
+                            composer.updateRememberedValue(onSend);
                         }
-                        a6.a_2 sendAction = (a6.a_2) onSend;
+                        Function0 sendAction = (Function0) onSend;
                         // Enabled when generation is in progress or when secondFlag is set.
-                        boolean sendEnabled = chatViewModel.isGenerating() || this.secondFlag;
-                        long containerColor = u3.n(composer).a;
-                        long contentColor = u3.n(composer).b;
-                        s0.b0_2 colorScheme = (s0.b0_2) composer.j(colorSchemeLocal);
-                        s0.g1_2 buttonColors = colorScheme.b0;
+                        boolean sendEnabled = ((Boolean) chatViewModel.streamingState.getValue()) || this.secondFlag;
+                        long containerColor = material.ColorSchemeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long contentColor = material.ColorSchemeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
+                        IconButtonColors buttonColors = colorScheme.getDefaultFilledIconButtonColorsCached$material3();
                         // The default button colors are cached on the color scheme's b0 field. The
                         // first use builds them from u0.m_2 values, deriving the disabled colors
                         // through o1.q_2.b, and later passes reuse the stored object.
                         if (buttonColors == null) {
-                            long defaultContainer = s0.c0_2.b(colorScheme, u0.m_2.a);
-                            long defaultContent = s0.c0_2.b(colorScheme, u0.m_2.f);
-                            long disabledContainerBase = s0.c0_2.b(colorScheme, u0.m_2.b);
-                            long disabledContainer = o1.q_2.b(u0.m_2.c, disabledContainerBase);
-                            long disabledContentBase = s0.c0_2.b(colorScheme, u0.m_2.d);
-                            long disabledContent = o1.q_2.b(u0.m_2.e, disabledContentBase);
-                            buttonColors = new s0.g1_2(defaultContainer, defaultContent, disabledContainer, disabledContent);
-                            colorScheme.b0 = buttonColors;
+                            long defaultContainer = ColorSchemeKt.fromToken(colorScheme, FilledIconButtonTokens.INSTANCE.getContainerColor());
+                            long defaultContent = ColorSchemeKt.fromToken(colorScheme, FilledIconButtonTokens.INSTANCE.getColor());
+                            long disabledContainerBase = ColorSchemeKt.fromToken(colorScheme, FilledIconButtonTokens.INSTANCE.getDisabledContainerColor());
+                            long disabledContainer = graphics.Color.copy(disabledContainerBase, FilledIconButtonTokens.INSTANCE.getDisabledContainerOpacity());
+                            long disabledContentBase = ColorSchemeKt.fromToken(colorScheme, FilledIconButtonTokens.INSTANCE.getDisabledColor());
+                            long disabledContent = graphics.Color.copy(disabledContentBase, FilledIconButtonTokens.INSTANCE.getDisabledOpacity());
+                            buttonColors = material.IconButtonColorsKt.IconButtonColors(defaultContainer, defaultContent, disabledContainer, disabledContent);
+                            colorScheme.setDefaultFilledIconButtonColorsCached$material3(buttonColors);
                         }
                         // a replaces the enabled container and content colors with theme colors a
                         // and b and passes unspecified for the other two.
-                        u3.d(sendAction, null, sendEnabled, null, buttonColors.a(containerColor, contentColor, unspecified, unspecified), d1.k_2.d(510772505, new ChatViewModelContent(chatViewModel, 3), composer), composer,
-                                1572864);
+                        IconButtonKt.FilledIconButton(sendAction, null, sendEnabled, null, material.IconButtonColorsKt.copy(buttonColors, containerColor, contentColor, unspecified, unspecified), null, (Function2) ComposableLambdaKt.rememberComposableLambda(510772505, true, new InputBarContent(chatViewModel, 3), composer, 54), composer, 1572864, 42);
                         // Closes the row node, so the counter below is placed in the inner column
                         // under the row.
-                        composer.p(true);
+                        composer.endNode();
                         // Character counter, shown when the input nears its 4000 limit
-                        if (chatViewModel.currentInput().length() > 3500) {
-                            composer.V(1860909177);
+                        if (((String) chatViewModel.inputState.getValue()).length() > 3500) {
+                            composer.startReplaceGroup(1860909177);
                             // Example: an input of 3600 characters shows "3600/4000" in color s.
                             // At 4000 or more the color switches to w. At exactly 3500, nothing is
                             // shown because the check is strictly greater.
-                            String counterText = chatViewModel.currentInput().length() + "/4000";
-                            r2.m0_2 counterStyle = u3.o(composer).o;
+                            String counterText = ((String) chatViewModel.inputState.getValue()).length() + "/4000";
+                            TextStyle counterStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                             long counterColor;
-                            if (chatViewModel.currentInput().length() >= 4000) {
-                                composer.V(1861086838);
-                                counterColor = u3.n(composer).w;
-                                composer.p(false);
+                            if (((String) chatViewModel.inputState.getValue()).length() >= 4000) {
+                                composer.startReplaceGroup(1861086838);
+                                counterColor = material.ColorSchemeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(1861179435);
-                                counterColor = u3.n(composer).s;
-                                composer.p(false);
+                                composer.startReplaceGroup(1861179435);
+                                counterColor = material.ColorSchemeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                                composer.endReplaceGroup();
                             }
-                            h1.f_2 endAlignment = h1.c_2.r;
+                            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
                             // HorizontalAlignElement with the end alignment pushes the counter to
                             // the trailing edge.
-                            g7_2.b(counterText,
-                                    androidx.compose.foundation.layout.b_2.l(new HorizontalAlignElement(endAlignment), 0.0F, 2, verticalPadding,
-                                    0.0F, 9), counterColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131064);
+                            material.TextKt.Text(counterText, layout.PaddingKt.padding(new HorizontalAlignElement(endAlignment), 0.0F, 2, verticalPadding, 0.0F), counterColor, null, 0L, null, null, null, 0L, null, Integer.MIN_VALUE, 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 131064);
                         } else {
-                            composer.V(1818687053);
+                            composer.startReplaceGroup(1818687053);
                         }
                         // Closes whichever counter group was opened above. The two p(true) calls
                         // after it close the inner column and then the outer column, in reverse
                         // order of opening.
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
-            // The changed argument is only cast; the call receives v0.b_2.x(1) instead of it.
+            // The changed argument is only cast; the call receives RecomposeScopeImplKt.updateChangedFlags(1) instead of it.
             default:
                 {
-                    a6.c_2 onChange = (a6.c_2) first;
-                    h1.p_2 modifier = (h1.p_2) second;
-                    r6_2 colors = (r6_2) third;
-                    v0.r_2 composer = (v0.r_2) composerArg;
+                    Function1 onChange = (Function1) first;
+                    Modifier modifier = (Modifier) second;
+                    androidx.compose.material3.SwitchColors colors = (androidx.compose.material3.SwitchColors) third;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedChanged = v0.b_2.x(1);
-                    androidx.compose.material3.a_2.a(this.firstFlag, onChange, modifier, this.secondFlag, colors, composer, updatedChanged);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                    androidx.compose.material3.SwitchKt.Switch(this.firstFlag, onChange, modifier, null, this.secondFlag, colors, null, composer, updatedChanged, 72);
                     return unit;
                 }
         }

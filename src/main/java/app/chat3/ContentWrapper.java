@@ -7,89 +7,89 @@
  */
 package app.chat3;
 
-import s0.w4_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.UpdaterKt;
 
-public final class ContentWrapper implements a6.e_2 {
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+public final class ContentWrapper implements Function2 {
    public final int variant;
-   public final d1.e_2 content;
+   public final ComposableLambda content;
 
-   public ContentWrapper(d1.e_2 content) {
+   public ContentWrapper(ComposableLambda content) {
       this.variant = 0;
       this.content = content;
    }
 
-   public ContentWrapper(d1.e_2 content, int unused) {
+   public ContentWrapper(ComposableLambda content, int unused) {
       this.variant = 1;
-      float first = s0.i_2.a;
-      float second = s0.i_2.a;
       this.content = content;
    }
 
-   public ContentWrapper(d1.e_2 content, int unused, int variant) {
+   public ContentWrapper(ComposableLambda content, int unused, int variant) {
       this.variant = variant;
       this.content = content;
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      l5.y_2 unit = l5.y_2.a;
-      d1.e_2 content = this.content;
+      Unit unit = Unit.INSTANCE;
+      ComposableLambda content = this.content;
       switch (variant) {
          case 0: {
-            v0.r_2 composer = (v0.r_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Children are spaced 10 apart and the column is padded by 14. Content is invoked with
             // w.q_2.a and flags 6, and p(true) then closes the column.
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
-               h1.p_2 padding = androidx.compose.foundation.layout.b_2.h(h1.m_2.b, 14);
-               w.p_2 columnPolicy = w.o_2.a(w.i_2.g(10), h1.c_2.p, composer, 6);
-               int keyHash = Long.hashCode(composer.T);
-               v0.k1_2 locals = composer.l();
-               h1.p_2 modifier = h1.a_2.c(padding, composer);
-               g2.j_2.a.getClass();
-               g2.h_2 nodeFactory = g2.i_2.b;
-               composer.Y();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier padding = layout.PaddingKt.padding(Modifier.Companion, 14);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.ArrangementKt.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.i0();
+                  composer.useNode();
                }
 
-               v0.b_2.u(g2.i_2.f, columnPolicy, composer);
-               v0.b_2.u(g2.i_2.e, locals, composer);
-               g2.g_2 setKeyHash = g2.i_2.g;
-               if (composer.S || !b6.k_2.b(composer.K(), keyHash)) {
-                  c1.c_2.s(keyHash, composer, keyHash, setKeyHash);
+               UpdaterKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               UpdaterKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                }
 
-               v0.b_2.u(g2.i_2.d, modifier, composer);
-               content.e(w.q_2.a, composer, 6);
-               composer.p(true);
+               UpdaterKt.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+               content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
-         case 1: {
-            float first = s0.i_2.a;
-            float second = s0.i_2.a;
-            v0.r_2 composer = (v0.r_2)composerArg;
-            ((Integer)changedArg).getClass();
-            s0.i_2.b(content, composer, v0.b_2.x(439));
-            return unit;
-         }
-         case 2: {
-            v0.r_2 composer = (v0.r_2)composerArg;
-            ((Integer)changedArg).getClass();
-            w4_2.a(content, composer, v0.b_2.x(55));
-            return unit;
-         }
          default: {
-            v0.r_2 composer = (v0.r_2)composerArg;
-            ((Integer)changedArg).getClass();
-            z.t_2.c(content, composer, v0.b_2.x(7));
-            return unit;
+            // Variants 1, 2 and above forwarded content to library containers that could not be
+            // named; their bodies were removed.
+            throw new IllegalStateException("ContentWrapper variant " + variant);
          }
       }
    }

@@ -4,37 +4,43 @@
  */
 package app.chat3;
 
-public final class SlotDispatcher implements a6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SlotDispatcher implements Function2 {
     /**
      * 0 selects chatPanel; any other value, negatives included, selects chatDialog.
      */
     public final int mode;
     public final ChatViewModel viewModel;
-    public final a6.a_2 action;
+    public final Function0 action;
 
-    public SlotDispatcher(ChatViewModel viewModel, a6.a_2 action, int ignored, int mode) {
+    public SlotDispatcher(ChatViewModel viewModel, Function0 action, int ignored, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.action = action;
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        v0.r_2 composer = (v0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0: {
-                int changedFlags = v0.b_2.x(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatComposables.chatPanel(viewModel, action, composer, changedFlags);
                 break;
             }
             default: {
-                int changedFlags = v0.b_2.x(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatComposables.chatDialog(viewModel, action, composer, changedFlags);
                 break;
             }
         }
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@
  */
 package app.chat3;
 
-public final class SpacerSlot implements a6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacerSlot implements Function2 {
     public final float spacing;
 
     /**
@@ -15,11 +20,11 @@ public final class SpacerSlot implements a6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.r_2 composer = (v0.r_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int x1 = v0.b_2.x(7);
+        int x1 = RecomposeScopeImplKt.updateChangedFlags(7);
         ChatScreensKt.EmptyStateLogo(this.spacing, composer, x1);
-        return l5.y_2.a;
+        return Unit.INSTANCE;
     }
 }
