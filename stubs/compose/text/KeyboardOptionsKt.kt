@@ -1,6 +1,6 @@
 /*
  * Adapter for Java: hands on to the androidx.compose.foundation.text.KeyboardOptions constructor,
- * whose keyboardType and imeAction are value classes (Java passes their Int values).
+ * whose keyboardType and imeAction are value classes (Java passes their Int values; 7 = Done).
  */
 @file:JvmName("KeyboardOptionsKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -13,3 +13,5 @@ import androidx.compose.ui.text.input.KeyboardType
 
 fun KeyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions =
     KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction))
+
+fun KeyboardOptions(imeAction: Int): KeyboardOptions = KeyboardOptions(imeAction = ImeAction(imeAction))
