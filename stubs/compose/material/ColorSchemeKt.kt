@@ -39,6 +39,8 @@ fun getOnPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer
 
 fun getBackground(scheme: ColorScheme): Long = scheme.background.value.toLong()
 
+private fun c(value: Long?): Color? = value?.let { Color(it.toULong()) }
+
 fun lightColorScheme(
     primary: Long?,
     onPrimary: Long?,
