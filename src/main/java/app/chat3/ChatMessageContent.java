@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -256,7 +257,7 @@ public final class ChatMessageContent implements Function2 {
             default:
                 ChatViewModel viewModel = (ChatViewModel) this.secondContent;
                 Function0 composeFunction03 = (Function0) obj3;
-                FocusRequester mantineChatInputStore = (FocusRequester) chat;
+                FocusManager mantineChatInputStore = (FocusManager) chat;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
@@ -269,7 +270,7 @@ public final class ChatMessageContent implements Function2 {
      * Builds the kind 2 content. The view model goes into secondContent and the input store into
      * chat, so the field names do not describe what these hold here.
      */
-    public ChatMessageContent(ChatViewModel chatViewModel, boolean z, Function0 composeFunction0, FocusRequester mantineChatInputStore, int i) {
+    public ChatMessageContent(ChatViewModel chatViewModel, boolean z, Function0 composeFunction0, FocusManager mantineChatInputStore, int i) {
         this.kind = 2;
         this.secondContent = chatViewModel;
         this.isUser = z;

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.UpdaterKt;
+import runtime.Updater;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -109,13 +109,13 @@ public final class ChatScreenContent implements Function2 {
                         // Writes the measure policy, composition locals, key hash and finally the
                         // materialized modifier to the node just opened. The key hash is written
                         // only on insert or when the stored value differs from compositeKeyHash.
-                        UpdaterKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        UpdaterKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Build and cache the Outlined.Warning icon on first use
                         ImageVector warningIcon = warningIconCache;
                         if (warningIcon == null) {
@@ -206,13 +206,13 @@ public final class ChatScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        UpdaterKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // The leading icon comes ready-made from o5.a_2.j() instead of being built
                         // here. The icon and the text use the scheme's color d rather than z.
                         ImageVector icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.UpdaterKt;
+import runtime.Updater;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -315,9 +315,9 @@ public final class ChatScreenContent2 implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UpdaterKt.set(composer, columnPolicy, setMeasurePolicy);
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UpdaterKt.set(composer, columnLocals, setLocals);
+                        Updater.set(composer, columnLocals, setLocals);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is applied through c1.c_2.s only when S is true or the
                         // value from K differs from columnKey.
@@ -325,7 +325,7 @@ public final class ChatScreenContent2 implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompositeKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        UpdaterKt.set(composer, columnModifier, setModifier);
+                        Updater.set(composer, columnModifier, setModifier);
                         Modifier headerBackground = foundation.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                 ColorKt.Color(4279638818L), RectangleShapeKt.getRectangleShape());
                         float padding = 12;
@@ -342,12 +342,12 @@ public final class ChatScreenContent2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(composer, rowPolicy, setMeasurePolicy);
-                        UpdaterKt.set(composer, rowLocals, setLocals);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                         }
-                        UpdaterKt.set(composer, rowModifier, setModifier);
+                        Updater.set(composer, rowModifier, setModifier);
                         // A null language falls back to a fixed label literal.
                         String label = language == null ? "kod" : language;
                         long labelColor = ColorKt.Color(4287337630L);
@@ -381,12 +381,12 @@ public final class ChatScreenContent2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(composer, boxPolicy, setMeasurePolicy);
-                        UpdaterKt.set(composer, boxLocals, setLocals);
+                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer, boxLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                             composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setCompositeKey);
                         }
-                        UpdaterKt.set(composer, boxModifier, setModifier);
+                        Updater.set(composer, boxModifier, setModifier);
                         long codeColor = ColorKt.Color(4293324275L);
                         // Font size 13 and line height 19 both go through a.a_2.L before being
                         // passed to g7_2.b.

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.UpdaterKt;
+import runtime.Updater;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -144,15 +144,15 @@ public final class ChatScreenLambda implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UpdaterKt.set(composer, columnPolicy, setMeasurePolicy);
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UpdaterKt.set(composer, localMap, setLocalMap);
+                        Updater.set(composer, localMap, setLocalMap);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        UpdaterKt.set(composer, materialized, setModifier);
+                        Updater.set(composer, materialized, setModifier);
                         // Placed inside the outer column before the padded column, so it sits
                         // above all the input controls.
                         material.DividerKt.HorizontalDivider(null, 0.0F, material.ColorSchemeKt.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 3);
@@ -168,12 +168,12 @@ public final class ChatScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(composer, innerPolicy, setMeasurePolicy);
-                        UpdaterKt.set(composer, innerLocalMap, setLocalMap);
+                        Updater.set(composer, innerPolicy, setMeasurePolicy);
+                        Updater.set(composer, innerLocalMap, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                             composer.updateRememberedValue(Integer.valueOf(innerKey)); composer.apply(Integer.valueOf(innerKey), setCompositeKey);
                         }
-                        UpdaterKt.set(composer, innerMaterialized, setModifier);
+                        Updater.set(composer, innerMaterialized, setModifier);
                         // The mode is read here only to choose the image bar; the keyboard options
                         // read it again separately.
                         MessageKind mode = (MessageKind) chatViewModel.modeState.getValue();
@@ -254,12 +254,12 @@ public final class ChatScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(composer, rowPolicy, setMeasurePolicy);
-                        UpdaterKt.set(composer, rowLocalMap, setLocalMap);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowLocalMap, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                         }
-                        UpdaterKt.set(composer, rowMaterialized, setModifier);
+                        Updater.set(composer, rowMaterialized, setModifier);
                         // The attach button is disabled while the view model reports generation in
                         // progress.
                         IconButtonKt.IconButton(onAttach, null, !((Boolean) chatViewModel.streamingState.getValue()), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-193066345, true, new InputBarContent(chatViewModel, 1), composer, 54), composer, 1572864, 58);

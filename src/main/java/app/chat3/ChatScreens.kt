@@ -43,8 +43,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -200,7 +202,7 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     )
     Scaffold(
         topBar = { Show(ChatScreenContent2(chat, vm, onOpenDrawer, onOpenSettings)) },
-        bottomBar = { Show(ChatScreenContent2(vm, focusRequester, settingsState, sheetOpen, 4)) },
+        bottomBar = { Show(ChatScreenContent2(vm, LocalFocusManager.current, settingsState, sheetOpen, 4)) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Show(padding, KnowledgeScreenContent(vm, messages, listState, context, saveLauncher, pendingPath))
@@ -316,8 +318,8 @@ fun ChatTopBar(title: String, online: Boolean?, onMenu: () -> Unit, onNewChat: (
 
 /** The input area under the messages (ChatScreenLambda 0). */
 @Composable
-fun InputArea(vm: ChatViewModel, sendOnEnter: Boolean, onAttach: () -> Unit, focusRequester: FocusRequester) {
-    MessageInputBar(vm, sendOnEnter, onAttach, focusRequester)
+fun InputArea(vm: ChatViewModel, sendOnEnter: Boolean, onAttach: () -> Unit, focusManager: FocusManager) {
+    MessageInputBar(vm, sendOnEnter, onAttach, focusManager)
 }
 
 /**
@@ -325,10 +327,10 @@ fun InputArea(vm: ChatViewModel, sendOnEnter: Boolean, onAttach: () -> Unit, foc
  * button; the send button sends, or stops the running reply while one streams.
  */
 @Composable
-fun MessageInputBar(vm: ChatViewModel, sendOnEnter: Boolean, onAttach: () -> Unit, focusRequester: FocusRequester) {
+fun MessageInputBar(vm: ChatViewModel, sendOnEnter: Boolean, onAttach: () -> Unit, focusManager: FocusManager) {
     val canSend = vm.inputState.value.isNotBlank() || vm.attachmentsState.value.isNotEmpty()
     Surface(color = MaterialTheme.colorScheme.background) {
-        Show(ChatScreenLambda(vm, onAttach, sendOnEnter, focusRequester, canSend))
+        Show(ChatScreenLambda(vm, onAttach, sendOnEnter, focusManager, canSend))
     }
 }
 

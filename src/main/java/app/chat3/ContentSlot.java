@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.UpdaterKt;
+import runtime.Updater;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -97,15 +97,15 @@ public final class ContentSlot implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    UpdaterKt.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterKt.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when S is set or K() differs from the
                     // current key, so an unchanged key is not written again.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         composer2.updateRememberedValue(Integer.valueOf(compositeKey)); composer2.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    UpdaterKt.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ImageVector painter = InfoKt.getInfo(Icons.Outlined.INSTANCE);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // The icon is tinted with field a of the colors local, while the label uses q
@@ -149,13 +149,13 @@ public final class ContentSlot implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    UpdaterKt.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterKt.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKey2))) {
                         composer3.updateRememberedValue(Integer.valueOf(compositeKey2)); composer3.apply(Integer.valueOf(compositeKey2), setCompositeKey2);
                     }
-                    UpdaterKt.set(composer3, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer3, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     Modifier.Companion modifier2 = Modifier.Companion;
                     // The s3_2 element is sized to 26 and followed by a 12 spacer before the text.
                     material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier2, 26.0f), 0L, 2, 0L, 2, composer3, 390, 26);

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.UpdaterKt;
+import runtime.Updater;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -71,14 +71,14 @@ public final class ContentWrapper implements Function2 {
                   composer.useNode();
                }
 
-               UpdaterKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               UpdaterKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                }
 
-               UpdaterKt.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+               Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                composer.endNode();
             } else {

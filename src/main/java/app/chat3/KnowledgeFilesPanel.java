@@ -22,7 +22,7 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
     public final androidx.activity.compose.ManagedActivityResultLauncher onAdd;
     public final androidx.compose.runtime.MutableState onCancel;
 
-    public KnowledgeFilesPanel(androidx.compose.runtime.MutableState chunksState, ChatViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher onAdd, androidx.compose.runtime.MutableState onCancel) {
+    public KnowledgeFilesPanel(androidx.compose.runtime.State chunksState, ChatViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher onAdd, androidx.compose.runtime.MutableState onCancel) {
         this.chunksState = chunksState;
         this.viewModel = viewModel;
         this.onAdd = onAdd;

@@ -33,19 +33,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.UpdaterKt;
+import runtime.Updater;
 
 
 public final class MainScreen implements Function3 {
     public final ChatViewModel viewModel;
-    public final MutableState chatListState;
+    public final androidx.compose.runtime.State chatListState;
     public final MutableState serverState;
     public final MutableState chatHistoryState;
     public final CoroutineScope coroutineScope;
     public final MutableState updatesState;
     public final MutableState dataState;
 
-    public MainScreen(ChatViewModel viewModel, MutableState chatListState, MutableState serverState, MutableState chatHistoryState, CoroutineScope coroutineScope, MutableState updatesState, MutableState dataState) {
+    public MainScreen(ChatViewModel viewModel, androidx.compose.runtime.State chatListState, MutableState serverState, MutableState chatHistoryState, CoroutineScope coroutineScope, MutableState updatesState, MutableState dataState) {
         this.viewModel = viewModel;
         this.chatListState = chatListState;
         this.serverState = serverState;
@@ -83,15 +83,15 @@ public final class MainScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            UpdaterKt.set(composer, arrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, arrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash goes to c1.c_2.s only when composer.getInserting() is set or the value stored in K()
             // differs, so an unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            UpdaterKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // SettingsContent is built twice with the same view model and list state but different
             // trailing ints (2 here, 0 for the third section), which select what it shows.
             ChatScreensKt.SectionTitle("Görünüm", ComposableLambdaKt.rememberComposableLambda(386801606, true, new SettingsContent(this.viewModel, this.chatListState, 2), composer, 54), composer, 54);
