@@ -30,3 +30,5 @@ fun getOutline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 fun getOutlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 
 fun getSurfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
+
+fun getOnPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()

@@ -1,49 +1,50 @@
 /*
  * Supplies one callback object per behaviour of a chat screen's menus and dialogs. invoke takes
- * two untyped arguments and switches on the final kind field to pick a branch. Kinds 0 to 2 work
- * on saveable state: 0 packs a draggable holder's offset and orientation into a list, 1 gathers
- * saved states from every registry of a state holder, and 2 hands back its second argument. Kind 3
- * shows ScreenContent, and every other kind emits one text label or icon through the Composer
- * passed first, skipping its group when the composer declines the work. Several vectors are built
- * once from 24 by 24 path commands and cached in static fields of the icon holder classes, so all
- * instances and later calls share them.
+ * two untyped arguments and switches on the final kind field to pick a branch. Kinds 0 and 2 work
+ * on saveable state: 0 packs a text field scroller's offset and orientation into a list, and 2
+ * hands back its second argument. Kind 3 shows ScreenContent, and every other kind emits one text
+ * label or icon through the Composer passed first, skipping its group when the composer declines
+ * the work. The vectors come from the material icons getters, which build each one once and cache
+ * it, so all instances and later calls share them.
  */
 package app.chat.menu;
 
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
-import app.ui.gesture.Orientation;
-import collection.ScatterMap;
-import collections.Lists;
-import functions.Function2;
-import graphics.Color;
-import graphics.SolidColor;
-import icons.CommonIcons;
-import icons.EditIcons;
-import java.util.ArrayList;
-import java.util.Map;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.MenuBookKt;
+import androidx.compose.material.icons.automirrored.outlined.VolumeUpKt;
+import androidx.compose.material.icons.outlined.AttachFileKt;
+import androidx.compose.material.icons.outlined.CloseKt;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.DownloadKt;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.material.icons.outlined.ImageKt;
+import androidx.compose.material.icons.outlined.MenuKt;
+import androidx.compose.material.icons.outlined.PhotoCameraKt;
+import androidx.compose.material.icons.outlined.PhotoLibraryKt;
+import androidx.compose.material.icons.outlined.RefreshKt;
+import androidx.compose.material.icons.outlined.ScreenshotKt;
+import androidx.compose.material.icons.outlined.ShareKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
-import material.ColorScheme;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import layout.PaddingKt;
+import layout.SizeKt;
 import material.IconKt;
-import material.LocalColorScheme;
-import material.LocalTextStyles;
 import material.TextKt;
-import material.TextStyles;
-import media.MediaIcons;
-import path.PathBuilder;
-import runtime.Composer;
-import runtime.RecomposeFlags;
-import saveable.RegistryHolder;
-import saveable.Scope;
-import saveable.StateHolder;
 import screens.ScreenContent;
-import symbols.ActionIcons;
-import ui.Modifier;
-import vector.ImageVectorBuilder;
-import vector.ReflectiveCurveTo;
-import vector.RelativeMoveTo;
-import vector.VectorDefaults;
-import vector.VectorIcon;
 
 /**
  * Each instance is fixed to one branch when it is built. The casts applied in invoke must match
@@ -52,7 +53,7 @@ import vector.VectorIcon;
 public final class ChatActionContent implements Function2 {
 
     /**
-     * Selects the branch of invoke. Values 0 to 28 have their own case; any other value, negatives
+     * Selects the branch of invoke. Values 0 and 2 to 28 have their own case; any other value, negatives
      * included, falls to the menu icon branch.
      */
     public final int kind;
@@ -72,12 +73,12 @@ public final class ChatActionContent implements Function2 {
     private final Object renderClearTitle(Object first, Object second) {
         Composer database24 = (Composer) first;
         int flags = (Integer) second;
-        // The second argument to shouldExecute is false only when the low two bits of flags are
+        // The first argument to shouldExecute is false only when the low two bits of flags are
         // binary 10. Flags 2 gives false, while 0, 1 and 3 give true; flags & 1 passes the lowest
         // bit on its own. When the composer answers false the group is skipped and nothing is
         // emitted, but Unit is still returned.
-        if (database24.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Sohbeti temizle", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, database24, 6, 0, 262142);
+        if (database24.shouldExecute((flags & 3) != 2, flags & 1)) {
+            TextKt.Text("Sohbeti temizle", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database24, 6, 0, 262142);
         } else {
             database24.skipToGroupEnd();
         }
@@ -85,14 +86,14 @@ public final class ChatActionContent implements Function2 {
     }
 
     /**
-     * Kind 25 draws CommonIcons.dialogIcon with a null description, a null modifier and a zero
+     * Kind 25 draws the download icon with a null description, a null modifier and a zero
      * color argument, like the other undecorated icon cases.
      */
     private final Object renderDialogIcon(Object first, Object second) {
         Composer database22 = (Composer) first;
         int flags = (Integer) second;
-        if (database22.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconKt.Icon(CommonIcons.dialogIcon(), null, null, 0L, database22, 48, 12);
+        if (database22.shouldExecute((flags & 3) != 2, flags & 1)) {
+            IconKt.Icon(DownloadKt.getDownload(Icons.Outlined.INSTANCE), null, null, 0L, database22, 48, 12);
         } else {
             database22.skipToGroupEnd();
         }
@@ -100,15 +101,15 @@ public final class ChatActionContent implements Function2 {
     }
 
     /**
-     * Kind 26 tints the delete vector with errorTint, read from the current LocalColorScheme on
-     * every call. The color therefore follows whichever scheme is provided above this point, while
-     * the other delete icon, kind 9, uses the plain tint.
+     * Kind 26 tints the delete vector with the scheme's error color, read from the current
+     * LocalColorScheme on every call. The color therefore follows whichever scheme is provided above
+     * this point, while the other delete icon, kind 9, uses onSurfaceVariant.
      */
     private final Object renderDeleteIcon(Object first, Object second) {
         Composer database23 = (Composer) first;
         int flags = (Integer) second;
-        if (database23.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconKt.Icon(ActionIcons.delete(), null, null, ((ColorScheme) database23.consume(LocalColorScheme.current)).errorTint, database23, 48, 4);
+        if (database23.shouldExecute((flags & 3) != 2, flags & 1)) {
+            IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, material.ColorSchemeKt.getError((ColorScheme) database23.consume(ColorSchemeKt.getLocalColorScheme())), database23, 48, 4);
         } else {
             database23.skipToGroupEnd();
         }
@@ -122,8 +123,8 @@ public final class ChatActionContent implements Function2 {
     private final Object renderClearMessage(Object first, Object second) {
         Composer database25 = (Composer) first;
         int flags = (Integer) second;
-        if (database25.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextKt.Text("Bu sohbetin t\u00fcm mesajlar\u0131 silinsin mi?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, database25, 6, 0, 262142);
+        if (database25.shouldExecute((flags & 3) != 2, flags & 1)) {
+            TextKt.Text("Bu sohbetin t\u00fcm mesajlar\u0131 silinsin mi?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database25, 6, 0, 262142);
         } else {
             database25.skipToGroupEnd();
         }
@@ -131,9 +132,9 @@ public final class ChatActionContent implements Function2 {
     }
 
     /**
-     * Casts both arguments according to kind. It returns a computed value for kinds 0, 1 and 2,
-     * and Unit for every drawing branch. The modifier and unit locals are shared by the branches
-     * below; the only state kept between calls is the static icon caches.
+     * Casts both arguments according to kind. It returns a computed value for kinds 0 and 2, and
+     * Unit for every drawing branch. The modifier and unit locals are shared by the branches below;
+     * no state is kept between calls here (the icon getters cache their vectors).
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -144,88 +145,19 @@ public final class ChatActionContent implements Function2 {
             // Returns a two-element list: the offset's current value first, then true only when
             // the orientation is Vertical. A horizontal holder yields [current offset, false].
             case 0:
-                Scope scope = (Scope) first;
-                DraggableHolder holder = (DraggableHolder) second;
+                SaverScope scope = (SaverScope) first;
+                TextFieldScrollerPosition holder = (TextFieldScrollerPosition) second;
                 boolean vertical = false;
                 // Only Orientation.Vertical gives true. Any other value, including null, leaves
                 // vertical false, because null casts without error and is not equal to Vertical.
-                if ((Orientation) holder.orientation.getValue() == Orientation.Vertical) {
+                if (holder.getOrientation() == Orientation.Vertical) {
                     vertical = true;
                 }
-                return Lists.listOf(new Object[]{holder.offset.current(), vertical});
-            // Refreshes the holder's savedStates map in place from every registry held in
-            // registries. It returns that same map object, or null when the map ends up empty.
-            case 1:
-                Scope scope2 = (Scope) first;
-                StateHolder stateHolder = (StateHolder) second;
-                Map savedStates = stateHolder.savedStates;
-                ScatterMap registries = stateHolder.registries;
-                // keys, values and metadata are parallel. Slot i uses keys[i] and values[i], and
-                // its control byte is byte i % 8 of metadata[i / 8], lowest byte first, as the
-                // shift below reads them.
-                Object[] keys = registries.keys;
-                Object[] values = registries.values;
-                long[] metadata = registries.metadata;
-                // Walk the occupied slots of the registry map and store each registry's saved state
-                int lastIndex = metadata.length - 2;
-                // lastIndex is metadata.length minus 2. With metadata of length 3, lastIndex is 1
-                // and groups 0 and 1 are read. With an array shorter than 2 the walk is skipped
-                // and the map is returned as it was, or null if it is empty.
-                if (lastIndex >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long slot = metadata[group];
-                        // -9187201950435737472L is 0x8080808080808080 written as a signed long.
-                        // For each byte the expression keeps bit 7 only when that byte has its
-                        // high bit set and its low bit clear. The group is skipped when all eight
-                        // bytes look like that, meaning none of them can be an occupied slot.
-                        if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
-                            // Gives 8 for every group before lastIndex and 7 for the last one.
-                            // With lastIndex 1, group 0 computes ~(-1) >>> 31 = 0, so count is 8;
-                            // group 1 computes ~0 >>> 31 = 1, so count is 7.
-                            int count = 8 - (~(group - lastIndex) >>> 31);
-                            for (int index = 0; index < count; index++) {
-                                // A control byte below 128 has its high bit clear and marks an
-                                // occupied slot. Bytes at or above 128 are passed over without
-                                // touching keys or values.
-                                if ((0xffL & slot) < 128L) {
-                                    // The slot position is the group times 8 plus the byte index,
-                                    // so group 2, byte 3 maps to entry 19 of keys and values.
-                                    int position = (group << 3) + index;
-                                    Object key = keys[position];
-                                    // Each occupied value must be a RegistryHolder. Its saveState
-                                    // result decides the entry: an empty map removes the key, so
-                                    // an earlier save does not linger, and a non-empty map
-                                    // replaces the old entry.
-                                    Map saved = ((RegistryHolder) values[position]).saveState();
-                                    if (saved.isEmpty()) {
-                                        savedStates.remove(key);
-                                    } else {
-                                        savedStates.put(key, saved);
-                                    }
-                                }
-                                // Shifts the next slot's control byte into the low eight bits
-                                // tested above.
-                                slot >>= 8;
-                            }
-                            // A count other than 8 means the last group was just processed, so the
-                            // walk stops. If the last group holds no occupied byte, the walk
-                            // instead ends at the group == lastIndex check below.
-                            if (count != 8) {
-                                break;
-                            }
-                        }
-                        if (group == lastIndex) {
-                            break;
-                        }
-                        group++;
-                    }
-                }
-                return savedStates.isEmpty() ? null : savedStates;
+                return CollectionsKt.listOf(new Object[]{holder.getOffset(), vertical});
             // Identity branch: returns the second argument untouched, whatever its type. The first
-            // argument is still cast to Scope, so a non-Scope value there throws.
+            // argument is still cast to SaverScope, so a non-SaverScope value there throws.
             case 2:
-                Scope scope3 = (Scope) first;
+                SaverScope scope3 = (SaverScope) first;
                 return second;
             case 3:
                 // The flag argument is unboxed only for its cast, so a null or non-Integer value
@@ -233,7 +165,7 @@ public final class ChatActionContent implements Function2 {
                 // never from the caller's flags.
                 Composer database = (Composer) first;
                 ((Integer) second).intValue();
-                ScreenContent.show(RecomposeFlags.updateChangedFlags(1), database);
+                ScreenContent.show(RecomposeScopeImplKt.updateChangedFlags(1), database);
                 return unit;
             // From this kind on, each branch takes a Composer and an Integer of flags and uses the
             // guard described for renderClearTitle. Kind 4 emits a fixed status line with no style
@@ -241,19 +173,19 @@ public final class ChatActionContent implements Function2 {
             case 4:
                 Composer database2 = (Composer) first;
                 int flags = (Integer) second;
-                if (database2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextKt.Text("Sohbet payla\u015f\u0131ld\u0131", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, database2, 6, 0, 262142);
+                if (database2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.Text("Sohbet payla\u015f\u0131ld\u0131", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database2, 6, 0, 262142);
                 } else {
                     database2.skipToGroupEnd();
                 }
                 return unit;
             // Draws the close vector with a description string but no modifier or color. Kind 17
-            // uses the same vector but adds a modifier and the scheme's iconColor.
+            // uses the same vector but adds a modifier and the scheme's onPrimaryContainer.
             case 5:
                 Composer database3 = (Composer) first;
                 int flags2 = (Integer) second;
-                if (database3.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    IconKt.Icon(CommonIcons.close(), "Kapat", null, 0L, database3, 48, 12);
+                if (database3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "Kapat", null, 0L, database3, 48, 12);
                 } else {
                     database3.skipToGroupEnd();
                 }
@@ -262,8 +194,8 @@ public final class ChatActionContent implements Function2 {
             case 6:
                 Composer database4 = (Composer) first;
                 int flags3 = (Integer) second;
-                if (database4.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    TextKt.Text("Sohbeti yeniden adland\u0131r", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, database4, 6, 0, 262142);
+                if (database4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    TextKt.Text("Sohbeti yeniden adland\u0131r", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database4, 6, 0, 262142);
                 } else {
                     database4.skipToGroupEnd();
                 }
@@ -271,82 +203,43 @@ public final class ChatActionContent implements Function2 {
             case 7:
                 Composer database5 = (Composer) first;
                 int flags4 = (Integer) second;
-                if (database5.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    TextKt.Text("Ba\u015fl\u0131k", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, database5, 6, 0, 262142);
+                if (database5.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                    TextKt.Text("Ba\u015fl\u0131k", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database5, 6, 0, 262142);
                 } else {
                     database5.skipToGroupEnd();
                 }
                 return unit;
-            // Builds the outlined edit vector only while EditIcons.edit is still null, then stores
-            // it there. Later calls, from any instance, skip the path work and reuse the cached
-            // vector.
+            // The outlined edit vector; its getter builds it on first use and later calls, from
+            // any instance, reuse the cached vector.
             case 8:
                 Composer database6 = (Composer) first;
                 int flags5 = (Integer) second;
-                if (database6.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
-                    VectorIcon editIcon = EditIcons.edit;
-                    if (editIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Color.Black);
-                        PathBuilder path = new PathBuilder(1);
-                        // Coordinates lie in the 24 by 24 viewport given to the builder, and
-                        // relative steps add to the pen position. From (14.06, 9.02), the step
-                        // (0.92, 0.92) lands on (14.98, 9.94).
-                        path.moveTo(14.06f, 9.02f);
-                        path.lineToRelative(0.92f, 0.92f);
-                        path.lineTo(5.92f, 19.0f);
-                        path.lineTo(5.0f, 19.0f);
-                        path.verticalLineToRelative(-0.92f);
-                        path.lineToRelative(9.06f, -9.06f);
-                        path.moveTo(17.66f, 3.0f);
-                        path.curveToRelative(-0.25f, 0.0f, -0.51f, 0.1f, -0.7f, 0.29f);
-                        path.lineToRelative(-1.83f, 1.83f);
-                        path.lineToRelative(3.75f, 3.75f);
-                        path.lineToRelative(1.83f, -1.83f);
-                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        path.lineToRelative(-2.34f, -2.34f);
-                        path.curveToRelative(-0.2f, -0.2f, -0.45f, -0.29f, -0.71f, -0.29f);
-                        path.close();
-                        path.moveTo(14.06f, 6.19f);
-                        path.lineTo(3.0f, 17.25f);
-                        path.lineTo(3.0f, 21.0f);
-                        path.horizontalLineToRelative(3.75f);
-                        path.lineTo(17.81f, 9.94f);
-                        path.lineToRelative(-3.75f, -3.75f);
-                        path.close();
-                        // Every command is recorded before addPath receives the builder's node
-                        // list with a solid black fill. build runs after the last path is added,
-                        // and only then is the result cached.
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        editIcon = builder.build();
-                        EditIcons.edit = editIcon;
-                    }
+                if (database6.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
+                    ImageVector editIcon = EditKt.getEdit(Icons.Outlined.INSTANCE);
                     // The tint is read from the current LocalColorScheme on each call, so only the
                     // shape is cached and the color still follows the scheme.
-                    IconKt.Icon(editIcon, "Yeniden adland\u0131r", c_2.g(modifier, 16), ((ColorScheme) database6.consume(LocalColorScheme.current)).tint, database6, 432, 0);
+                    IconKt.Icon(editIcon, "Yeniden adland\u0131r", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database6.consume(ColorSchemeKt.getLocalColorScheme())), database6, 432, 0);
                 } else {
                     database6.skipToGroupEnd();
                 }
                 return unit;
-            // Delete icon with a description and the scheme tint. Its vector comes from
-            // ActionIcons.delete rather than from an inline cache block.
+            // Delete icon with a description and the scheme's onSurfaceVariant tint.
             case 9:
                 Composer database7 = (Composer) first;
                 int flags6 = (Integer) second;
-                if (database7.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
-                    IconKt.Icon(ActionIcons.delete(), "Sil", c_2.g(modifier, 16), ((ColorScheme) database7.consume(LocalColorScheme.current)).tint, database7, 432, 0);
+                if (database7.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
+                    IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "Sil", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database7.consume(ColorSchemeKt.getLocalColorScheme())), database7, 432, 0);
                 } else {
                     database7.skipToGroupEnd();
                 }
                 return unit;
-            // The only text case that passes a style: the placeholder style from LocalTextStyles.
-            // Its label therefore follows whatever text styles are provided.
+            // The only text case that passes a style: bodyMedium from LocalTypography, the
+            // search field's own style. Its label therefore follows whatever typography is provided.
             case 10:
                 Composer database8 = (Composer) first;
                 int flags7 = (Integer) second;
-                if (database8.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
-                    TextKt.Text("Sohbetlerde ara", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) database8.consume(LocalTextStyles.current)).placeholder, database8, 6, 0, 131070);
+                if (database8.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
+                    TextKt.Text("Sohbetlerde ara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) database8.consume(TypographyKt.getLocalTypography())).getBodyMedium(), database8, 6, 0, 131070);
                 } else {
                     database8.skipToGroupEnd();
                 }
@@ -355,349 +248,131 @@ public final class ChatActionContent implements Function2 {
             case 11:
                 Composer database9 = (Composer) first;
                 int flags8 = (Integer) second;
-                if (database9.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
-                    TextKt.Text("Sohbeti sil", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, database9, 6, 0, 262142);
+                if (database9.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
+                    TextKt.Text("Sohbeti sil", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database9, 6, 0, 262142);
                 } else {
                     database9.skipToGroupEnd();
                 }
                 return unit;
-            // Same lazy pattern as kind 8; the vector is cached in CommonIcons.photoLibrary.
+            // Same lazy pattern as kind 8; the outlined photo library vector.
             case 12:
                 Composer database10 = (Composer) first;
                 int flags9 = (Integer) second;
-                if (database10.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
-                    VectorIcon photoLibraryIcon = CommonIcons.photoLibrary;
-                    if (photoLibraryIcon == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.defaultFillType;
-                        SolidColor fill2 = new SolidColor(Color.Black);
-                        PathBuilder path2 = new PathBuilder(1);
-                        path2.moveTo(20.0f, 4.0f);
-                        path2.verticalLineToRelative(12.0f);
-                        path2.lineTo(8.0f, 16.0f);
-                        path2.lineTo(8.0f, 4.0f);
-                        path2.horizontalLineToRelative(12.0f);
-                        // The relative move is appended straight to path2.nodes, the same list the
-                        // builder keeps writing to, so command order is kept. The pen moves from
-                        // (20, 4) to (20, 2), and lineTo(8, 2) continues from there.
-                        RelativeMoveTo moveNode2 = new RelativeMoveTo(0.0f, -2.0f);
-                        ArrayList nodes2 = path2.nodes;
-                        nodes2.add(moveNode2);
-                        path2.lineTo(8.0f, 2.0f);
-                        path2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path2.verticalLineToRelative(12.0f);
-                        path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path2.horizontalLineToRelative(12.0f);
-                        path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path2.lineTo(22.0f, 4.0f);
-                        path2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path2.close();
-                        path2.moveTo(11.5f, 11.67f);
-                        path2.lineToRelative(1.69f, 2.26f);
-                        path2.lineToRelative(2.48f, -3.1f);
-                        path2.lineTo(19.0f, 15.0f);
-                        path2.lineTo(9.0f, 15.0f);
-                        path2.close();
-                        path2.moveTo(2.0f, 6.0f);
-                        path2.verticalLineToRelative(14.0f);
-                        path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path2.horizontalLineToRelative(14.0f);
-                        path2.verticalLineToRelative(-2.0f);
-                        path2.lineTo(4.0f, 20.0f);
-                        path2.lineTo(4.0f, 6.0f);
-                        path2.lineTo(2.0f, 6.0f);
-                        path2.close();
-                        // nodes2 and path2.nodes are the same list, so nodes added through either
-                        // route reach addPath together.
-                        ImageVectorBuilder.addPath(builder2, nodes2, fill2);
-                        photoLibraryIcon = builder2.build();
-                        CommonIcons.photoLibrary = photoLibraryIcon;
-                    }
+                if (database10.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
+                    ImageVector photoLibraryIcon = PhotoLibraryKt.getPhotoLibrary(Icons.Outlined.INSTANCE);
                     IconKt.Icon(photoLibraryIcon, null, null, 0L, database10, 48, 12);
                 } else {
                     database10.skipToGroupEnd();
                 }
                 return unit;
-            // Copy icon with a description, the scheme tint and c_2.g applied with 15 instead of
-            // 16.
+            // Copy icon with a description, the onSurfaceVariant tint and size 15 instead of 16.
             case 13:
                 Composer database11 = (Composer) first;
                 int flags10 = (Integer) second;
-                if (database11.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
-                    IconKt.Icon(EditIcons.copy(), "Kopyala", c_2.g(modifier, 15), ((ColorScheme) database11.consume(LocalColorScheme.current)).tint, database11, 432, 0);
+                if (database11.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
+                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), "Kopyala", SizeKt.size(modifier, 15), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database11.consume(ColorSchemeKt.getLocalColorScheme())), database11, 432, 0);
                 } else {
                     database11.skipToGroupEnd();
                 }
                 return unit;
-            // Same lazy pattern; the camera vector is cached in MediaIcons.photoCamera.
+            // Same lazy pattern; the outlined camera vector.
             case 14:
                 Composer database12 = (Composer) first;
                 int flags11 = (Integer) second;
-                if (database12.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
-                    VectorIcon photoCameraIcon = MediaIcons.photoCamera;
-                    if (photoCameraIcon == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = VectorDefaults.defaultFillType;
-                        SolidColor fill3 = new SolidColor(Color.Black);
-                        PathBuilder path3 = new PathBuilder(1);
-                        path3.moveTo(14.12f, 4.0f);
-                        path3.lineToRelative(1.83f, 2.0f);
-                        path3.lineTo(20.0f, 6.0f);
-                        path3.verticalLineToRelative(12.0f);
-                        path3.lineTo(4.0f, 18.0f);
-                        path3.lineTo(4.0f, 6.0f);
-                        path3.horizontalLineToRelative(4.05f);
-                        path3.lineToRelative(1.83f, -2.0f);
-                        path3.horizontalLineToRelative(4.24f);
-                        path3.moveTo(15.0f, 2.0f);
-                        path3.lineTo(9.0f, 2.0f);
-                        path3.lineTo(7.17f, 4.0f);
-                        path3.lineTo(4.0f, 4.0f);
-                        path3.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path3.verticalLineToRelative(12.0f);
-                        path3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path3.horizontalLineToRelative(16.0f);
-                        path3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path3.lineTo(22.0f, 6.0f);
-                        path3.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path3.horizontalLineToRelative(-3.17f);
-                        path3.lineTo(15.0f, 2.0f);
-                        path3.close();
-                        path3.moveTo(12.0f, 9.0f);
-                        // Traces a radius 3 ring around (12, 12), starting and ending at (12, 9).
-                        // The directly added relative move (0, -2) then shifts the pen to (12, 7)
-                        // for the radius 5 ring, whose four segments return to (12, 7).
-                        path3.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
-                        path3.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
-                        path3.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f);
-                        path3.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
-                        RelativeMoveTo moveNode3 = new RelativeMoveTo(0.0f, -2.0f);
-                        ArrayList nodes3 = path3.nodes;
-                        nodes3.add(moveNode3);
-                        path3.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                        path3.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
-                        path3.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
-                        path3.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
-                        path3.close();
-                        ImageVectorBuilder.addPath(builder3, nodes3, fill3);
-                        photoCameraIcon = builder3.build();
-                        MediaIcons.photoCamera = photoCameraIcon;
-                    }
+                if (database12.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
+                    ImageVector photoCameraIcon = PhotoCameraKt.getPhotoCamera(Icons.Outlined.INSTANCE);
                     IconKt.Icon(photoCameraIcon, null, null, 0L, database12, 48, 12);
                 } else {
                     database12.skipToGroupEnd();
                 }
                 return unit;
-            // Same lazy pattern; the refresh vector is cached in ActionIcons.refresh.
+            // Same lazy pattern; the outlined refresh vector.
             case 15:
                 Composer database13 = (Composer) first;
                 int flags12 = (Integer) second;
-                if (database13.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
-                    VectorIcon refreshIcon = ActionIcons.refresh;
-                    if (refreshIcon == null) {
-                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType4 = VectorDefaults.defaultFillType;
-                        SolidColor fill4 = new SolidColor(Color.Black);
-                        PathBuilder path4 = new PathBuilder(1);
-                        path4.moveTo(17.65f, 6.35f);
-                        path4.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-                        path4.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                        path4.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
-                        path4.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        path4.horizontalLineToRelative(-2.08f);
-                        path4.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-                        path4.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        path4.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
-                        path4.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                        // Draws the arrow head: lineTo(13, 11), then 7 right to (20, 11), up to
-                        // (20, 4), and (-2.35, 2.35) lands exactly on the starting point (17.65,
-                        // 6.35) before close.
-                        path4.lineTo(13.0f, 11.0f);
-                        path4.horizontalLineToRelative(7.0f);
-                        path4.verticalLineTo(4.0f);
-                        path4.lineToRelative(-2.35f, 2.35f);
-                        path4.close();
-                        ImageVectorBuilder.addPath(builder4, path4.nodes, fill4);
-                        refreshIcon = builder4.build();
-                        ActionIcons.refresh = refreshIcon;
-                    }
-                    IconKt.Icon(refreshIcon, "Yeniden \u00fcret", c_2.g(modifier, 16), ((ColorScheme) database13.consume(LocalColorScheme.current)).tint, database13, 432, 0);
+                if (database13.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
+                    ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Outlined.INSTANCE);
+                    IconKt.Icon(refreshIcon, "Yeniden \u00fcret", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database13.consume(ColorSchemeKt.getLocalColorScheme())), database13, 432, 0);
                 } else {
                     database13.skipToGroupEnd();
                 }
                 return unit;
-            // Read-aloud icon with a description, the scheme tint and c_2.g applied with 16.
+            // Read-aloud icon with a description, the onSurfaceVariant tint and size 16.
             case 16:
                 Composer database14 = (Composer) first;
                 int flags13 = (Integer) second;
-                if (database14.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
-                    IconKt.Icon(CommonIcons.readAloud(), "Sesli oku", c_2.g(modifier, 16), ((ColorScheme) database14.consume(LocalColorScheme.current)).tint, database14, 432, 0);
+                if (database14.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
+                    IconKt.Icon(VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Outlined.INSTANCE), "Sesli oku", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database14.consume(ColorSchemeKt.getLocalColorScheme())), database14, 432, 0);
                 } else {
                     database14.skipToGroupEnd();
                 }
                 return unit;
-            // Close icon tinted with the scheme's iconColor rather than tint, fetched before the
-            // Icon call.
+            // Close icon tinted with the scheme's onPrimaryContainer rather than onSurfaceVariant,
+            // fetched before the Icon call.
             case 17:
                 Composer database15 = (Composer) first;
                 int flags14 = (Integer) second;
-                if (database15.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
-                    VectorIcon closeIcon = CommonIcons.close();
-                    long iconColor = ((ColorScheme) database15.consume(LocalColorScheme.current)).iconColor;
-                    IconKt.Icon(closeIcon, "Kapat", c_2.g(modifier, 16), iconColor, database15, 432, 0);
+                if (database15.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    ImageVector closeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
+                    long iconColor = material.ColorSchemeKt.getOnPrimaryContainer((ColorScheme) database15.consume(ColorSchemeKt.getLocalColorScheme()));
+                    IconKt.Icon(closeIcon, "Kapat", SizeKt.size(modifier, 16), iconColor, database15, 432, 0);
                 } else {
                     database15.skipToGroupEnd();
                 }
                 return unit;
             // Uses the fixed Color.Red tint instead of a scheme color, so it ignores the provided
-            // scheme. Its modifier comes from b_2.h with 4 rather than c_2.g.
+            // scheme. Its modifier is padding 4 rather than a size.
             case 18:
                 Composer database16 = (Composer) first;
                 int flags15 = (Integer) second;
-                if (database16.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
-                    VectorIcon removeIcon = CommonIcons.close();
-                    long removeTint = Color.Red;
-                    IconKt.Icon(removeIcon, "Kald\u0131r", b_2.h(modifier, 4), removeTint, database16, 3504, 0);
+                if (database16.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
+                    ImageVector removeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
+                    long removeTint = ColorKt.Color(0xFFFF0000L);
+                    IconKt.Icon(removeIcon, "Kald\u0131r", PaddingKt.padding(modifier, 4), removeTint, database16, 3504, 0);
                 } else {
                     database16.skipToGroupEnd();
                 }
                 return unit;
             // Same close vector and description as kind 18, but with a zero color argument and
-            // c_2.g applied with 14.
+            // size 14.
             case 19:
                 Composer database17 = (Composer) first;
                 int flags16 = (Integer) second;
-                if (database17.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
-                    IconKt.Icon(CommonIcons.close(), "Kald\u0131r", c_2.g(modifier, 14), 0L, database17, 432, 8);
+                if (database17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "Kald\u0131r", SizeKt.size(modifier, 14), 0L, database17, 432, 8);
                 } else {
                     database17.skipToGroupEnd();
                 }
                 return unit;
-            // Same lazy pattern; the attach vector is cached in EditIcons.attachFile.
+            // Same lazy pattern; the outlined attach file vector.
             case 20:
                 Composer composer = (Composer) first;
                 int flags17 = (Integer) second;
-                if (composer.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
-                    VectorIcon attachIcon = EditIcons.attachFile;
-                    if (attachIcon == null) {
-                        ImageVectorBuilder builder5 = new ImageVectorBuilder("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType5 = VectorDefaults.defaultFillType;
-                        SolidColor fill5 = new SolidColor(Color.Black);
-                        PathBuilder path5 = new PathBuilder(1);
-                        path5.moveTo(16.5f, 6.0f);
-                        path5.verticalLineToRelative(11.5f);
-                        path5.curveToRelative(0.0f, 2.21f, -1.79f, 4.0f, -4.0f, 4.0f);
-                        path5.reflectiveCurveToRelative(-4.0f, -1.79f, -4.0f, -4.0f);
-                        path5.verticalLineTo(5.0f);
-                        path5.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
-                        path5.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
-                        path5.verticalLineToRelative(10.5f);
-                        path5.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        path5.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
-                        path5.verticalLineTo(6.0f);
-                        path5.horizontalLineTo(10.0f);
-                        path5.verticalLineToRelative(9.5f);
-                        path5.curveToRelative(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
-                        path5.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
-                        path5.verticalLineTo(5.0f);
-                        path5.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        // This absolute reflective node is added directly to the list. The pen is
-                        // at (11, 1) after the previous curve, and this node ends at (7, 5)
-                        // whatever that position was. The later relative steps continue from (7,
-                        // 5), and the outline comes back to (16.5, 6) before close.
-                        ReflectiveCurveTo curveNode5 = new ReflectiveCurveTo(7.0f, 2.79f, 7.0f, 5.0f);
-                        ArrayList nodes5 = path5.nodes;
-                        nodes5.add(curveNode5);
-                        path5.verticalLineToRelative(12.5f);
-                        path5.curveToRelative(0.0f, 3.04f, 2.46f, 5.5f, 5.5f, 5.5f);
-                        path5.reflectiveCurveToRelative(5.5f, -2.46f, 5.5f, -5.5f);
-                        path5.verticalLineTo(6.0f);
-                        path5.horizontalLineToRelative(-1.5f);
-                        path5.close();
-                        ImageVectorBuilder.addPath(builder5, nodes5, fill5);
-                        attachIcon = builder5.build();
-                        EditIcons.attachFile = attachIcon;
-                    }
+                if (composer.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
+                    ImageVector attachIcon = AttachFileKt.getAttachFile(Icons.Outlined.INSTANCE);
                     IconKt.Icon(attachIcon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            // Same lazy pattern; the vector is cached in MediaIcons.screenshot and made of six
-            // subpaths, each closed before the next moveTo.
+            // Same lazy pattern; the outlined screenshot vector.
             case 21:
                 Composer database18 = (Composer) first;
                 int flags18 = (Integer) second;
-                if (database18.shouldExecute(flags18 & 1, (flags18 & 3) != 2)) {
-                    VectorIcon screenshotIcon = MediaIcons.screenshot;
-                    if (screenshotIcon == null) {
-                        ImageVectorBuilder builder6 = new ImageVectorBuilder("Outlined.Screenshot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType6 = VectorDefaults.defaultFillType;
-                        SolidColor fill6 = new SolidColor(Color.Black);
-                        PathBuilder path6 = new PathBuilder(1);
-                        path6.moveTo(17.0f, 1.01f);
-                        path6.lineTo(7.0f, 1.0f);
-                        path6.curveTo(5.9f, 1.0f, 5.0f, 1.9f, 5.0f, 3.0f);
-                        path6.verticalLineToRelative(18.0f);
-                        path6.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path6.horizontalLineToRelative(10.0f);
-                        path6.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path6.verticalLineTo(3.0f);
-                        path6.curveTo(19.0f, 1.9f, 18.1f, 1.01f, 17.0f, 1.01f);
-                        path6.close();
-                        path6.moveTo(17.0f, 21.0f);
-                        path6.horizontalLineTo(7.0f);
-                        path6.verticalLineToRelative(-1.0f);
-                        path6.horizontalLineToRelative(10.0f);
-                        path6.verticalLineTo(21.0f);
-                        path6.close();
-                        path6.moveTo(17.0f, 18.0f);
-                        path6.horizontalLineTo(7.0f);
-                        path6.verticalLineTo(6.0f);
-                        path6.horizontalLineToRelative(10.0f);
-                        path6.verticalLineTo(18.0f);
-                        path6.close();
-                        path6.moveTo(17.0f, 4.0f);
-                        path6.horizontalLineTo(7.0f);
-                        path6.verticalLineTo(3.0f);
-                        path6.horizontalLineToRelative(10.0f);
-                        path6.verticalLineTo(4.0f);
-                        path6.close();
-                        // The last two subpaths are L-shaped. This one runs from (9.5, 8.5) to
-                        // (12, 8.5), (12, 7), (8, 7), (8, 11) and (9.5, 11), then back to the
-                        // start.
-                        path6.moveTo(9.5f, 8.5f);
-                        path6.horizontalLineTo(12.0f);
-                        path6.verticalLineTo(7.0f);
-                        path6.horizontalLineTo(8.0f);
-                        path6.verticalLineToRelative(4.0f);
-                        path6.horizontalLineToRelative(1.5f);
-                        path6.verticalLineTo(8.5f);
-                        path6.close();
-                        path6.moveTo(12.0f, 17.0f);
-                        path6.horizontalLineToRelative(4.0f);
-                        path6.verticalLineToRelative(-4.0f);
-                        path6.horizontalLineToRelative(-1.5f);
-                        path6.verticalLineToRelative(2.5f);
-                        path6.horizontalLineTo(12.0f);
-                        path6.verticalLineTo(17.0f);
-                        path6.close();
-                        ImageVectorBuilder.addPath(builder6, path6.nodes, fill6);
-                        screenshotIcon = builder6.build();
-                        MediaIcons.screenshot = screenshotIcon;
-                    }
+                if (database18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
+                    ImageVector screenshotIcon = ScreenshotKt.getScreenshot(Icons.Outlined.INSTANCE);
                     IconKt.Icon(screenshotIcon, null, null, 0L, database18, 48, 12);
                 } else {
                     database18.skipToGroupEnd();
                 }
                 return unit;
-            // Kinds 22 to 24 draw vectors from accessor methods with a null description, a null
-            // modifier and a zero color.
+            // Kinds 22 to 24 draw the image, knowledge (menu book) and share vectors with a null
+            // description, a null modifier and a zero color.
             case 22:
                 Composer database19 = (Composer) first;
                 int flags19 = (Integer) second;
-                if (database19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
-                    IconKt.Icon(ActionIcons.secondary(), null, null, 0L, database19, 48, 12);
+                if (database19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
+                    IconKt.Icon(ImageKt.getImage(Icons.Outlined.INSTANCE), null, null, 0L, database19, 48, 12);
                 } else {
                     database19.skipToGroupEnd();
                 }
@@ -705,8 +380,8 @@ public final class ChatActionContent implements Function2 {
             case 23:
                 Composer database20 = (Composer) first;
                 int flags20 = (Integer) second;
-                if (database20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
-                    IconKt.Icon(MediaIcons.chat(), null, null, 0L, database20, 48, 12);
+                if (database20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
+                    IconKt.Icon(MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, database20, 48, 12);
                 } else {
                     database20.skipToGroupEnd();
                 }
@@ -714,8 +389,8 @@ public final class ChatActionContent implements Function2 {
             case 24:
                 Composer database21 = (Composer) first;
                 int flags21 = (Integer) second;
-                if (database21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
-                    IconKt.Icon(EditIcons.options(), null, null, 0L, database21, 48, 12);
+                if (database21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
+                    IconKt.Icon(ShareKt.getShare(Icons.Outlined.INSTANCE), null, null, 0L, database21, 48, 12);
                 } else {
                     database21.skipToGroupEnd();
                 }
@@ -730,42 +405,12 @@ public final class ChatActionContent implements Function2 {
                 return renderClearTitle(first, second);
             case 28:
                 return renderClearMessage(first, second);
-            // Any kind without its own case, from 29 upward or negative, draws the menu icon,
-            // cached in ActionIcons.menu on first use.
+            // Any kind without its own case, 1, from 29 upward or negative, draws the menu icon.
             default:
                 Composer database26 = (Composer) first;
                 int flags25 = (Integer) second;
-                if (database26.shouldExecute(flags25 & 1, (flags25 & 3) != 2)) {
-                    VectorIcon menuIcon = ActionIcons.menu;
-                    if (menuIcon == null) {
-                        ImageVectorBuilder builder7 = new ImageVectorBuilder("Outlined.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType7 = VectorDefaults.defaultFillType;
-                        SolidColor fill7 = new SolidColor(Color.Black);
-                        PathBuilder path7 = new PathBuilder(1);
-                        // Three bars, each 18 units wide and 2 tall, spanning y 16 to 18, 11 to 13
-                        // and 6 to 8 between x 3 and 21.
-                        path7.moveTo(3.0f, 18.0f);
-                        path7.horizontalLineToRelative(18.0f);
-                        path7.verticalLineToRelative(-2.0f);
-                        path7.lineTo(3.0f, 16.0f);
-                        path7.verticalLineToRelative(2.0f);
-                        path7.close();
-                        path7.moveTo(3.0f, 13.0f);
-                        path7.horizontalLineToRelative(18.0f);
-                        path7.verticalLineToRelative(-2.0f);
-                        path7.lineTo(3.0f, 11.0f);
-                        path7.verticalLineToRelative(2.0f);
-                        path7.close();
-                        path7.moveTo(3.0f, 6.0f);
-                        path7.verticalLineToRelative(2.0f);
-                        path7.horizontalLineToRelative(18.0f);
-                        path7.lineTo(21.0f, 6.0f);
-                        path7.lineTo(3.0f, 6.0f);
-                        path7.close();
-                        ImageVectorBuilder.addPath(builder7, path7.nodes, fill7);
-                        menuIcon = builder7.build();
-                        ActionIcons.menu = menuIcon;
-                    }
+                if (database26.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
+                    ImageVector menuIcon = MenuKt.getMenu(Icons.Outlined.INSTANCE);
                     // Unlike the other undecorated icons, this one passes a description string,
                     // still with a null modifier and a zero color.
                     IconKt.Icon(menuIcon, "Sohbetler", null, 0L, database26, 48, 12);
