@@ -50,7 +50,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
             composer.updateRememberedValue(onValueChange);
          }
 
-         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1)onValueChange, fillWidth, false, false, fieldStyle, ChatUi.addressLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, cornerShape, null, composer, 0, 0, 0, 6127512);
+         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1)onValueChange, fillWidth, false, false, fieldStyle, (kotlin.jvm.functions.Function2) ChatUi.addressLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, cornerShape, null, composer, 0, 0, 0, 6127512);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.ArrangementKt.spacedBy(10), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,7 +102,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
             composer.updateRememberedValue(onReset);
          }
 
-         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0)onReset, null, false, null, null, null, null, null, null, ChatUi.resetLabel, composer, 0, 510);
+         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0)onReset, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatUi.resetLabel, composer, 0, 510);
          // This p(true) closes the row opened above, so the status message and the hint are drawn
          // after the row, not inside it.
          composer.endNode();

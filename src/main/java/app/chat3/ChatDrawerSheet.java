@@ -222,7 +222,7 @@ public final class ChatDrawerSheet implements Function3 {
             Modifier newChatModifier = layout.PaddingKt.padding(fillElement, sidePadding, 0.0F);
             float cornerRadius = 12;
             ButtonKt.Button(newChatClick, newChatModifier, false, shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), null, null, null, null,
-                    null, ChatScreensKt.newChatButtonContent, composer, 805306416, 500);
+                    null, (kotlin.jvm.functions.Function3) ChatScreensKt.newChatButtonContent, composer, 805306416, 500);
 
             // Search field
             MutableState searchState = this.searchQuery;
@@ -404,7 +404,7 @@ public final class ChatDrawerSheet implements Function3 {
                 composer.updateRememberedValue(settingsKeyHash); composer.apply(settingsKeyHash, settingsSetKeyHash);
             }
             Updater.set(composer, settingsMaterialized, ComposeUiNode.Companion.getSetModifier());
-            material.IconKt.Icon(o3.a_2.s(), null, layout.SizeKt.size(modifierCompanion, outerPadding),
+            material.IconKt.Icon(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, layout.SizeKt.size(modifierCompanion, outerPadding),
                     material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(localColors)), composer, 432, 0);
             SpacerKt.Spacer(layout.SizeKt.width(modifierCompanion, gap), composer, 0);
             CompositionLocal settingsTypography = TypographyKt.getLocalTypography();

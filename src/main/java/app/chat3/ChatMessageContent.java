@@ -153,8 +153,8 @@ public final class ChatMessageContent implements Function2 {
                     float f = 32;
                     // composeFunction0 and composeFunction02 are handed to IconButton as the callbacks
                     // of the leading and trailing icons, so the row itself runs no action.
-                    IconButtonKt.IconButton(composeFunction0, SizeKt.size(Modifier.Companion, f), false, null, null, null, ChatScreensKt.leadingActionIcon, composer, 1572912, 60);
-                    IconButtonKt.IconButton(composeFunction02, SizeKt.size(Modifier.Companion, f), false, null, null, null, ChatScreensKt.trailingActionIcon, composer, 1572912, 60);
+                    IconButtonKt.IconButton(composeFunction0, SizeKt.size(Modifier.Companion, f), false, null, null, null, (kotlin.jvm.functions.Function2) ChatScreensKt.leadingActionIcon, composer, 1572912, 60);
+                    IconButtonKt.IconButton(composeFunction02, SizeKt.size(Modifier.Companion, f), false, null, null, null, (kotlin.jvm.functions.Function2) ChatScreensKt.trailingActionIcon, composer, 1572912, 60);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -362,8 +362,8 @@ public final class ChatScreenContent2 implements Function2 {
                         boolean inputsChanged = composer.changedInstance(clipboard) | composer.changed(code);
                         Object onCopy = composer.rememberedValue();
                         if (inputsChanged || onCopy == Composer.Companion.getEmpty()) {
-                            // a0.e_2 mode 7 captures clipboard, code and copiedState.
-                            onCopy = new a0.e_2(clipboard, code, copiedState, 7);
+                            // ChatActionTask kind 7 copies the code and sets copiedState.
+                            onCopy = new app.chat.ChatActionTask(clipboard, code, copiedState, 7);
                             composer.updateRememberedValue(onCopy);
                         }
                         IconButtonKt.IconButton((Function0) onCopy, layout.SizeKt.height(modifier, 36), false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1305164807, true, new StateContent(copiedState, 5), composer, 54), composer, 1572912, 60);
@@ -390,8 +390,8 @@ public final class ChatScreenContent2 implements Function2 {
                         long codeColor = ColorKt.Color(4293324275L);
                         // Font size 13 and line height 19 both go through a.a_2.L before being
                         // passed to g7_2.b.
-                        float fontSize = 13;
-                        float lineHeight = 19;
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(19);
                         material.TextKt.Text(code, null, codeColor, null, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, Integer.MIN_VALUE, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
                         composer.endNode();
                         // This second p(true) closes the column opened at the start of the branch.

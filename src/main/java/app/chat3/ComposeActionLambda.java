@@ -37,7 +37,7 @@ public final class ComposeActionLambda implements Function2 {
         // along with the same callback and modifier.
         switch (variant) {
             case 0:
-                ChatScreensKt.CallbackPanel(this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatScreensKt.CallbackPanel(RecomposeScopeImplKt.updateChangedFlags(1), this.callback, this.modifier, composer);
                 break;
             default:
                 CanvasKt.Canvas(this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));

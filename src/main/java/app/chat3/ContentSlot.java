@@ -158,7 +158,7 @@ public final class ContentSlot implements Function2 {
                     Updater.set(composer3, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     Modifier.Companion modifier2 = Modifier.Companion;
                     // The s3_2 element is sized to 26 and followed by a 12 spacer before the text.
-                    material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier2, 26.0f), 0L, 2, 0L, 2, composer3, 390, 26);
+                    material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier2, 26.0f), 0L, 2f, 0L, 2, 0f, composer3, 390, 58);
                     SpacerKt.Spacer(layout.SizeKt.height(modifier2, 12.0f), composer3, 0);
                     // Without a custom message, a default one and a duration hint are shown
                     String str2 = str == null ? "Görsel oluşturuluyor…" : str;

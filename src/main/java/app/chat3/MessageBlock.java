@@ -94,7 +94,7 @@ public final class MessageBlock implements Function2 {
                   float vertical = 2;
                   // The button receives padding values 0, 2, 0, 2 and the fixed actionLabel as its
                   // content.
-                  ButtonKt.TextButton(action, null, false, null, null, null, null, PaddingKt.PaddingValues(horizontal, vertical, horizontal, vertical), null, ChatUi.actionLabel, composer, 817889280, 382);
+                  ButtonKt.TextButton(action, null, false, null, null, null, null, PaddingKt.PaddingValues(horizontal, vertical, horizontal, vertical), null, (kotlin.jvm.functions.Function3) ChatUi.actionLabel, composer, 817889280, 382);
                } else {
                   composer.startReplaceGroup(-271670771);
                }

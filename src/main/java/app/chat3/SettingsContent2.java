@@ -42,7 +42,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         remembered = new StateAction(reader, 20);
                         composer.updateRememberedValue(remembered);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8), false, null, null, null, null, null, null, ChatScreensKt.itemButtonContent, composer, 0, 508);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.itemButtonContent, composer, 0, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         remembered2 = new StateAction(reader, 22);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, ChatScreensKt.settingsButtonContent, composer2, 0, 508);
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.settingsButtonContent, composer2, 0, 508);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     // The note, 'chats and images are stored only on this device', takes its style
                     // and colour from j over androidx.compose.material3.TypographyKt.getLocalTypography() and androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() rather than from the u3 helpers.

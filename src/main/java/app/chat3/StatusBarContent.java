@@ -158,7 +158,7 @@ public final class StatusBarContent implements Function2 {
                     // First action slot, placed before the title. The 1572864 and 62 arguments are
                     // shared by all three action calls, which differ only in the action and the
                     // icon content passed.
-                    IconButtonKt.IconButton(firstAction, null, false, null, null, null, ChatScreen.navigationIconContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton(firstAction, null, false, null, null, null, (kotlin.jvm.functions.Function2) ChatScreen.navigationIconContent, composer, 1572864, 62);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -259,8 +259,8 @@ public final class StatusBarContent implements Function2 {
                     composer.endNode();
                     // The second and third actions are siblings of the title column inside the bar
                     // row, so they sit at its trailing end after the weighted title.
-                    IconButtonKt.IconButton(secondAction, null, false, null, null, null, ChatScreen.firstActionIconContent, composer, 1572864, 62);
-                    IconButtonKt.IconButton(thirdAction, null, false, null, null, null, ChatScreen.secondActionIconContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton(secondAction, null, false, null, null, null, (kotlin.jvm.functions.Function2) ChatScreen.firstActionIconContent, composer, 1572864, 62);
+                    IconButtonKt.IconButton(thirdAction, null, false, null, null, null, (kotlin.jvm.functions.Function2) ChatScreen.secondActionIconContent, composer, 1572864, 62);
                     // Closes the bar row, so the following u3.e call, coloured with the scheme's B
                     // field, is emitted in the outer column below the bar.
                     composer.endNode();

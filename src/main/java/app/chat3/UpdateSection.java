@@ -175,7 +175,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                             remembered = new SwitchTask(14, chatViewModel, updateAvailable);
                             composer2.updateRememberedValue(remembered);
                         }
-                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, ChatScreensKt.updateAvailableButtonContent, composer2, 0, 508);
+                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.updateAvailableButtonContent, composer2, 0, 508);
                         composer2.endReplaceGroup();
                     } else if (updateState instanceof Downloading) {
                         composer2.startReplaceGroup(589420757);
@@ -215,7 +215,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                             remembered2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { chatViewModel.installUpdate(); return kotlin.Unit.INSTANCE; };
                             composer2.updateRememberedValue(remembered2);
                         }
-                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, ChatScreensKt.installButtonContent, composer2, 0, 508);
+                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.installButtonContent, composer2, 0, 508);
                         composer2.endReplaceGroup();
                     } else if (updateState instanceof Error) {
                         composer2.startReplaceGroup(1093101030);
@@ -240,7 +240,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                         remembered3 = new ViewModelAction(chatViewModel, 2);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) remembered3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, ChatScreensKt.checkUpdatesButtonContent, composer2, 0, 508);
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) remembered3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.checkUpdatesButtonContent, composer2, 0, 508);
                     androidx.compose.ui.text.TextStyle style6 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
                     long j5 = material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                     // The hint about Android's unknown-sources permission appears in every state,

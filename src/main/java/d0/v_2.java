@@ -1,0 +1,40 @@
+/*
+ * A no-argument action that writes one value into a state, chosen by kind: kinds 5 and 6 send the
+ * router back to the chat screen, 7 opens the settings, 8 the knowledge base, and 17 opens the
+ * attach sheet.
+ */
+package d0;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class v_2 implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public v_2(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 7:
+                this.state.setValue("settings");
+                break;
+            case 8:
+                this.state.setValue("knowledge");
+                break;
+            case 17:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue("chat");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
