@@ -59,12 +59,13 @@ public final class ChatScreenLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // The second argument to N is false only when the low two bits of changed are
-                // exactly 2: changed = 2 gives (2 & 3) == 2, so false, while changed = 0 or 1
-                // gives true. When N returns false, Q runs and nothing is emitted.
+                // The first argument to shouldExecute is false only when the low two bits of
+                // changed are exactly 2: changed = 2 gives (2 & 3) == 2, so false, while changed
+                // = 0 or 1 gives true. When shouldExecute returns false, skipToGroupEnd runs and
+                // nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Passes the Add icon and the label to Icon, with trailing
-                    // flag values 48 and 12.
+                    // Passes the Add icon and the label to Icon, with trailing flag values 48
+                    // and 12.
                     material.IconKt.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), "Yeni sohbet", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
