@@ -31,8 +31,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
+import app.chat.ChatActionTask;
 import app.chat2.AppSettings;
 import app.chat2.QuotaInfo;
+import app.tasks.SwitchTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,8 +66,8 @@ public final class ChatSheetContent implements Function3 {
     public final MutableState clearAction;
 
     public ChatSheetContent(ManagedActivityResultLauncher onGalleryPick, Context context, ManagedActivityResultLauncher onFilePick, ChatViewModel viewModel,
-            ManagedActivityResultLauncher onDocumentPick, ManagedActivityResultLauncher onScreenshot, FocusRequester chatRepository, Function0 dismiss, MutableState modelState,
-            MutableState sheetState, MutableState chatStore, MutableState chunkCountState, MutableState clearAction) {
+            ManagedActivityResultLauncher onDocumentPick, ManagedActivityResultLauncher onScreenshot, FocusRequester chatRepository, Function0 dismiss, State modelState,
+            MutableState sheetState, MutableState chatStore, State chunkCountState, MutableState clearAction) {
         this.onGalleryPick = onGalleryPick;
         this.context = context;
         this.onFilePick = onFilePick;
@@ -185,9 +187,9 @@ public final class ChatSheetContent implements Function3 {
             boolean changedRepo = changedImage | composer.changedInstance(chatRepository);
             Object rememberedImage = composer.rememberedValue();
             if (changedRepo || rememberedImage == empty) {
-                // a0.e_2 variant 4 takes vm, the repository and sheetState, but only vm and the
+                // ChatActionTask kind 4 takes vm, the repository and sheetState, but only vm and the
                 // repository are checked.
-                rememberedImage = new a0.e_2(vm, chatRepository, sheetState, 4);
+                rememberedImage = new ChatActionTask(vm, chatRepository, sheetState, 4);
                 composer.updateRememberedValue(rememberedImage);
             }
             ChatComposables.menuItem(icon5, "G\u00f6rsel olu\u015ftur", imageSubtitle, false, (Function0) rememberedImage,
@@ -206,7 +208,7 @@ public final class ChatSheetContent implements Function3 {
             boolean changedKnowledge = composer.changed(dismiss);
             Object rememberedKnowledge = composer.rememberedValue();
             if (changedKnowledge || rememberedKnowledge == empty) {
-                rememberedKnowledge = new b7.m_2(9, dismiss, sheetState);
+                rememberedKnowledge = new SwitchTask(9, dismiss, sheetState);
                 composer.updateRememberedValue(rememberedKnowledge);
             }
             ChatComposables.menuItem(icon6, "Bilgi taban\u0131", chunkSubtitle, false, (Function0) rememberedKnowledge,
@@ -227,9 +229,9 @@ public final class ChatSheetContent implements Function3 {
             boolean changedExport = composer.changedInstance(vm) | composer.changedInstance(ctx);
             Object rememberedExport = composer.rememberedValue();
             if (changedExport || rememberedExport == empty) {
-                // Export uses a0.e_2 variant 5 with the argument order sheetState, vm, ctx, unlike
+                // Export uses ChatActionTask kind 5 with the argument order sheetState, vm, ctx, unlike
                 // the image entry's order.
-                rememberedExport = new a0.e_2(sheetState, vm, ctx, 5);
+                rememberedExport = new ChatActionTask(sheetState, vm, ctx, 5);
                 composer.updateRememberedValue(rememberedExport);
             }
             ChatComposables.menuItem(icon8, "Sohbeti indir", "Markdown olarak d\u0131\u015fa aktar", false,
@@ -243,10 +245,10 @@ public final class ChatSheetContent implements Function3 {
                     : "Kapal\u0131";
             boolean changedTts = composer.changedInstance(vm) | composer.changed(modelState);
             Object rememberedTts = composer.rememberedValue();
-            // Checked against vm and modelState. This entry uses b7.m_2 variant 10, where the
-            // knowledge entry uses variant 9.
+            // Checked against vm and modelState. This entry uses SwitchTask kind 10, where the
+            // knowledge entry uses kind 9.
             if (changedTts || rememberedTts == empty) {
-                rememberedTts = new b7.m_2(10, vm, modelState);
+                rememberedTts = new SwitchTask(10, vm, modelState);
                 composer.updateRememberedValue(rememberedTts);
             }
             ChatComposables.menuItem(icon9, "Sesli okuma", ttsSubtitle, false, (Function0) rememberedTts, composer, 54, 8);
