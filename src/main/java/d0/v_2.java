@@ -1,7 +1,8 @@
 /*
  * A no-argument action that writes one value into a state, chosen by kind: kinds 5 and 6 send the
- * router back to the chat screen, 7 opens the settings, 8 the knowledge base, and 17 opens the
- * attach sheet.
+ * router back to the chat screen, 7 opens the settings, 8 the knowledge base, 17 opens the attach
+ * sheet, and the dialog buttons confirm (11), save (12), delete (16), cancel (19) and close (24)
+ * close their dialog by setting its visibility state to false.
  */
 package d0;
 
@@ -22,6 +23,10 @@ public final class v_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+            case 6:
+                this.state.setValue("chat");
+                break;
             case 7:
                 this.state.setValue("settings");
                 break;
@@ -32,7 +37,7 @@ public final class v_2 implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
             default:
-                this.state.setValue("chat");
+                this.state.setValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;
