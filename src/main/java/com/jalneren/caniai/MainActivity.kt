@@ -7,10 +7,12 @@ package com.jalneren.caniai
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.chat3.ChatCallback
 import app.chat3.ChatViewModel
+import app.chat3.ThemeWrapper
 import app.state.AppVisibility
 import com.jalneren.caniai.capture.ScreenCaptureService
 import kotlinx.coroutines.launch
@@ -21,6 +23,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         openChat(intent)
+        setContent { ThemeWrapper(viewModel) }
         // Screenshots from ScreenCaptureService are attached like a picked file (ChatCallback kind 3).
         lifecycleScope.launch { ScreenCaptureService.captures.collect { ChatCallback(viewModel, 3).invoke(it) } }
     }
