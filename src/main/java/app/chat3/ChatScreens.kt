@@ -155,6 +155,8 @@ private fun RootContent(vm: ChatViewModel) {
     val scope: CoroutineScope = rememberCoroutineScope()
     val screenState = rememberSaveable { mutableStateOf("chat") }
     val chatsState = vm.chatsState.collectAsState()
+    // The online state of the top bar and the quota line are read once at start.
+    LaunchedEffect(vm) { vm.checkHealth() }
     ModalNavigationDrawer(
         drawerContent = { Show(StatusBarContent(vm, screenState, scope, drawerState, chatsState, 2)) },
         drawerState = drawerState,

@@ -283,14 +283,14 @@ public final class SwitchTask implements Function0  {
                 return Unit.INSTANCE;
             case 12:
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.first;
-                androidx.compose.ui.focus.FocusRequester jobHandle = (androidx.compose.ui.focus.FocusRequester) this.second;
+                androidx.compose.ui.focus.FocusManager jobHandle = (androidx.compose.ui.focus.FocusManager) this.second;
                 // While busy this branch only calls stopSpeaking(). Otherwise it calls
-                // sendMessage() and then asks the focus requester for focus.
+                // sendMessage() and then clears the focus (as ScreenActionLambda kind 6 does).
                 if ((Boolean) chatViewModel2.streamingState.getValue() || (Boolean) chatViewModel2.pendingState.getValue()) {
                     chatViewModel2.stopSpeaking();
                 } else {
                     chatViewModel2.sendMessage();
-                    focus.FocusRequesterKt.requestFocus(jobHandle);
+                    jobHandle.clearFocus(false);
                 }
                 return Unit.INSTANCE;
             case 13: {
