@@ -70,6 +70,34 @@ class ChatViewModelTest {
         assertFalse(reply.pending)
     }
 
+    @Test
+    fun matchingKnowledgeChunks_goInFrontOfThePrompt() {
+        viewModel.knowledgeRepository.addDocument("kargo.txt", "İade süresi 14 gündür.")
+        viewModel.knowledgeRepository.addDocument("saat.txt", "Mağaza dokuzda açılır.")
+        viewModel.inputState.value = "İade süresi nedir?"
+        viewModel.sendMessage()
+        waitFor { !viewModel.streamingState.value }
+
+        // The stand-in answers with the prompt it got, so the reply shows what went to the model.
+        val reply = storedMessages { it.size == 2 && !it[1].pending }[1].content
+        assertTrue(reply, reply.contains("İade süresi 14 gündür.") && reply.contains("İade süresi nedir?"))
+        assertFalse(reply, reply.contains("Mağaza"))
+    }
+
+    @Test
+    fun history_keepsTheLastTwelveUsableMessagesCutTo4000Characters() {
+        val chat = viewModel.chatRepository.createChat()
+        for (i in 1..14) viewModel.chatRepository.addMessage(chat.id, Message("u$i", "user", "soru $i", null, null, null, null, 0xF8))
+        viewModel.chatRepository.addMessage(chat.id, Message("e", "assistant", "hata", null, null, null, null, 0x7C).let { Message.copy(it, "yarım", null, "Hata", 0x10) })
+        viewModel.chatRepository.addMessage(chat.id, Message("long", "user", "x".repeat(5000), null, null, null, null, 0xF8))
+        viewModel.chatRepository.addMessage(chat.id, Message("p", "assistant", null, null, null, null, null, 0x7C))
+
+        val history = viewModel.buildHistory(chat.id)
+        assertEquals(12, history.size)
+        assertEquals("user" to "soru 4", history.first())
+        assertEquals(4000, history.last().second.length)
+    }
+
     /** The messages of the one chat as chats.json holds them, once [ready] accepts them. */
     private fun storedMessages(ready: (List<Message>) -> Boolean): List<Message> {
         val file = File(app.filesDir, "chats.json")
