@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -51,6 +52,14 @@ class MainActivityTest {
         rule.onNodeWithContentDescription("Gönder").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Stand-in reply to: Merhaba dünya", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Merhaba dünya").assertExists()
+    }
+
+    @Test
+    fun keyboardSendAction_sendsToo() {
+        val input = rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Send))
+        input.performTextInput("Klavyeden")
+        input.performImeAction()
+        rule.waitUntil(15_000) { rule.onAllNodesWithText("Stand-in reply to: Klavyeden", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
