@@ -283,7 +283,7 @@ public final class ChatScreenLambda implements Function2 {
                         // Weight 1 gives the field the width left over by the attach and send
                         // buttons. The same vertical padding of 4 is reused on the counter.
                         Modifier fieldModifier = layout.PaddingKt.padding(weightElement, 0.0F, verticalPadding);
-                        TextStyle fieldTextStyle = text.TextStyleKt.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), material.ColorSchemeKt.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        TextStyle fieldTextStyle = text.TextStyleCopy.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), material.ColorSchemeKt.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
                         RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(0);
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                         long transparent = graphics.Color.Transparent;
