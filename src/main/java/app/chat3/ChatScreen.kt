@@ -29,17 +29,7 @@ object ChatScreen {
     /** Settings icon "Ayarlar". */
     @JvmField val secondActionIconContent: ComposableLambda = composableLambdaInstance(-1104220003, false, ChatScreenLambda2(1))
 
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun Show(content: Any) {
-        (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
-    }
 
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun Show(scope: Any?, content: Any) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
-    }
 
     @JvmStatic
     @Composable

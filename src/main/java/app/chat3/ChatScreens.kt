@@ -69,14 +69,14 @@ import java.io.File
 /** Runs a Java content lambda (composer, changed) in place. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun Show(content: Any) {
+internal fun Show(content: Any) {
     (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
 }
 
 /** Runs a Java content lambda with a receiver (scope, composer, changed) in place. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun Show(scope: Any?, content: Any) {
+internal fun Show(scope: Any?, content: Any) {
     (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
 }
 

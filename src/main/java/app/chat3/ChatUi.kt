@@ -26,11 +26,6 @@ object ChatUi {
     /** "Tekrar dene" under an error. */
     @JvmField val actionLabel: ComposableLambda = composableLambdaInstance(-1104250003, false, ChatActionButtons(11))
 
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun Show(content: Any) {
-        (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
-    }
 
     /** An attachment: icon and name (AttachmentCard 0). */
     @JvmStatic
