@@ -3,6 +3,7 @@ package app.chat3
 import android.app.Application
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.PreferenceWriter
 import com.jalneren.caniai.data.Chat
@@ -13,6 +14,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +74,37 @@ class ChatViewModelTest {
         val reply = storedMessages { it.size == 2 && it[1].error != null }[1]
         assertTrue(reply.error, reply.error!!.startsWith("Mesaj hakkın doldu (0)."))
         assertFalse(reply.pending)
+    }
+
+    @Test
+    fun imageMode_storesTheGeneratedImageInTheReply() {
+        viewModel.modeState.value = MessageKind.IMAGE
+        viewModel.inputState.value = "kırmızı bir kare"
+        viewModel.sendMessage()
+        waitFor { !viewModel.streamingState.value }
+
+        val reply = storedMessages { it.size == 2 && !it[1].pending }[1]
+        assertEquals("image", reply.kind)
+        assertNull(reply.error)
+        assertTrue(File(reply.imagePath!!).length() > 0)
+    }
+
+    @Test
+    fun pdfForTheKnowledgeBase_isReadThroughTheServer() {
+        val pdf = File(app.cacheDir, "exports/iade.pdf").apply { parentFile!!.mkdirs() }
+        PDDocument().use { doc ->
+            val page = PDPage().also { doc.addPage(it) }
+            PDPageContentStream(doc, page).use { text ->
+                text.beginText(); text.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), 12f)
+                text.newLineAtOffset(50f, 700f); text.showText("Iade suresi 14 gundur."); text.endText()
+            }
+            doc.save(pdf)
+        }
+        val uri = FileProvider.getUriForFile(app, "com.jalneren.caniai.fileprovider", pdf)
+        viewModel.addKnowledgeFile(uri)
+        waitFor { viewModel.knowledgeState.value.isNotEmpty() }
+        assertEquals("iade.pdf", viewModel.knowledgeState.value.single().name)
+        assertTrue(viewModel.knowledgeState.value.single().text.contains("Iade suresi 14 gundur."))
     }
 
     @Test
