@@ -292,10 +292,10 @@ fun SettingsScreen(vm: ChatViewModel, onBack: () -> Unit) {
 fun KnowledgeScreen(vm: ChatViewModel, onBack: () -> Unit) {
     val chunksState = vm.knowledgeState.collectAsState()
     val clearDialog = remember { mutableStateOf(false) }
-    val addLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.GetContent(),
-        ChatCallback(vm, 3) as (Uri?) -> Unit,
-    )
+    // A picked PDF, TXT or MD file goes into the knowledge base, not into the chat.
+    val addLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) vm.addKnowledgeFile(uri)
+    }
     Scaffold(topBar = { Show(ChatScreenContent(onBack, 4)) }) { padding ->
         Show(padding, KnowledgeFilesPanel(chunksState, vm, addLauncher, clearDialog))
     }
