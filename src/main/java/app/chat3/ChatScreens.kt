@@ -293,7 +293,7 @@ fun KnowledgeScreen(vm: ChatViewModel, onBack: () -> Unit) {
     val chunksState = vm.knowledgeState.collectAsState()
     val clearDialog = remember { mutableStateOf(false) }
     // A picked PDF, TXT or MD file goes into the knowledge base, not into the chat.
-    val addLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+    val addLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) vm.addKnowledgeFile(uri)
     }
     Scaffold(topBar = { Show(ChatScreenContent(onBack, 4)) }) { padding ->
