@@ -200,10 +200,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         pendingState.value = true
         viewModelScope.launch {
             try {
+                // Photos are compressed by addFiles; PDF, TXT and MD files are read below.
+                val (photos, files) = uris.partition { getApplication<Application>().contentResolver.getType(it)?.startsWith("image/") == true }
+                if (photos.isNotEmpty()) addFiles(photos)
                 val added = ArrayList<Attachment>()
                 // Each uri is built on its own. A failure shows its message, or a fallback text,
                 // as a toast and is skipped, and the other uris still go through.
-                uris.forEach { uri ->
+                files.forEach { uri ->
                     val result = runCatching { MediaHelper.readAttachment(getApplication<Application>(), uri) }
                     result.fold(
                         onSuccess = { added.add(it) },

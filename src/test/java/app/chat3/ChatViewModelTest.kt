@@ -9,7 +9,9 @@ import app.chat2.PreferenceWriter
 import com.jalneren.caniai.data.Chat
 import com.jalneren.caniai.data.Message
 import com.jalneren.caniai.data.dataStore
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -74,6 +76,21 @@ class ChatViewModelTest {
         val reply = storedMessages { it.size == 2 && it[1].error != null }[1]
         assertTrue(reply.error, reply.error!!.startsWith("Mesaj hakkın doldu (0)."))
         assertFalse(reply.pending)
+    }
+
+    @Test
+    fun galleryPhoto_isCompressedAttachedAndSent() {
+        val photo = File(app.cacheDir, "camera/foto.png").apply { parentFile!!.mkdirs() }
+        ImageIO.write(BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB), "png", photo)
+        viewModel.addAttachments(listOf(FileProvider.getUriForFile(app, "com.jalneren.caniai.fileprovider", photo)))
+        waitFor { viewModel.attachmentsState.value.isNotEmpty() && !viewModel.pendingState.value }
+        assertEquals("image", viewModel.attachmentsState.value.single().kind)
+
+        viewModel.inputState.value = "Bu ne?"
+        viewModel.sendMessage()
+        waitFor { !viewModel.streamingState.value }
+        val reply = storedMessages { it.size == 2 && !it[1].pending }[1].content
+        assertTrue(reply, reply.contains("(1 image(s), 0 file(s) attached)"))
     }
 
     @Test
