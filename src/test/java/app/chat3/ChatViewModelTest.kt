@@ -45,6 +45,8 @@ class ChatViewModelTest {
         app = ApplicationProvider.getApplicationContext()
         // The server address goes in through the app's own settings writer (kind 0 = api_base).
         runBlocking { app.dataStore.edit(PreferenceWriter(server.baseUrl(), null, 0) as suspend (MutablePreferences) -> Unit) }
+        // FileProvider keeps the roots of the first test's data folder in a static cache.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         viewModel = ChatViewModel(app)
         waitFor { viewModel.settingsState.value.apiBase == server.baseUrl() }
     }
