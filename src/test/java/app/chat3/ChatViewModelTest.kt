@@ -1,11 +1,14 @@
 package app.chat3
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.PreferenceWriter
+import app.state.AppVisibility
 import com.jalneren.caniai.data.Chat
 import com.jalneren.caniai.data.Message
 import com.jalneren.caniai.data.dataStore
@@ -30,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -66,6 +70,28 @@ class ChatViewModelTest {
         assertEquals("Merhaba dünya", reply[0].content)
         assertTrue(reply[1].content, reply[1].content.contains("Merhaba dünya"))
         assertNull(reply[1].error)
+    }
+
+    @Test
+    fun replyFinishedInTheBackground_isNotified() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        AppVisibility.isForeground = false
+        viewModel.inputState.value = "Arka planda"
+        viewModel.sendMessage()
+        waitFor { !viewModel.streamingState.value }
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Yanıt hazır", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(viewModel.chatIdState.value, shadowOf(notification.contentIntent).savedIntent.getStringExtra("chat_id"))
+    }
+
+    @Test
+    fun manualUpdateCheck_offersTheServersNewerVersion() {
+        // The automatic check that init starts must be over first, or the manual one returns early.
+        waitFor { viewModel.statusState.value !is Checking }
+        runBlocking { viewModel.checkForUpdate(server.baseUrl(), true) }
+        val offered = viewModel.statusState.value as UpdateAvailable
+        assertEquals(6, offered.info.versionCode)
     }
 
     @Test
