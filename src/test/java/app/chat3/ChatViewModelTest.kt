@@ -86,12 +86,17 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun manualUpdateCheck_offersTheServersNewerVersion() {
-        // The automatic check that init starts must be over first, or the manual one returns early.
+    fun updateCheck_offersTheServersNewerVersion() {
+        // The automatic check that init starts may already have found it and started the download;
+        // otherwise it is still running or failed on the default address, and a manual check follows.
         waitFor { viewModel.statusState.value !is Checking }
-        runBlocking { viewModel.checkForUpdate(server.baseUrl(), true) }
-        val offered = viewModel.statusState.value as UpdateAvailable
-        assertEquals(6, offered.info.versionCode)
+        if (viewModel.statusState.value !is Downloading) runBlocking { viewModel.checkForUpdate(server.baseUrl(), true) }
+        val info = when (val status = viewModel.statusState.value) {
+            is UpdateAvailable -> status.info
+            is Downloading -> status.info
+            else -> null
+        }
+        assertEquals(6, info?.versionCode)
     }
 
     @Test
