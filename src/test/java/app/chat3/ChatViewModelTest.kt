@@ -1,12 +1,16 @@
 package app.chat3
 
+import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import app.chat.ChatActionTask
 import app.chat2.PreferenceWriter
 import app.state.AppVisibility
 import com.jalneren.caniai.data.Chat
@@ -15,6 +19,10 @@ import com.jalneren.caniai.data.dataStore
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -32,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -97,6 +106,33 @@ class ChatViewModelTest {
             else -> null
         }
         assertEquals(6, info?.versionCode)
+    }
+
+    @Test
+    fun chat_isSharedAsPublicLink() {
+        viewModel.chatIdState.value = seedChat()
+        var link: String? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { link = viewModel.shareLinks.first() }
+        ChatActionCallback(viewModel, mutableStateOf(true), 1).invoke()
+        waitFor { link != null }
+        assertTrue(link!!, link!!.startsWith(server.baseUrl() + "/s/"))
+    }
+
+    @Test
+    fun chat_isExportedAsMarkdownAndShared() {
+        viewModel.chatIdState.value = seedChat()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatActionTask(mutableStateOf(true), viewModel, activity, 5).invoke()
+        assertEquals("**Sen:** Merhaba\n\n**Asistan:** Selam", File(app.cacheDir, "exports/assistant-sohbet.md").readText())
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** A chat with one finished exchange, as the repository stores it; returns its id. */
+    private fun seedChat(): String {
+        val chat = viewModel.chatRepository.createChat()
+        viewModel.chatRepository.addMessage(chat.id, Message("u", "user", "Merhaba", null, null, null, null, 0xF8))
+        viewModel.chatRepository.addMessage(chat.id, Message("a", "assistant", "Selam", null, null, null, null, 0xF8))
+        return chat.id
     }
 
     @Test
