@@ -65,7 +65,12 @@ class ChatViewModelTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        // Settings edits launched on the main thread (the last chat id, the settings test) must
+        // finish here: DataStore is one per process and the next test's main thread is another.
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        server.stop()
+    }
 
     @Test
     fun sendMessage_storesUserMessageAndStreamedReply() {
@@ -125,6 +130,48 @@ class ChatViewModelTest {
         ChatActionTask(mutableStateOf(true), viewModel, activity, 5).invoke()
         assertEquals("**Sen:** Merhaba\n\n**Asistan:** Selam", File(app.cacheDir, "exports/assistant-sohbet.md").readText())
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun drawer_renamesAndDeletesChats() {
+        val id = seedChat()
+        viewModel.chatIdState.value = id
+        viewModel.renameChat(id, "Selamlaşma")
+        assertEquals("Selamlaşma", viewModel.chatsState.value.single().title)
+
+        viewModel.deleteChat(id)
+        // Deleting the open chat opens a new, empty one in its place.
+        assertFalse(viewModel.chatsState.value.any { it.id == id })
+        assertEquals(emptyList<Message>(), viewModel.chatRepository.findChat(viewModel.chatIdState.value)!!.messages)
+    }
+
+    @Test
+    fun clearChat_keepsTheChatWithoutMessages() {
+        val id = seedChat()
+        viewModel.chatIdState.value = id
+        viewModel.inputState.value = "taslak"
+        ChatActionCallback(viewModel, mutableStateOf(true), 0).invoke()
+        assertEquals(emptyList<Message>(), viewModel.chatRepository.findChat(id)!!.messages)
+        assertEquals("", viewModel.inputState.value)
+    }
+
+    @Test
+    fun readAloud_speaksTheTextWithoutMarkdown() {
+        viewModel.speak("**Merhaba** [belge](https://x.example) ```kod```")
+        assertEquals("Merhaba belge", shadowOf(viewModel.tts).lastSpokenText)
+    }
+
+    @Test
+    fun settings_areSavedThroughTheAppsWriters() {
+        viewModel.setTheme("dark")
+        viewModel.setFontSize(30)
+        viewModel.setSendOnEnter(false)
+        waitFor { viewModel.settingsState.value.let { it.theme == "dark" && it.fontSize == 22 && !it.sendOnEnter } }
+        // The settings store outlives the test (one per process): put the defaults back.
+        viewModel.setTheme("system")
+        viewModel.setFontSize(15)
+        viewModel.setSendOnEnter(true)
+        waitFor { viewModel.settingsState.value.let { it.theme == "system" && it.fontSize == 15 && it.sendOnEnter } }
     }
 
     /** A chat with one finished exchange, as the repository stores it; returns its id. */

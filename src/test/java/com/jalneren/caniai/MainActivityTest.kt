@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,11 @@ class MainActivityTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // Settings edits launched on this test's main thread (the last chat id) must finish here.
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        server.stop()
+    }
 
     @Test
     fun typedMessage_sendShowsStreamedReply() {
