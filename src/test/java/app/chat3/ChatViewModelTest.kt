@@ -12,6 +12,8 @@ import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat.ChatActionTask
 import app.chat2.PreferenceWriter
+import app.chat2.QuotaInfo
+import app.chat2.QuotaPart
 import app.state.AppVisibility
 import com.jalneren.caniai.data.Chat
 import com.jalneren.caniai.data.Message
@@ -180,6 +182,18 @@ class ChatViewModelTest {
         viewModel.chatRepository.addMessage(chat.id, Message("u", "user", "Merhaba", null, null, null, null, 0xF8))
         viewModel.chatRepository.addMessage(chat.id, Message("a", "assistant", "Selam", null, null, null, null, 0xF8))
         return chat.id
+    }
+
+    @Test
+    fun usedUpQuota_refusesTheSend() {
+        val toasts = ArrayList<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.chatEventFlow.collect { toasts.add(it) } }
+        viewModel.quotaState.value = QuotaInfo(QuotaPart(100, 100, 0, 0L), QuotaPart(5, 0, 5, 0L), 0L)
+        viewModel.inputState.value = "Selam"
+        viewModel.sendMessage()
+        assertTrue(toasts.toString(), toasts.single().startsWith("Mesaj hakkın doldu (100)."))
+        assertEquals("Selam", viewModel.inputState.value)
+        assertFalse(viewModel.streamingState.value)
     }
 
     @Test
