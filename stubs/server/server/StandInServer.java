@@ -31,7 +31,6 @@ import org.apache.pdfbox.text.PDFTextStripper;
 /** In-process HTTP server on 127.0.0.1 that answers the client's API calls. */
 public final class StandInServer {
     private static final long WINDOW_MS = 5L * 60 * 60 * 1000; // quota window: 5 hours
-    private static final int MAX_BODY = 40 * 1024 * 1024;
 
     /** A [status, JSON body] failure that a handler throws to answer with the error body. */
     private static final class Fail extends RuntimeException {
@@ -266,8 +265,7 @@ public final class StandInServer {
 
     private static Map<String, Object> jsonBody(HttpExchange ex) throws IOException {
         byte[] raw;
-        try (InputStream in = ex.getRequestBody()) { raw = in.readNBytes(MAX_BODY + 1); }
-        if (raw.length > MAX_BODY) throw new Fail(413, "istek çok büyük");
+        try (InputStream in = ex.getRequestBody()) { raw = in.readAllBytes(); }
         Object v;
         try {
             v = Json.parse(new String(raw, StandardCharsets.UTF_8));
@@ -288,9 +286,7 @@ public final class StandInServer {
     /** An optional array of data URIs (absent means empty). */
     private static List<Object> dataUris(Object v, String name) {
         if (v == null) return new ArrayList<>();
-        List<Object> l = list(v, name);
-        for (Object o : l) if (!(o instanceof String) || !((String) o).startsWith("data:")) throw new Fail(400, name + ": data URI bekleniyor");
-        return l;
+        return list(v, name);
     }
 
     private static byte[] decodeDataUri(String uri) {
