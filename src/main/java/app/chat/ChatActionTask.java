@@ -32,6 +32,11 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
@@ -186,10 +191,41 @@ public final class ChatActionTask implements kotlin.jvm.functions.Function0 {
                   copiedState.setValue(Boolean.TRUE);
                   return Unit.INSTANCE;
                }
+            case 12:
+               {
+                  GapAnchor anchor = (GapAnchor) this.receiver;
+                  SlotWriter reader = (SlotWriter) this.payload;
+                  OperationErrorContext tracker = (OperationErrorContext) this.scope;
+                  if (anchor != null) {
+                     // When an anchor is given, reader.advanceBy receives the distance from
+                     // reader.getCurrentGroup() to the anchor's index.
+                     reader.advanceBy(reader.anchorIndex(anchor) - reader.getCurrentGroup());
+                  }
+                  int current = reader.getCurrentGroup();
+                  Integer group = null;
+                  // group is taken from the entry that lastOrNull picks from the list built at the current
+                  // position, and stays null when lastOrNull returns null.
+                  List list = ComposeStackTraceBuilderKt.buildTrace(reader, null, current, null);
+                  ComposeStackTraceFrame last = (ComposeStackTraceFrame) kotlin.collections.CollectionsKt.lastOrNull(list);
+                  if (last != null) {
+                     group = last.getGroupOffset();
+                  }
+                  List tail = tracker.buildStackTrace(group);
+                  // When a group exists and the tracker's tail is not empty, the first tail entry
+                  // is replaced by a new ComposeStackTraceFrame carrying that group, and the remaining entries are
+                  // kept. The result is list followed by tail.
+                  if (group != null && !tail.isEmpty()) {
+                     ComposeStackTraceFrame first = (ComposeStackTraceFrame) kotlin.collections.CollectionsKt.first(tail);
+                     List rest = kotlin.collections.CollectionsKt.drop(tail, 1);
+                     first.getClass();
+                     tail = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ComposeStackTraceFrame(first.getGroupKey(), null, group)), rest);
+                  }
+                  return kotlin.collections.CollectionsKt.plus(list, tail);
+               }
             default:
                {
                   // Kinds 0 and 8 (bring-into-view requests), 9 and 10 (sheet and tooltip
-                  // lambdas), 11 and 12 (composer slot internals) and the old default (a text
+                  // lambdas), 11 (composer slot internals) and the old default (a text
                   // context-menu state) copied library internals that Java cannot reach; their
                   // bodies were removed.
                   return Unit.INSTANCE;

@@ -15,7 +15,11 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -34,6 +38,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenActionLambda implements Function1 {
     /**
-     * Chooses the branch in invoke. Values 5 to 10 and 20 each have their own case, and every
+     * Chooses the branch in invoke. Values 5 to 10, 17, 20 and 28 each have their own case, and every
      * other value, including negatives, falls to the default branch.
      */
     public final int kind;
@@ -152,12 +157,34 @@ public final class ScreenActionLambda implements Function1 {
                 clearedState.setValue(null);
                 return Unit.INSTANCE;
             }
+            case 17: {
+                Function0 cleanup = (Function0) this.target;
+                Function0 shouldClose = (Function0) this.extra;
+                TextContextMenuSession handle = (TextContextMenuSession) obj;
+                // cleanup always runs first. handle is closed when shouldClose is null or returns
+                // true, so a null shouldClose means it is always closed.
+                cleanup.invoke();
+                if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
+                    handle.close();
+                }
+                return Unit.INSTANCE;
+            }
             case 20: {
                 MutableInteractionSource source = (MutableInteractionSource) this.target;
                 Interaction interaction = (Interaction) this.extra;
                 Throwable error2 = (Throwable) obj;
                 // Runs on completion whether or not there was an error; the Throwable is ignored.
                 source.tryEmit(interaction);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                MutableWindowInsets holder = (MutableWindowInsets) this.target;
+                WindowInsets initial = (WindowInsets) this.extra;
+                WindowInsets current = (WindowInsets) obj;
+                // Every call stores a new pair of the captured initial value and the incoming
+                // value.
+                WindowInsets pair = WindowInsetsKt.exclude(initial, current);
+                holder.setInsets(pair);
                 return Unit.INSTANCE;
             }
             default: {
