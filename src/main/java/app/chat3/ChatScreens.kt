@@ -343,12 +343,12 @@ fun MessageBubble(
     streaming: Boolean,
     isLastReply: Boolean,
     onRegenerate: () -> Unit,
-    onRetry: () -> Unit,
+    onCopied: () -> Unit,
     onSpeak: () -> Unit,
     onSaveImage: (Any?) -> Any?,
     onShareImage: (Any?) -> Any?,
 ) {
-    ChatComposables.messageBubble(message, streaming, isLastReply, onRegenerate, onRetry, onSpeak, onSaveImage, onShareImage)
+    ChatComposables.messageBubble(message, streaming, isLastReply, onRegenerate, onCopied, onSpeak, onSaveImage, onShareImage)
 }
 
 /** A drawer row: title, rename and delete buttons (ChatMessageContent 0). */
