@@ -73,7 +73,7 @@ internal suspend fun ChatViewModel.sendMessageBody(
         }
     } catch (e: IOException) {
         // A stop by the user also ends in an IOException; only a real connection loss marks the app offline.
-        if (!stopRequested && streamHandle?.isCanceled() != true) {
+        if (!stopRequested) {
             updateInfoState.value = false
             chatRepository.updateMessage(chatId, messageId) { current: Message ->
                 Message.copy(current, null, null, "Bağlantı koptu. İnternetini kontrol et.", 0x14)
