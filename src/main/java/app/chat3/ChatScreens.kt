@@ -40,7 +40,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -188,12 +190,16 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
         @Suppress("UNCHECKED_CAST")
         (ChatSuspendLambda(vm, linkState, null, 9) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
+    // A sent message asks for the end of the list; one frame later the list holds the new messages.
+    val currentMessages by rememberUpdatedState(messages)
     LaunchedEffect(vm, listState) {
         vm.scrollRequests.collect {
-            val count = listState.layoutInfo.totalItemsCount
-            if (count > 0) listState.animateScrollToItem(count - 1)
+            withFrameNanos { }
+            scrollToLastItem(currentMessages, listState)
         }
     }
+    // A reply that grows keeps the list at its end only while it was already there.
+    LaunchedEffect(messages.size, messages.lastOrNull()?.content) { scrollToLastItemIfNearEnd(messages, listState) }
     LaunchedEffect(vm, focusRequester) {
         vm.inputFocusRequests.collect { runCatching { focusRequester.requestFocus() } }
     }

@@ -477,6 +477,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             chatRepository.addMessage(chatId, Message(assistantId, "assistant", prompt, "image", null, null, null, 0x70))
             // Here clearAttachments deletes the files, since image requests do not send them.
             inputState.value = ""; clearAttachments(); modeState.value = MessageKind.TEXT
+            scrollRequestChannel.tryEmit(Unit)
             startImageStream(chatId, assistantId, prompt); return
         }
         // At most four images and two PDFs are sent; extra ones stay in the user message's
@@ -520,6 +521,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // The list is emptied without deleting the files, because the stored user message keeps
         // them in its attachments.
         inputState.value = ""; attachmentsState.value = emptyList(); modeState.value = MessageKind.TEXT
+        // The list scrolls to the sent message and its reply.
+        scrollRequestChannel.tryEmit(Unit)
         startStream(chatId, assistantId, buildHistory(chatId), images, pdfs)
     }
 
