@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,7 +24,8 @@ class MainActivityTest : AppUiTest() {
         rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Send)).performTextInput("Merhaba dünya")
         rule.onNodeWithContentDescription("Gönder").performClick()
         rule.waitUntil(15_000) { rule.onAllNodesWithText("Stand-in reply to: Merhaba dünya", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Merhaba dünya").assertExists()
+        // The chat now also carries the message as its title (top bar and drawer).
+        rule.onAllNodesWithText("Merhaba dünya").onFirst().assertExists()
     }
 
     @Test
