@@ -7,6 +7,8 @@ import android.net.Uri
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.SnackbarHostState
@@ -238,6 +240,10 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 (capturedB as FlowCollector<Any?>).emit(capturedA)
+                return Unit
+            }
+            26 -> {
+                (capturedA as ScrollingLogic).scroll(MutatePriority.UserInput, capturedB as suspend Any?.() -> Unit)
                 return Unit
             }
             // The other cases copied library internals that no app code starts; their bodies

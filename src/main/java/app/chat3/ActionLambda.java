@@ -7,8 +7,9 @@
  */
 package app.chat3;
 
+import java.util.ArrayList;
+
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material.icons.outlined.ContentCopyKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -16,7 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -34,6 +38,7 @@ public final class ActionLambda implements Function2 {
 
     public final int variant;
     public final MutableState state;
+    private static ImageVector checkIconCache;
 
     public ActionLambda(MutableState state, int variant) {
         this.variant = variant;
@@ -135,8 +140,27 @@ public final class ActionLambda implements Function2 {
                     // Here the state holds a Boolean: true shows the check icon and false shows
                     // the copy icon.
                     if ((Boolean) state.getValue()) {
-                        // Outlined.Check icon, built on first use and cached by the icon library
-                        icon = CheckKt.getCheck(Icons.Outlined.INSTANCE);
+                        // Outlined.Check icon, built on first use and cached
+                        icon = checkIconCache;
+                        if (icon == null) {
+                            ImageVector.Builder builder = vector.ImageVectorBuilderKt.Builder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = graphics.SolidColorKt.SolidColor(graphics.Color.Black);
+                            ArrayList path = new ArrayList<>(32);
+                            path.add(new PathNode.MoveTo(9.0F, 16.17F));
+                            path.add(new PathNode.LineTo(4.83F, 12.0F));
+                            path.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                            path.add(new PathNode.LineTo(9.0F, 19.0F));
+                            path.add(new PathNode.LineTo(21.0F, 7.0F));
+                            path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                            path.add(new PathNode.LineTo(9.0F, 16.17F));
+                            path.add(PathNode.Close.INSTANCE);
+                            // The point list ends with PathNode.Close and is added to the builder
+                            // with a plain fill before build() produces the icon.
+                            vector.ImageVectorBuilderKt.addPath(builder, path, fill);
+                            icon = builder.build();
+                            checkIconCache = icon;
+                        }
                     } else {
                         icon = ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
                     }

@@ -6,7 +6,7 @@ package app.chat3;
 
 import java.util.ArrayList;
 
-public final class BulletsBlock implements MarkdownBlock {
+public final class BulletsBlock implements TableData {
     public final ArrayList items;
 
     public BulletsBlock(ArrayList items) {

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -120,7 +121,8 @@ public final class ChatScreenContent implements Function2 {
                         ImageVector warningIcon = warningIconCache;
                         if (warningIcon == null) {
                             ImageVector.Builder builder = vector.ImageVectorBuilderKt.Builder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F);
-                                                        SolidColor fill = graphics.SolidColorKt.SolidColor(graphics.Color.Black);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = graphics.SolidColorKt.SolidColor(graphics.Color.Black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(1.0F, 21.0F);
                             path.horizontalLineToRelative(22.0F);

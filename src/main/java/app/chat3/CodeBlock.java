@@ -6,7 +6,7 @@ package app.chat3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CodeBlock implements MarkdownBlock {
+public final class CodeBlock implements TableData {
     public final String language;
     public final String code;
 

@@ -6,7 +6,7 @@ package app.chat3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HeadingBlock implements MarkdownBlock {
+public final class HeadingBlock implements TableData {
     public final int level;
     public final String text;
 

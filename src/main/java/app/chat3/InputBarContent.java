@@ -7,16 +7,20 @@
  */
 package app.chat3;
 
+import java.util.List;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.AddKt;
-import androidx.compose.material.icons.outlined.ArrowUpwardKt;
-import androidx.compose.material.icons.outlined.StopKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +33,8 @@ import material.TextKt;
 public final class InputBarContent implements Function2 {
     public final int variant;
     public final ChatViewModel viewModel;
+    private static ImageVector stopIconCache;
+    private static ImageVector arrowUpwardIconCache;
 
     public InputBarContent(ChatViewModel viewModel, int variant) {
         this.variant = variant;
@@ -102,12 +108,57 @@ public final class InputBarContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImageVector icon;
-                        // isBusy picks the icon. Each icon is built once and cached by the icon
-                        // library, so later compositions skip building its path.
+                        // isBusy picks the icon. Each icon is built once and cached in its own
+                        // static field, so later compositions skip building its path.
                         if (((Boolean) viewModel.streamingState.getValue() || (Boolean) viewModel.pendingState.getValue())) {
-                            icon = StopKt.getStop(Icons.Outlined.INSTANCE);
+                            icon = stopIconCache;
+                            if (icon == null) {
+                                ImageVector.Builder builder = vector.ImageVectorBuilderKt.Builder("Outlined.Stop", 24.0F, 24.0F, 24.0F, 24.0F);
+                                int defaultFillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = graphics.SolidColorKt.SolidColor(graphics.Color.Black);
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(16.0F, 8.0F);
+                                path.verticalLineToRelative(8.0F);
+                                path.horizontalLineTo(8.0F);
+                                path.verticalLineTo(8.0F);
+                                path.horizontalLineToRelative(8.0F);
+                                // This node is appended directly to the path's node list between
+                                // the drawing commands, so its position in the list matters. The
+                                // same list is later handed to the builder as the icon's nodes.
+                                PathNode.RelativeMoveTo node = new PathNode.RelativeMoveTo(2.0F, -2.0F);
+                                List nodes = path.getNodes();
+                                nodes.add(node);
+                                path.horizontalLineTo(6.0F);
+                                path.verticalLineToRelative(12.0F);
+                                path.horizontalLineToRelative(12.0F);
+                                path.verticalLineTo(6.0F);
+                                path.close();
+                                vector.ImageVectorBuilderKt.addPath(builder, nodes, fill);
+                                icon = builder.build();
+                                stopIconCache = icon;
+                            }
                         } else {
-                            icon = ArrowUpwardKt.getArrowUpward(Icons.Outlined.INSTANCE);
+                            icon = arrowUpwardIconCache;
+                            if (icon == null) {
+                                ImageVector.Builder builder = vector.ImageVectorBuilderKt.Builder("Outlined.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F);
+                                int defaultFillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = graphics.SolidColorKt.SolidColor(graphics.Color.Black);
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(4.0F, 12.0F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.lineTo(11.0F, 7.83F);
+                                path.verticalLineTo(20.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineTo(7.83F);
+                                path.lineToRelative(5.58F, 5.59F);
+                                path.lineTo(20.0F, 12.0F);
+                                path.lineToRelative(-8.0F, -8.0F);
+                                path.lineToRelative(-8.0F, 8.0F);
+                                path.close();
+                                vector.ImageVectorBuilderKt.addPath(builder, path.getNodes(), fill);
+                                icon = builder.build();
+                                arrowUpwardIconCache = icon;
+                            }
                         }
                         // The description is chosen from isBusy again, using the same test as the
                         // icon choice above.

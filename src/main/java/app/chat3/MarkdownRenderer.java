@@ -319,7 +319,7 @@ public abstract class MarkdownRenderer {
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1575255981);
-            for (MarkdownBlock block : (Iterable<MarkdownBlock>) items) {
+            for (TableData block : (Iterable<TableData>) items) {
                 if (block instanceof ParagraphItem) {
                     composer.startReplaceGroup(1625695750);
                     ParagraphItem paragraphItem = (ParagraphItem) block;

@@ -6,7 +6,7 @@ package app.chat3;
 
 import java.util.ArrayList;
 
-public final class NumbersItem implements MarkdownBlock {
+public final class NumbersItem implements TableData {
     public final ArrayList items;
 
     /**

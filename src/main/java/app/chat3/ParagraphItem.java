@@ -6,7 +6,7 @@ package app.chat3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParagraphItem implements MarkdownBlock {
+public final class ParagraphItem implements TableData {
     public final String text;
 
     public ParagraphItem(String text) {

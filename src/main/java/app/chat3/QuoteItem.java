@@ -6,7 +6,7 @@ package app.chat3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuoteItem implements MarkdownBlock {
+public final class QuoteItem implements TableData {
     public final String text;
 
     public QuoteItem(String text) {

@@ -6,7 +6,7 @@ package app.chat3;
 
 import java.util.ArrayList;
 
-public final class TableValue implements MarkdownBlock {
+public final class TableValue implements TableData {
     public final ArrayList rows;
 
     public TableValue(ArrayList rows) {

@@ -4,7 +4,7 @@
  */
 package app.chat3;
 
-public final class ThematicBreakItem implements MarkdownBlock {
+public final class ThematicBreakItem implements TableData {
     public static final ThematicBreakItem INSTANCE = new ThematicBreakItem();
 
     private ThematicBreakItem() {

@@ -34,7 +34,10 @@ import app.chat3.UpdateAvailable;
 
 import com.jalneren.caniai.data.Attachment;
 
+import androidx.compose.foundation.FocusableNode;
 import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
@@ -361,6 +364,9 @@ public final class SwitchTask implements Function0  {
                 // the merged settings.
                 http2Connection3.getListener$okhttp().onSettings(http2Connection3, (Settings) ((ObjectRef) this.second).element);
                 return Unit.INSTANCE;
+            case 24:
+                ((ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((FocusableNode) this.second, PinnableContainerKt.getLocalPinnableContainer());
+                return Unit.INSTANCE;
             case 25:
                 // Pairs the two operands and passes the pair to listOf, returning its result.
                 return kotlin.collections.CollectionsKt.listOf(new Pair(this.first, this.second));
@@ -373,7 +379,7 @@ public final class SwitchTask implements Function0  {
                 return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((swipeState.getAnchoredDraggableState$material3().requireOffset() - total) / (0.0f - total), 0.0f, 1.0f));
             }
             default:
-                // Kinds 1, 4, 6, 7, 18, 20 to 24, 26, 28 and the old default (launch of a t0.o_2
+                // Kinds 1, 4, 6, 7, 18, 20 to 23, 26, 28 and the old default (launch of a t0.o_2
                 // tooltip lambda) copied library internals that Java cannot reach (private fields,
                 // mangled names, private lambda classes); their bodies were removed.
                 return Unit.INSTANCE;

@@ -4,5 +4,5 @@
  */
 package app.chat3;
 
-public interface MarkdownBlock {
+public interface TableData {
 }
