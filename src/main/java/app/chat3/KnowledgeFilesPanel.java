@@ -108,9 +108,12 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                 }
                 runtime.Updater.set(composer, modifierMaterializeModifier2, nodeSetter4);
 
+                androidx.compose.ui.graphics.vector.ImageVector painterDocumentIcon = androidx.compose.material.icons.outlined.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // The icon is sized 36 and uses color s from the colors object under colorsKey. A
                 // spacer of 10 separates it from the message.
+                material.IconKt.Icon(painterDocumentIcon, null, layout.SizeKt.size(modifierCompanion, 36),
+                        material.ColorSchemeKt.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.size(modifierCompanion, 10), composer, 0);
                 androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                 // The message asks the user to add a PDF or text file. It uses style k and the
