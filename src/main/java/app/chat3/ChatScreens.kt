@@ -155,8 +155,10 @@ private fun RootContent(vm: ChatViewModel) {
     val scope: CoroutineScope = rememberCoroutineScope()
     val screenState = rememberSaveable { mutableStateOf("chat") }
     val chatsState = vm.chatsState.collectAsState()
-    // The online state of the top bar and the quota line are read once at start.
-    LaunchedEffect(vm) { vm.checkHealth() }
+    val apiBase = vm.settingsState.collectAsState().value.apiBase
+    // The online state of the top bar and the quota line are read for the stored server address:
+    // at start once the settings have arrived, and again for each address saved in settings.
+    LaunchedEffect(vm, apiBase) { vm.refreshState() }
     ModalNavigationDrawer(
         drawerContent = { Show(StatusBarContent(vm, screenState, scope, drawerState, chatsState, 2)) },
         drawerState = drawerState,
