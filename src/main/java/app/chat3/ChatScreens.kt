@@ -159,12 +159,20 @@ private fun RootContent(vm: ChatViewModel) {
     // The online state of the top bar and the quota line are read for the stored server address:
     // at start once the settings have arrived, and again for each address saved in settings.
     LaunchedEffect(vm, apiBase) { vm.refreshState() }
-    ModalNavigationDrawer(
-        drawerContent = { Show(StatusBarContent(vm, screenState, scope, drawerState, chatsState, 2)) },
-        drawerState = drawerState,
-        gesturesEnabled = screenState.value == "chat",
-    ) {
-        Show(ChatScreenContent2(vm, screenState, scope, drawerState))
+    // The app's messages (chatEventFlow) show on every screen.
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(vm) {
+        @Suppress("UNCHECKED_CAST")
+        (ChatSuspendLambda(vm, snackbarHostState, null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { _ ->
+        ModalNavigationDrawer(
+            drawerContent = { Show(StatusBarContent(vm, screenState, scope, drawerState, chatsState, 2)) },
+            drawerState = drawerState,
+            gesturesEnabled = screenState.value == "chat",
+        ) {
+            Show(ChatScreenContent2(vm, screenState, scope, drawerState))
+        }
     }
 }
 
@@ -181,11 +189,6 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     val sheetOpen = remember { mutableStateOf(false) }
     val pendingPath = remember { mutableStateOf<String?>(null) }
     val linkState = remember { mutableStateOf<String?>(null) }
-    val snackbarHostState = remember { SnackbarHostState() }
-    LaunchedEffect(vm) {
-        @Suppress("UNCHECKED_CAST")
-        (ChatSuspendLambda(vm, snackbarHostState, null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
     LaunchedEffect(vm) {
         @Suppress("UNCHECKED_CAST")
         (ChatSuspendLambda(vm, linkState, null, 9) as suspend CoroutineScope.() -> Unit).invoke(this)
@@ -207,7 +210,6 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     Scaffold(
         topBar = { Show(ChatScreenContent2(chat, vm, onOpenDrawer, onOpenSettings)) },
         bottomBar = { Show(ChatScreenContent2(vm, LocalFocusManager.current, settingsState, sheetOpen, 4)) },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Show(padding, KnowledgeScreenContent(vm, messages, listState, context, saveLauncher, pendingPath))
     }
