@@ -188,11 +188,6 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     val focusRequester = remember { FocusRequester() }
     val sheetOpen = remember { mutableStateOf(false) }
     val pendingPath = remember { mutableStateOf<String?>(null) }
-    val linkState = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(vm) {
-        @Suppress("UNCHECKED_CAST")
-        (ChatSuspendLambda(vm, linkState, null, 9) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
     LaunchedEffect(vm, listState) {
         vm.scrollRequests.collect {
             val count = listState.layoutInfo.totalItemsCount
@@ -216,9 +211,8 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     if (sheetOpen.value) {
         AttachSheet(vm, sheetOpen, onOpenKnowledge)
     }
-    if (linkState.value != null) {
-        ChatComposables.chatDialog(vm) { linkState.value = null }
-    }
+    // The dialog takes the share links itself and shows each one.
+    ChatComposables.chatDialog(vm) {}
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
