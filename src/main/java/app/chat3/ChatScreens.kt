@@ -267,7 +267,7 @@ fun SettingsScreen(vm: ChatViewModel, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val settingsState = vm.settingsState.collectAsState()
     val settings by settingsState
-    val serverState = remember(settings.apiBase) { mutableStateOf(settings.apiBase) }
+    val serverState = remember { mutableStateOf(settings.apiBase) }
     val statusState = remember { mutableStateOf<String?>(null) }
     val busyState = remember { mutableStateOf(false) }
     val deleteAllDialog = remember { mutableStateOf(false) }
