@@ -157,14 +157,24 @@ private fun RootContent(vm: ChatViewModel) {
     val scope: CoroutineScope = rememberCoroutineScope()
     val screenState = rememberSaveable { mutableStateOf("chat") }
     val chatsState = vm.chatsState.collectAsState()
-    // The online state of the top bar and the quota line are read once at start.
-    LaunchedEffect(vm) { vm.checkHealth() }
-    ModalNavigationDrawer(
-        drawerContent = { Show(StatusBarContent(vm, screenState, scope, drawerState, chatsState, 2)) },
-        drawerState = drawerState,
-        gesturesEnabled = screenState.value == "chat",
-    ) {
-        Show(ChatScreenContent2(vm, screenState, scope, drawerState))
+    val apiBase = vm.settingsState.collectAsState().value.apiBase
+    // The online state of the top bar and the quota line are read for the stored server address:
+    // at start once the settings have arrived, and again for each address saved in settings.
+    LaunchedEffect(vm, apiBase) { vm.refreshState() }
+    // The app's messages (chatEventFlow) show on every screen.
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(vm) {
+        @Suppress("UNCHECKED_CAST")
+        (ChatSuspendLambda(vm, snackbarHostState, null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { _ ->
+        ModalNavigationDrawer(
+            drawerContent = { Show(StatusBarContent(vm, screenState, scope, drawerState, chatsState, 2)) },
+            drawerState = drawerState,
+            gesturesEnabled = screenState.value == "chat",
+        ) {
+            Show(ChatScreenContent2(vm, screenState, scope, drawerState))
+        }
     }
 }
 
@@ -180,16 +190,6 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     val focusRequester = remember { FocusRequester() }
     val sheetOpen = remember { mutableStateOf(false) }
     val pendingPath = remember { mutableStateOf<String?>(null) }
-    val linkState = remember { mutableStateOf<String?>(null) }
-    val snackbarHostState = remember { SnackbarHostState() }
-    LaunchedEffect(vm) {
-        @Suppress("UNCHECKED_CAST")
-        (ChatSuspendLambda(vm, snackbarHostState, null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
-    LaunchedEffect(vm) {
-        @Suppress("UNCHECKED_CAST")
-        (ChatSuspendLambda(vm, linkState, null, 9) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
     // A sent message asks for the end of the list; one frame later the list holds the new messages.
     val currentMessages by rememberUpdatedState(messages)
     LaunchedEffect(vm, listState) {
@@ -211,16 +211,14 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     Scaffold(
         topBar = { Show(ChatScreenContent2(chat, vm, onOpenDrawer, onOpenSettings)) },
         bottomBar = { Show(ChatScreenContent2(vm, LocalFocusManager.current, settingsState, sheetOpen, 4)) },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Show(padding, KnowledgeScreenContent(vm, messages, listState, context, saveLauncher, pendingPath))
     }
     if (sheetOpen.value) {
         AttachSheet(vm, sheetOpen, onOpenKnowledge)
     }
-    if (linkState.value != null) {
-        ChatComposables.chatDialog(vm) { linkState.value = null }
-    }
+    // The dialog takes the share links itself and shows each one.
+    ChatComposables.chatDialog(vm) {}
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -275,7 +273,7 @@ fun SettingsScreen(vm: ChatViewModel, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val settingsState = vm.settingsState.collectAsState()
     val settings by settingsState
-    val serverState = remember(settings.apiBase) { mutableStateOf(settings.apiBase) }
+    val serverState = remember { mutableStateOf(settings.apiBase) }
     val statusState = remember { mutableStateOf<String?>(null) }
     val busyState = remember { mutableStateOf(false) }
     val deleteAllDialog = remember { mutableStateOf(false) }
