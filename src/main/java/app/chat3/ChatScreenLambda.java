@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -281,8 +283,9 @@ public final class ChatScreenLambda implements Function2 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         float verticalPadding = 4;
                         // Weight 1 gives the field the width left over by the attach and send
-                        // buttons. The same vertical padding of 4 is reused on the counter.
-                        Modifier fieldModifier = layout.PaddingKt.padding(weightElement, 0.0F, verticalPadding);
+                        // buttons. The same vertical padding of 4 is reused on the counter. The
+                        // field carries ChatScreen's FocusRequester (image mode focuses it).
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(layout.PaddingKt.padding(weightElement, 0.0F, verticalPadding), (FocusRequester) composer.consume(ChatScreensKt.LocalInputFocus));
                         TextStyle fieldTextStyle = text.TextStyleCopy.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), material.ColorSchemeKt.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
                         RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(0);
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;

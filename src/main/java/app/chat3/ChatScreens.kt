@@ -1,6 +1,7 @@
 package app.chat3
 
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -30,6 +31,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -41,6 +43,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -125,6 +128,9 @@ internal fun Show(scope: Any?, content: Any) {
 /** "Güncellemeleri denetle". */
 @JvmField val checkUpdatesButtonContent: ComposableLambda = composableLambdaInstance(-1104210071, false, ChatActionButtons(22))
 
+/** The chat input's FocusRequester, which ChatScreen owns; ChatScreenLambda puts it on the text field. */
+@JvmField val LocalInputFocus = staticCompositionLocalOf { FocusRequester() }
+
 fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
@@ -204,29 +210,18 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     )
     Scaffold(
         topBar = { Show(ChatScreenContent2(chat, vm, onOpenDrawer, onOpenSettings)) },
-        bottomBar = { Show(ChatScreenContent2(vm, LocalFocusManager.current, settingsState, sheetOpen, 4)) },
+        bottomBar = { CompositionLocalProvider(LocalInputFocus provides focusRequester) { Show(ChatScreenContent2(vm, LocalFocusManager.current, settingsState, sheetOpen, 4)) } },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Show(padding, KnowledgeScreenContent(vm, messages, listState, context, saveLauncher, pendingPath))
     }
-    if (sheetOpen.value) {
-        AttachSheet(vm, sheetOpen, onOpenKnowledge)
-    }
     if (linkState.value != null) {
         ChatComposables.chatDialog(vm) { linkState.value = null }
     }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-/** The attach sheet: gallery, camera, file, screenshot, image mode, knowledge, share, export, read aloud, clear. */
-@Composable
-internal fun AttachSheet(vm: ChatViewModel, sheetOpen: MutableState<Boolean>, onOpenKnowledge: () -> Unit) {
-    val context = LocalContext.current
-    val focusRequester = remember { FocusRequester() }
+    // The attach sheet closes before a picker answers or its clear dialog shows, so its launchers,
+    // the camera file and the dialog live here and are handed to it.
     val cameraFile = remember { mutableStateOf<File?>(null) }
     val clearDialog = remember { mutableStateOf(false) }
-    val settingsState = vm.settingsState.collectAsState()
-    val chunksState = vm.knowledgeState.collectAsState()
     val galleryLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(6),
         ChatCallback(vm, 2) as (List<Uri>) -> Unit,
@@ -243,14 +238,8 @@ internal fun AttachSheet(vm: ChatViewModel, sheetOpen: MutableState<Boolean>, on
         ActivityResultContracts.StartActivityForResult(),
         app.chat.menu.ScreenActionLambda(7, vm, context) as (androidx.activity.result.ActivityResult) -> Unit,
     )
-    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheetOpen.value = false }) {
-        Show(
-            this,
-            ChatSheetContent(
-                galleryLauncher, context, cameraLauncher, vm, documentLauncher, screenshotLauncher, focusRequester,
-                onOpenKnowledge, settingsState, sheetOpen, cameraFile, chunksState, clearDialog,
-            ),
-        )
+    if (sheetOpen.value) {
+        AttachSheet(vm, sheetOpen, onOpenKnowledge, galleryLauncher, cameraLauncher, documentLauncher, screenshotLauncher, focusRequester, cameraFile, clearDialog)
     }
     if (clearDialog.value) {
         AlertDialog(
@@ -259,6 +248,29 @@ internal fun AttachSheet(vm: ChatViewModel, sheetOpen: MutableState<Boolean>, on
             text = { Show(ChatActionContent(28, 0.toByte())) },
             confirmButton = { Show(SendActionContent(vm, clearDialog, 0)) },
             dismissButton = { TextButton(onClick = { clearDialog.value = false }) { Show(this, ChatActionButtons(9)) } },
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+/** The attach sheet: gallery, camera, file, screenshot, image mode, knowledge, share, export, read aloud, clear. */
+@Composable
+internal fun AttachSheet(
+    vm: ChatViewModel, sheetOpen: MutableState<Boolean>, onOpenKnowledge: () -> Unit,
+    galleryLauncher: ManagedActivityResultLauncher<*, *>, cameraLauncher: ManagedActivityResultLauncher<*, *>,
+    documentLauncher: ManagedActivityResultLauncher<*, *>, screenshotLauncher: ManagedActivityResultLauncher<*, *>,
+    focusRequester: FocusRequester, cameraFile: MutableState<File?>, clearDialog: MutableState<Boolean>,
+) {
+    val context = LocalContext.current
+    val settingsState = vm.settingsState.collectAsState()
+    val chunksState = vm.knowledgeState.collectAsState()
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheetOpen.value = false }) {
+        Show(
+            this,
+            ChatSheetContent(
+                galleryLauncher, context, cameraLauncher, vm, documentLauncher, screenshotLauncher, focusRequester,
+                onOpenKnowledge, settingsState, sheetOpen, cameraFile, chunksState, clearDialog,
+            ),
         )
     }
 }
