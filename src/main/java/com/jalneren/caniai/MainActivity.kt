@@ -24,8 +24,8 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         openChat(intent)
         setContent { ThemeWrapper(viewModel) }
-        // Screenshots from ScreenCaptureService are attached like a picked file (ChatCallback kind 3).
-        lifecycleScope.launch { ScreenCaptureService.captures.collect { ChatCallback(viewModel, 3).invoke(it) } }
+        // Screenshots from ScreenCaptureService are attached like picked photos (ChatCallback kind 2).
+        lifecycleScope.launch { ScreenCaptureService.captures.collect { ChatCallback(viewModel, 2).invoke(listOf(it)) } }
     }
 
     override fun onNewIntent(intent: Intent) {

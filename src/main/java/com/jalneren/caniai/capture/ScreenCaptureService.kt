@@ -1,8 +1,8 @@
 /*
  * Foreground service that turns the MediaProjection consent (extras "result_code" and
  * "result_data") into one screenshot: it mirrors the screen into an ImageReader, saves the first
- * frame as a PNG in the cache and hands its Uri on through [captures]; MainActivity attaches it to
- * the chat.
+ * frame as a PNG in cache/camera, where the FileProvider serves pictures, and hands its content Uri
+ * on through [captures]; MainActivity attaches it to the chat as a picked photo.
  */
 package com.jalneren.caniai.capture
 
@@ -23,6 +23,7 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -65,9 +66,9 @@ class ScreenCaptureService : Service() {
             display?.release()
             projection.stop()
             source.close()
-            val file = File(cacheDir, "ekran-${System.currentTimeMillis()}.png")
+            val file = File(File(cacheDir, "camera").apply { mkdirs() }, "ekran-${System.currentTimeMillis()}.png")
             file.outputStream().use { Bitmap.createBitmap(frame, 0, 0, width, height).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            captures.tryEmit(Uri.fromFile(file))
+            captures.tryEmit(FileProvider.getUriForFile(this, "$packageName.fileprovider", file))
             ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
             stopSelf()
         }, handler)
@@ -77,7 +78,7 @@ class ScreenCaptureService : Service() {
     companion object {
         private const val CHANNEL = "caniai_capture"
 
-        /** Screenshots taken, as file Uris; MainActivity attaches each to the chat. */
+        /** Screenshots taken, as FileProvider content Uris; MainActivity attaches each to the chat. */
         val captures = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
     }
 }
