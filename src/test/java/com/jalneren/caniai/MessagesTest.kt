@@ -22,6 +22,8 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : AppUiTest() {
     private fun send(text: String) {
+        // While a reply still streams the button stops it instead ("Durdur").
+        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Gönder").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Send)).performTextInput(text)
         rule.onNodeWithContentDescription("Gönder").performClick()
     }
