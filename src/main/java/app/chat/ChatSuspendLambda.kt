@@ -8,13 +8,20 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.platform.compositionContext
+import androidx.compose.ui.platform.establishTextInputSession
+import androidx.compose.ui.relocation.bringIntoView
 import androidx.compose.ui.window.PopupLayout
 import app.chat.menu.RemoteCallCoroutine
 import app.chat2.ApiException
@@ -30,6 +37,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
@@ -113,6 +121,10 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The cases that end with throw KotlinNothingValueException follow a collect that is not
         // expected to return; the throw runs only if that collect does return.
         when (caseIndex) {
+            0 -> {
+                (capturedA as BringIntoViewResponderNode).bringIntoView(capturedB as () -> Rect?)
+                return Unit
+            }
             1 -> {
                 val block = capturedB as suspend (CoroutineScope) -> Any?
                 block(capturedA as CoroutineScope)
@@ -222,6 +234,10 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            14 -> {
+                (capturedA as LegacyAdaptingPlatformTextInputModifierNode).establishTextInputSession(capturedB as suspend PlatformTextInputSessionScope.() -> Nothing)
+                throw KotlinNothingValueException()
+            }
             16 -> {
                 val classifier = capturedA as TextClassifier?
                 return if (classifier != null) {
@@ -244,6 +260,11 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 (capturedA as ScrollingLogic).scroll(MutatePriority.UserInput, capturedB as suspend Any?.() -> Unit)
+                return Unit
+            }
+            27 -> {
+                (capturedA as Job).join()
+                (capturedB as PressGestureScopeImpl).reset()
                 return Unit
             }
             // The other cases copied library internals that no app code starts; their bodies

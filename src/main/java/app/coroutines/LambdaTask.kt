@@ -12,10 +12,12 @@ package app.coroutines
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.FocusableNode
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.ui.relocation.bringIntoView
 import app.chat2.ChatRepository
 import app.chat2.UpdateJob
 import app.scroll.ScrollFlinger
@@ -184,6 +186,21 @@ class LambdaTask(
                     if (block.invoke(this) == suspended) suspended else Unit
                 }
             }
+            7 -> {
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    result.getOrThrow()
+                    Unit
+                } else {
+                    result.getOrThrow()
+                    val effect = receiver as FocusableNode
+                    label = 1
+                    // Runs the effect with a null second argument. It suspends only if the runner
+                    // does.
+                    val call: suspend () -> Any? = { effect.bringIntoView(null) }
+                    if (call.startCoroutineUninterceptedOrReturn(this) == suspended) suspended else Unit
+                }
+            }
             11 -> {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
@@ -212,7 +229,7 @@ class LambdaTask(
                 owner.snapToItemIndexInternal(current, 0, true)
                 Unit
             }
-            // Cases 2, 6-10, 12, 13 and the spring default copied library lambdas whose classes
+            // Cases 2, 6, 8-10, 12, 13 and the spring default copied library lambdas whose classes
             // are private to Compose, so they were removed; any such index ends here.
             else -> throw IllegalStateException("no body for case " + caseIndex)
         }

@@ -10,6 +10,8 @@
  */
 package app.tasks;
 
+import app.coroutines.LambdaTask;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,8 +27,14 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.chat3.ChatScreensKt;
 import app.chat3.ChatViewModel;
@@ -364,6 +372,11 @@ public final class SwitchTask implements Function0  {
                 // the merged settings.
                 http2Connection3.getListener$okhttp().onSettings(http2Connection3, (Settings) ((ObjectRef) this.second).element);
                 return Unit.INSTANCE;
+            case 21:
+                // Passes the scope and a LambdaTask wrapping the stored block to launch, started
+                // undispatched (the minified call's last argument 1).
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) new LambdaTask((Function1) (SuspendLambda) this.second, null));
+                return Unit.INSTANCE;
             case 24:
                 ((ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((FocusableNode) this.second, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
@@ -379,7 +392,7 @@ public final class SwitchTask implements Function0  {
                 return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((swipeState.getAnchoredDraggableState$material3().requireOffset() - total) / (0.0f - total), 0.0f, 1.0f));
             }
             default:
-                // Kinds 1, 4, 6, 7, 18, 20 to 23, 26, 28 and the old default (launch of a t0.o_2
+                // Kinds 1, 4, 6, 7, 18, 20, 22, 23, 26, 28 and the old default (launch of a t0.o_2
                 // tooltip lambda) copied library internals that Java cannot reach (private fields,
                 // mangled names, private lambda classes); their bodies were removed.
                 return Unit.INSTANCE;
