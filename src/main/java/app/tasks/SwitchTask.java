@@ -44,6 +44,8 @@ import com.jalneren.caniai.data.Attachment;
 
 import androidx.compose.foundation.FocusableNode;
 import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.UriHandler;
@@ -238,6 +240,9 @@ public final class SwitchTask implements Function0  {
             case 5:
                 ((ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
+            case 7:
+                ((TextContextMenuItem) this.first).getOnClick().invoke((TextContextMenuSession) this.second);
+                return Unit.INSTANCE;
             case 8:
                 Context context = (Context) this.first;
                 TextClassification textClassification = (TextClassification) this.second;
@@ -392,7 +397,7 @@ public final class SwitchTask implements Function0  {
                 return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((swipeState.getAnchoredDraggableState$material3().requireOffset() - total) / (0.0f - total), 0.0f, 1.0f));
             }
             default:
-                // Kinds 1, 4, 6, 7, 18, 20, 22, 23, 26, 28 and the old default (launch of a t0.o_2
+                // Kinds 1, 4, 6, 18, 20, 22, 23, 26, 28 and the old default (launch of a t0.o_2
                 // tooltip lambda) copied library internals that Java cannot reach (private fields,
                 // mangled names, private lambda classes); their bodies were removed.
                 return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.MutableWindowInsets;
@@ -175,6 +176,17 @@ public final class ScreenActionLambda implements Function1 {
                 Throwable error2 = (Throwable) obj;
                 // Runs on completion whether or not there was an error; the Throwable is ignored.
                 source.tryEmit(interaction);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                UpdatableAnimationState slider = (UpdatableAnimationState) this.target;
+                Function1 onValueChangeFinished = (Function1) this.extra;
+                ((Long) obj).longValue();
+                // The pending value is read and zeroed before the callback runs, so it is
+                // delivered once: with value at 12.5, the callback gets 12.5 and value becomes 0.
+                float pending = slider.getValue();
+                slider.setValue(0.0f);
+                onValueChangeFinished.invoke(pending);
                 return Unit.INSTANCE;
             }
             case 28: {
