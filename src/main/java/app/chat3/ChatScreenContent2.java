@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DrawerState;
@@ -416,9 +419,16 @@ public final class ChatScreenContent2 implements Function2 {
                 }
             default:
                 {
-                    // Kinds above 7 forwarded onClick, modifier, a state and an interaction source
-                    // to a library composable that could not be named; that body was removed.
-                    throw new IllegalStateException("ChatScreenContent2 kind " + kind);
+                    Function0 onClick = (Function0) first;
+                    Modifier modifier = (Modifier) second;
+                    LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) third;
+                    LazyLayoutMeasurePolicy interactionSource = (LazyLayoutMeasurePolicy) fourth;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Any kind above 7 ends here and forwards onClick, modifier, state and
+                    // interactionSource to LazyLayout with changed bits updateChangedFlags(1).
+                    LazyLayoutKt.LazyLayout(onClick, modifier, state, interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                    break;
                 }
         }
         return Unit.INSTANCE;

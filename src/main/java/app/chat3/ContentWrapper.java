@@ -1,14 +1,16 @@
 /*
  * Wraps one content block and draws it through a container chosen by variant. Variant 0 is a
- * padded column built here, 1 goes to s0.i_2.b, 2 goes to w4_2.a, and any other value goes to
- * z.t_2.c. The one-argument constructor sets 0 and the two-argument one sets 1. The three-argument
- * constructor takes the variant as given, so a value outside 0 to 2 falls into the default branch.
+ * padded column built here, 1 went to s0.i_2.b and 2 to w4_2.a (both removed, they now throw),
+ * and any other value goes to LazySaveableStateHolderProvider. The one-argument constructor
+ * sets 0 and the two-argument one sets 1. The three-argument constructor takes the variant as
+ * given, so a value outside 0 to 2 falls into the default branch.
  * Variants other than 0 ignore the change bits and pass fixed flags.
  */
 package app.chat3;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
 
@@ -86,10 +89,17 @@ public final class ContentWrapper implements Function2 {
             }
             return unit;
          }
-         default: {
-            // Variants 1, 2 and above forwarded content to library containers that could not be
-            // named; their bodies were removed.
+         case 1:
+         case 2: {
+            // Variants 1 and 2 forwarded content to library containers that could not be named;
+            // their bodies were removed.
             throw new IllegalStateException("ContentWrapper variant " + variant);
+         }
+         default: {
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).getClass();
+            LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            return unit;
          }
       }
    }

@@ -14,6 +14,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.FocusableNode
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
@@ -138,6 +139,22 @@ class LambdaTask(
                     if (call.startCoroutineUninterceptedOrReturn(this) == suspended) suspended else Unit
                 }
             }
+            2 -> {
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    result.getOrThrow()
+                    Unit
+                } else {
+                    result.getOrThrow()
+                    val target = receiver as LinkStateInteractionSourceObserver
+                    label = 1
+                    // Returns COROUTINE_SUSPENDED whatever collect returns. Label 1 then sends a
+                    // later resume to the finishing branch.
+                    val call: suspend () -> Any? = { target.collectInteractionsForLinks() }
+                    call.startCoroutineUninterceptedOrReturn(this)
+                    suspended
+                }
+            }
             3 -> {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
@@ -229,8 +246,10 @@ class LambdaTask(
                 owner.snapToItemIndexInternal(current, 0, true)
                 Unit
             }
-            // Cases 2, 6, 8-10, 12, 13 and the spring default copied library lambdas whose classes
-            // are private to Compose, so they were removed; any such index ends here.
+            // Case 2 collects through the observer's own collectInteractionsForLinks, as its
+            // interaction list and source are private. Cases 6, 8-10, 12, 13 and the spring default
+            // copied library lambdas whose classes are private to Compose, so they were removed;
+            // any such index ends here.
             else -> throw IllegalStateException("no body for case " + caseIndex)
         }
     }
