@@ -1,7 +1,15 @@
 package com.jalneren.caniai
 
 import android.app.Application
+import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.input.ImeAction
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -45,4 +53,24 @@ abstract class AppUiTest {
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         server.stop()
     }
+
+    /** The chat input: the text field whose keyboard action is Send (the drawer has a search field). */
+    protected val input = hasSetTextAction() and hasImeAction(ImeAction.Send)
+
+    /** Types [text] and presses "Gönder", once no reply streams (the button reads "Durdur" then). */
+    protected fun send(text: String) {
+        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Gönder").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(input).performTextInput(text)
+        rule.onNodeWithContentDescription("Gönder").performClick()
+    }
+
+    /** Sends [text] and waits until the reply holding [replyPart] has finished streaming. */
+    protected fun sendAndWaitForReply(text: String, replyPart: String = "Stand-in reply to: $text") {
+        send(text)
+        waitForText(replyPart)
+        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Gönder").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    protected fun waitForText(text: String, substring: Boolean = true) =
+        rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 }

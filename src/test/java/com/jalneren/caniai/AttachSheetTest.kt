@@ -6,16 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.assertIsFocused
-import androidx.compose.ui.test.hasImeAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.text.input.ImeAction
 import androidx.core.content.FileProvider
 import com.jalneren.caniai.capture.ScreenCaptureService
 import java.awt.image.BufferedImage
@@ -32,13 +27,11 @@ import org.robolectric.Shadows.shadowOf
 /** The attach sheet's entries, answered after the sheet has closed, as a user's pick comes back. */
 @RunWith(RobolectricTestRunner::class)
 class AttachSheetTest : AppUiTest() {
-    private val input = hasSetTextAction() and hasImeAction(ImeAction.Send)
-
     @Test
     fun twoGalleryPhotos_becomeChipsAndAreSent() {
         answer("Galeriden fotoğraf") { Intent().apply { clipData = ClipData.newRawUri(null, picture("a.png")).apply { addItem(ClipData.Item(picture("b.png"))) } } }
         waitForChips(2)
-        send("İki fotoğraf", "(2 image(s), 0 file(s) attached)")
+        sendAndWaitForReply("İki fotoğraf", "(2 image(s), 0 file(s) attached)")
     }
 
     @Test
@@ -57,7 +50,7 @@ class AttachSheetTest : AppUiTest() {
             answer("Dosya ekle") { Intent().setData(served(name) { it.writeText(text) }) }
             waitForChips(i + 1)
         }
-        send("Belgeler", "(0 image(s), 1 file(s) attached)")
+        sendAndWaitForReply("Belgeler", "(0 image(s), 1 file(s) attached)")
     }
 
     @Test
@@ -78,7 +71,7 @@ class AttachSheetTest : AppUiTest() {
 
     @Test
     fun clearChat_showsItsDialog_andTemizleEmptiesTheChat() {
-        send("Merhaba", "Stand-in reply to: Merhaba")
+        sendAndWaitForReply("Merhaba")
         rule.onNodeWithContentDescription("Ekle").performClick()
         rule.onNodeWithText("Sohbeti temizle").performScrollTo().performClick()
         rule.onNodeWithText("Bu sohbetin tüm mesajları silinsin mi?").assertExists()
@@ -113,10 +106,4 @@ class AttachSheetTest : AppUiTest() {
 
     private fun waitForChips(count: Int) =
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Kaldır").fetchSemanticsNodes().size == count }
-
-    private fun send(text: String, replyPart: String) {
-        rule.onNode(input).performTextInput(text)
-        rule.onNodeWithContentDescription("Gönder").performClick()
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(replyPart, substring = true).fetchSemanticsNodes().isNotEmpty() }
-    }
 }

@@ -1,8 +1,5 @@
 package com.jalneren.caniai
 
-import androidx.compose.ui.test.hasImeAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -20,20 +17,17 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest : AppUiTest() {
     @Test
     fun typedMessage_sendShowsStreamedReply() {
-        // The chat input is the text field whose keyboard action is Send (the drawer has a search field).
-        rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Send)).performTextInput("Merhaba dünya")
-        rule.onNodeWithContentDescription("Gönder").performClick()
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Stand-in reply to: Merhaba dünya", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        send("Merhaba dünya")
+        waitForText("Stand-in reply to: Merhaba dünya")
         // The chat now also carries the message as its title (top bar and drawer).
         rule.onAllNodesWithText("Merhaba dünya").onFirst().assertExists()
     }
 
     @Test
     fun keyboardSendAction_sendsToo() {
-        val input = rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Send))
-        input.performTextInput("Klavyeden")
-        input.performImeAction()
-        rule.waitUntil(15_000) { rule.onAllNodesWithText("Stand-in reply to: Klavyeden", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(input).performTextInput("Klavyeden")
+        rule.onNode(input).performImeAction()
+        waitForText("Stand-in reply to: Klavyeden")
     }
 
     @Test

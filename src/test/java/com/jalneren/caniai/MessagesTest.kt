@@ -21,21 +21,6 @@ import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : AppUiTest() {
-    private fun send(text: String) {
-        // While a reply still streams the button stops it instead ("Durdur").
-        rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Gönder").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Send)).performTextInput(text)
-        rule.onNodeWithContentDescription("Gönder").performClick()
-    }
-
-    private fun waitForText(text: String, substring: Boolean = true) =
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun sendAndWaitForReply(text: String) {
-        send(text)
-        waitForText("Stand-in reply to: $text")
-    }
-
     @Test
     fun retryAfterQuotaError_bringsTheReplyInPlaceOfTheError() {
         // The app knows the quota left once a first reply is in, so the next send reaches the server.

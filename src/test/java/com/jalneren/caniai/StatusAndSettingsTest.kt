@@ -2,17 +2,13 @@ package com.jalneren.caniai
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.text.input.ImeAction
 import androidx.core.content.FileProvider
 import app.chat2.MediaHelper
 import com.jalneren.caniai.data.dataStore
@@ -50,9 +46,7 @@ class StatusAndSettingsTest : AppUiTest() {
 
     @Test
     fun firstShare_opensTheLinkDialog() {
-        rule.onNode(hasSetTextAction() and hasImeAction(ImeAction.Send)).performTextInput("Merhaba")
-        rule.onNodeWithContentDescription("Gönder").performClick()
-        waitForText("Stand-in reply to: Merhaba", substring = true)
+        sendAndWaitForReply("Merhaba")
         rule.onNodeWithContentDescription("Ekle").performClick()
         rule.onNodeWithText("Sohbeti paylaş").performScrollTo().performClick()
         waitForText("Sohbet paylaşıldı")
@@ -96,8 +90,4 @@ class StatusAndSettingsTest : AppUiTest() {
 
     /** A local address nothing listens on. */
     private fun closedAddress(): String = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
-
-    private fun waitForText(text: String, substring: Boolean = false) {
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
-    }
 }
