@@ -16,7 +16,6 @@ import java.io.File
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,7 +62,8 @@ class StatusAndSettingsTest : AppUiTest() {
         rule.onNode(hasSetTextAction() and hasText(server.baseUrl())).assertExists()
         rule.onNodeWithText("Kaydet ve test et").performScrollTo().performClick()
         waitForText("Bağlantı başarılı.")
-        assertEquals(server.baseUrl(), runBlocking { app.dataStore.data.first()[MediaHelper.apiBaseKey] })
+        // The address is saved and tested side by side, so the saved value may come a moment later.
+        rule.waitUntil(15_000) { runBlocking { app.dataStore.data.first()[MediaHelper.apiBaseKey] } == server.baseUrl() }
         rule.onNodeWithText("Varsayılan").performScrollTo().performClick()
         rule.onNode(hasSetTextAction() and hasText("https://chat-server.example")).assertExists()
     }
