@@ -133,6 +133,9 @@ internal fun Show(scope: Any?, content: Any) {
 /** The chat input's FocusRequester, which ChatScreen owns; ChatScreenLambda puts it on the text field. */
 @JvmField val LocalInputFocus = staticCompositionLocalOf { FocusRequester() }
 
+/** The app's one SnackbarHostState, which RootContent owns and each screen's Scaffold shows. */
+val LocalSnackbarHost = staticCompositionLocalOf { SnackbarHostState() }
+
 fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
@@ -167,13 +170,13 @@ private fun RootContent(vm: ChatViewModel) {
     // The online state of the top bar and the quota line are read for the stored server address:
     // at start once the settings have arrived, and again for each address saved in settings.
     LaunchedEffect(vm, apiBase) { vm.refreshState() }
-    // The app's messages (chatEventFlow) show on every screen.
+    // The app's messages (chatEventFlow) show on every screen, in that screen's Scaffold.
     val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(vm) {
         @Suppress("UNCHECKED_CAST")
         (ChatSuspendLambda(vm, snackbarHostState, null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { _ ->
+    CompositionLocalProvider(LocalSnackbarHost provides snackbarHostState) {
         ModalNavigationDrawer(
             drawerContent = { Show(StatusBarContent(vm, screenState, scope, drawerState, chatsState, 2)) },
             drawerState = drawerState,
@@ -216,6 +219,7 @@ fun ChatScreen(vm: ChatViewModel, onOpenDrawer: () -> Unit, onOpenSettings: () -
     )
     Scaffold(
         topBar = { Show(ChatScreenContent2(chat, vm, onOpenDrawer, onOpenSettings)) },
+        snackbarHost = { SnackbarHost(LocalSnackbarHost.current) },
         bottomBar = { CompositionLocalProvider(LocalInputFocus provides focusRequester) { Show(ChatScreenContent2(vm, LocalFocusManager.current, settingsState, sheetOpen, 4)) } },
     ) { padding ->
         Show(padding, KnowledgeScreenContent(vm, messages, listState, context, saveLauncher, pendingPath))
@@ -289,7 +293,7 @@ fun SettingsScreen(vm: ChatViewModel, onBack: () -> Unit) {
     val statusState = remember { mutableStateOf<String?>(null) }
     val busyState = remember { mutableStateOf(false) }
     val deleteAllDialog = remember { mutableStateOf(false) }
-    Scaffold(topBar = { Show(ChatScreenContent(onBack, 6)) }) { padding ->
+    Scaffold(topBar = { Show(ChatScreenContent(onBack, 6)) }, snackbarHost = { SnackbarHost(LocalSnackbarHost.current) }) { padding ->
         Show(padding, MainScreen(vm, settingsState, serverState, statusState, scope, busyState, deleteAllDialog))
     }
     if (deleteAllDialog.value) {
@@ -312,7 +316,7 @@ fun KnowledgeScreen(vm: ChatViewModel, onBack: () -> Unit) {
     val addLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) vm.addKnowledgeFile(uri)
     }
-    Scaffold(topBar = { Show(ChatScreenContent(onBack, 4)) }) { padding ->
+    Scaffold(topBar = { Show(ChatScreenContent(onBack, 4)) }, snackbarHost = { SnackbarHost(LocalSnackbarHost.current) }) { padding ->
         Show(padding, KnowledgeFilesPanel(chunksState, vm, addLauncher, clearDialog))
     }
     if (clearDialog.value) {

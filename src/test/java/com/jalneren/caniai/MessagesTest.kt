@@ -36,12 +36,16 @@ class MessagesTest : AppUiTest() {
     }
 
     @Test
-    fun copyingAReply_showsTheNotice() {
+    fun copyingAReply_showsTheNotice_aboveTheInputBar() {
         sendAndWaitForReply("Kopyalanacak")
         // The reply's actions show once it is no longer pending.
         rule.waitUntil(15_000) { rule.onAllNodesWithContentDescription("Kopyala").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Kopyala").performClick()
         waitForText("Panoya kopyalandı.")
+        // While the notice shows, the input bar still takes taps.
+        rule.onNodeWithContentDescription("Ekle").performClick()
+        rule.onNodeWithText("Panoya kopyalandı.").assertExists()
+        rule.onNodeWithText("Görsel oluştur").assertExists()
     }
 
     @Test
