@@ -14,8 +14,8 @@ public final class ResumeRelay extends r5.c_2 {
    public final a0.c_2 target;
 
    public ResumeRelay(a0.c_2 target, r5.c_2 completion) {
-      this.target = target;
       super(completion);
+      this.target = target;
    }
 
    @Override

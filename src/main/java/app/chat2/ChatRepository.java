@@ -8,6 +8,7 @@
 package app.chat2;
 
 import android.app.Application;
+import android.util.Log;
 
 import app.chat.menu.AppendMessageBlock;
 import app.chat.menu.ScreenActionLambda;
@@ -214,6 +215,7 @@ public final class ChatRepository {
                     tmp.delete();
                 }
             } catch (Throwable th) {
+                Log.e("ChatRepository", "chats.json could not be written", th);
                 ResultKt.createFailure(th);
             }
         }

@@ -7,6 +7,8 @@
  */
 package app.chat2;
 
+import android.util.Log;
+
 import app.chat.text.SwitchFunction;
 
 import com.jalneren.caniai.data.KbChunk;
@@ -94,7 +96,7 @@ public final class KbRepository {
     /**
      * Encodes the current chunk list to kb.json.tmp and renames it onto kb.json. If the rename
      * fails, it re-encodes and writes kb.json directly, then deletes the temporary file. Errors
-     * are caught and dropped.
+     * are caught and logged.
      */
     public static final void saveKb(KbRepository repository) {
         synchronized (repository.lock) {
@@ -107,6 +109,7 @@ public final class KbRepository {
                     tmp.delete();
                 }
             } catch (Throwable th) {
+                Log.e("KbRepository", "kb.json could not be written", th);
                 ResultKt.createFailure(th);
             }
         }

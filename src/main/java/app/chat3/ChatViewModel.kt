@@ -502,7 +502,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                     .filter { it.second > 0 }.sortedByDescending { it.second }.take(3)
                 if (context.isNotEmpty()) {
                     val header = "Aşağıdaki bilgi tabanı parçaları soruyla ilgili olabilir. Yanıtı bunlara dayandır; ilgisizse yok say.\n"
-                    modelPrompt = header + context.joinToString("\n") { it.first.text } + "\n\n" + modelPrompt
+                    // The header and chunks are cut to the room left, so the prompt after them is sent whole.
+                    modelPrompt = (header + context.joinToString("\n") { it.first.text }).take(maxOf(0, MAX_PROMPT_LENGTH - 2 - modelPrompt.length)) + "\n\n" + modelPrompt
                 }
             }
         }

@@ -122,8 +122,8 @@ class ScrollFlinger {
     suspend fun runAnimation(callback: ScrollingLogic, step: suspend NestedScrollScope.() -> Unit) {
         isFlinging = true
         // coroutineScope waits for every child that the user-input scroll launches before the
-        // flag is cleared.
-        coroutineScope { callback.scroll(MutatePriority.UserInput, step) }
-        isFlinging = false
+        // flag is cleared, which also happens when the scroll is cancelled or throws.
+        try { coroutineScope { callback.scroll(MutatePriority.UserInput, step) } }
+        finally { isFlinging = false }
     }
 }

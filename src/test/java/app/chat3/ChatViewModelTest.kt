@@ -269,6 +269,18 @@ class ChatViewModelTest {
     }
 
     @Test
+    fun longKnowledgeChunks_leaveTheWholePromptToTheModel() {
+        viewModel.knowledgeRepository.addDocument("iade.txt", "İade kuralları. ".repeat(170))
+        val question = "Siparişim hakkında: " + "ürün kutusu açılmış halde geldi, ".repeat(40) + "iade süresi nedir?"
+        viewModel.inputState.value = question
+        viewModel.sendMessage()
+        waitFor { !viewModel.streamingState.value }
+
+        val reply = storedMessages { it.size == 2 && !it[1].pending }[1].content
+        assertTrue(reply, reply.contains("İade kuralları.") && reply.contains(question))
+    }
+
+    @Test
     fun history_keepsTheLastTwelveUsableMessagesCutTo4000Characters() {
         val chat = viewModel.chatRepository.createChat()
         for (i in 1..14) viewModel.chatRepository.addMessage(chat.id, Message("u$i", "user", "soru $i", null, null, null, null, 0xF8))
