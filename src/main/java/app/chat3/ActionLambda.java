@@ -64,7 +64,7 @@ public final class ActionLambda implements Function2 {
                     // The handler is created only when the slot holds the empty marker and is
                     // reused on every later pass.
                     if (onValueChange == empty) {
-                        onValueChange = new d0.q_2(state, 6);
+                        onValueChange = new TextChangeAction(state, 6);
                         composer.updateRememberedValue(onValueChange);
                     }
                     // The field's value is the state's current String and it fills the available
@@ -80,9 +80,9 @@ public final class ActionLambda implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     Object onClick2 = composer2.rememberedValue();
                     if (onClick2 == empty) {
-                        // The button handlers differ only by the int passed to d0.v_2 together
+                        // The button handlers differ only by the int passed to SetStateAction together
                         // with the shared state.
-                        onClick2 = new d0.v_2(state, 11);
+                        onClick2 = new SetStateAction(state, 11);
                         composer2.updateRememberedValue(onClick2);
                     }
                     ButtonKt.TextButton((Function0) onClick2, null, false, null, null, null, null, null, null, (Function3) ChatComposables.confirmLabel, composer2, 805306374, 510);
@@ -96,7 +96,7 @@ public final class ActionLambda implements Function2 {
                 if (composer3.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
                     Object onClick3 = composer3.rememberedValue();
                     if (onClick3 == empty) {
-                        onClick3 = new d0.v_2(state, 12);
+                        onClick3 = new SetStateAction(state, 12);
                         composer3.updateRememberedValue(onClick3);
                     }
                     ButtonKt.TextButton((Function0) onClick3, null, false, null, null, null, null, null, null, (Function3) ChatComposables.saveLabel, composer3, 805306374, 510);
@@ -110,7 +110,7 @@ public final class ActionLambda implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2 ? true : fallback, changed4 & 1)) {
                     Object onClick4 = composer4.rememberedValue();
                     if (onClick4 == empty) {
-                        onClick4 = new d0.v_2(state, 16);
+                        onClick4 = new SetStateAction(state, 16);
                         composer4.updateRememberedValue(onClick4);
                     }
                     ButtonKt.TextButton((Function0) onClick4, null, false, null, null, null, null, null, null, (Function3) ChatComposables.deleteLabel, composer4, 805306374, 510);
@@ -124,7 +124,7 @@ public final class ActionLambda implements Function2 {
                 if (composer5.shouldExecute((changed5 & 3) != 2 ? true : fallback, changed5 & 1)) {
                     Object onClick5 = composer5.rememberedValue();
                     if (onClick5 == empty) {
-                        onClick5 = new d0.v_2(state, 19);
+                        onClick5 = new SetStateAction(state, 19);
                         composer5.updateRememberedValue(onClick5);
                     }
                     ButtonKt.TextButton((Function0) onClick5, null, false, null, null, null, null, null, null, (Function3) ChatComposables.cancelLabel, composer5, 805306374, 510);
@@ -178,7 +178,7 @@ public final class ActionLambda implements Function2 {
                 if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
                     Object onClick7 = composer7.rememberedValue();
                     if (onClick7 == empty) {
-                        onClick7 = new d0.v_2(state, 24);
+                        onClick7 = new SetStateAction(state, 24);
                         composer7.updateRememberedValue(onClick7);
                     }
                     ButtonKt.TextButton((Function0) onClick7, null, false, null, null, null, null, null, null, (Function3) ChatComposables.closeLabel, composer7, 805306374, 510);

@@ -2,7 +2,7 @@
  * Builds two fixed color sets and one typography once, in the static initializer; ThemedContent
  * then applies them around a body. It picks the dark or light set from isDark, multiplies the font
  * scale of the current density by fontScale, and provides the new density to the body. It also
- * creates a b0.b_2 effect from the context, view and isDark, and recreates it when any of them
+ * creates a StatusBarEffect from the context, view and isDark, and recreates it when any of them
  * changes. On both paths, a restart scope, when present, receives an AppThemeRestart holding the
  * same arguments.
  */
@@ -81,7 +81,7 @@ public abstract class AppTheme {
                     | ((dirty & 0xe ^ 6) > 4 && composer.changed(isDark) || (dirty & 6) == 4 ? true : noChange);
             Object effect = composer.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
-                effect = new b0.b_2(context, view, isDark);
+                effect = new StatusBarEffect(context, view, isDark);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.SideEffect((Function0) effect, composer, 0);

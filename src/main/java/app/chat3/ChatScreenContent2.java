@@ -111,10 +111,10 @@ public final class ChatScreenContent2 implements Function2 {
                             boolean stateChanged = composer.changed(screenState);
                             Object onBack = composer.rememberedValue();
                             // The stored back callback is reused unless screenState changed or K
-                            // returned the Composer.Companion.getEmpty() marker. Here d0.v_2 uses mode 5; knowledge
+                            // returned the Composer.Companion.getEmpty() marker. Here SetStateAction uses mode 5; knowledge
                             // uses 6, and the settings and knowledge open actions use 7 and 8.
                             if (stateChanged || onBack == empty) {
-                                onBack = new d0.v_2(screenState, 5);
+                                onBack = new SetStateAction(screenState, 5);
                                 composer.updateRememberedValue(onBack);
                             }
                             ChatScreensKt.SettingsScreen(viewModel, (Function0) onBack, composer, 0);
@@ -124,7 +124,7 @@ public final class ChatScreenContent2 implements Function2 {
                             boolean stateChanged = composer.changed(screenState);
                             Object onBack = composer.rememberedValue();
                             if (stateChanged || onBack == empty) {
-                                onBack = new d0.v_2(screenState, 6);
+                                onBack = new SetStateAction(screenState, 6);
                                 composer.updateRememberedValue(onBack);
                             }
                             ChatScreensKt.KnowledgeScreen(viewModel, (Function0) onBack, composer, 0);
@@ -145,7 +145,7 @@ public final class ChatScreenContent2 implements Function2 {
                             boolean stateChanged = composer.changed(screenState);
                             Object rememberedSettingsAction = composer.rememberedValue();
                             if (stateChanged || rememberedSettingsAction == empty) {
-                                rememberedSettingsAction = new d0.v_2(screenState, 7);
+                                rememberedSettingsAction = new SetStateAction(screenState, 7);
                                 composer.updateRememberedValue(rememberedSettingsAction);
                             }
                             Function0 onOpenSettings = (Function0) rememberedSettingsAction;
@@ -154,7 +154,7 @@ public final class ChatScreenContent2 implements Function2 {
                             boolean stateChangedAgain = composer.changed(screenState);
                             Object rememberedKnowledgeAction = composer.rememberedValue();
                             if (stateChangedAgain || rememberedKnowledgeAction == empty) {
-                                rememberedKnowledgeAction = new d0.v_2(screenState, 8);
+                                rememberedKnowledgeAction = new SetStateAction(screenState, 8);
                                 composer.updateRememberedValue(rememberedKnowledgeAction);
                             }
                             ChatScreensKt.ChatScreen(viewModel, onOpenDrawer, onOpenSettings, (Function0) rememberedKnowledgeAction, composer, 0);
@@ -266,7 +266,7 @@ public final class ChatScreenContent2 implements Function2 {
                         // This callback checks no inputs. It is built once, when K returns the
                         // Composer.Companion.getEmpty() marker, and keeps the targetState captured at that point.
                         if (onAction == Composer.Companion.getEmpty()) {
-                            onAction = new d0.v_2(targetState, 17);
+                            onAction = new SetStateAction(targetState, 17);
                             composer.updateRememberedValue(onAction);
                         }
                         ChatScreensKt.InputArea(viewModel, flag, (Function0) onAction, focusRequester, composer, 384);

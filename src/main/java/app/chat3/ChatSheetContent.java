@@ -237,9 +237,9 @@ public final class ChatSheetContent implements Function3 {
             ChatComposables.menuItem(icon8, "Sohbeti indir", "Markdown olarak d\u0131\u015fa aktar", false,
                     (Function0) rememberedExport, composer, 438, 8);
             State modelState = this.modelState;
-            // The icon itself is built from modelState through d0.c0_2 variant 6. The subtitle
+            // The icon itself is built from modelState through ReadAloudIcon variant 6. The subtitle
             // picks one of two texts from ttsEnabled.
-            Function2 icon9 = ComposableLambdaKt.rememberComposableLambda(-421382641, true, new d0.c0_2(6, modelState), composer, 54);
+            Function2 icon9 = ComposableLambdaKt.rememberComposableLambda(-421382641, true, new ReadAloudIcon(6, modelState), composer, 54);
             String ttsSubtitle = ((AppSettings) modelState.getValue()).ttsEnabled
                     ? "A\u00e7\u0131k \u2014 yan\u0131tlar okunur"
                     : "Kapal\u0131";

@@ -3,7 +3,7 @@
  * by s0.q6_2 with content from onAdd, viewModel and chunksState, followed by either a centered
  * placeholder or a list handed to o3.b_2.a. The List in chunksState is read on every pass, and
  * whether it is empty picks the branch, so the panel switches as that list changes. The list's
- * content comes from a cached d.e_2 built from chunksState, viewModel and onCancel. The outer
+ * content comes from a cached KbChunkListContent built from chunksState, viewModel and onCancel. The outer
  * column and the placeholder column go through the same factory and node-setter sequence.
  */
 package app.chat3;
@@ -82,7 +82,7 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
             // list's side padding. The row's second padding value is 8.
             float rowPadding = 16;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = shape.RoundedCornerShapeKt.RoundedCornerShape(rowPadding);
-            material.SurfaceKt.Surface(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), rowPadding, 8), cornerShape, textColor, 0L, 0f, 0f, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1591513473, true, new d0.b0_2(onAdd, viewModel, chunksState, 3), composer, 54), composer, 0, 120);
+            material.SurfaceKt.Surface(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), rowPadding, 8), cornerShape, textColor, 0L, 0f, 0f, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1591513473, true, new KbPanelHeader(onAdd, viewModel, chunksState, 3), composer, 54), composer, 0, 120);
 
             // An empty List selects the placeholder, and any size of one or more selects the list.
             if (((List) chunksState.getValue()).isEmpty()) {
@@ -133,11 +133,11 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                 // returns.
                 boolean changedState = composer.changed(chunksState) | composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
-                // The d.e_2 is rebuilt only when chunksState or viewModel reports a change or the
+                // The KbChunkListContent is rebuilt only when chunksState or viewModel reports a change or the
                 // stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). onCancel is not checked, so a new onCancel alone keeps
                 // the old callback.
                 if (changedState || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue = new d.e_2(chunksState, viewModel, onCancel, 8);
+                    rememberedValue = new KbChunkListContent(chunksState, viewModel, onCancel, 8);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierFillMaxSize, null, contentPadding, false, null, null, null, false, null,

@@ -2,7 +2,7 @@
  * Lays out a knowledge screen inside the caller's padding: a full-size column that may start with
  * a health banner, followed by either an empty state or a spaced list of the chunks. The banner
  * appears only when viewModel.updateInfoState holds Boolean.FALSE, and its action is a c.g0_2
- * bound to the view model's checkHealth method. The list branch hands o3.b_2.a a cached d.b_2
+ * bound to the view model's checkHealth method. The list branch hands o3.b_2.a a cached MessageListContent
  * built from the chunks, view model, context, pick callback and import state, together with the
  * listState supplied from outside.
  */
@@ -113,7 +113,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
                 float horizontalPadding = 16;
                 androidx.compose.foundation.layout.PaddingValues contentPadding = layout.PaddingKt.PaddingValues(horizontalPadding, 14, horizontalPadding, 18);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = layout.ArrangementKt.spacedBy(20);
-                // The chained | runs every h call on each pass. The d.b_2 is rebuilt if list,
+                // The chained | runs every h call on each pass. The MessageListContent is rebuilt if list,
                 // viewModel, context or callback reports a change, but onImport is not checked.
                 boolean changedState = composer.changedInstance(list) | composer.changedInstance(viewModel);
                 Context context = this.appContext;
@@ -122,7 +122,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
                 boolean changedCallback = changedContext | composer.changedInstance(callback);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedCallback || rememberedValue3 == empty) {
-                    rememberedValue3 = new d.b_2(list, viewModel, context, callback, this.onImport, 2);
+                    rememberedValue3 = new MessageListContent(list, viewModel, context, callback, this.onImport, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierWeight, this.listState, contentPadding, false, arrangementSpacedBy, null, null, false, null,

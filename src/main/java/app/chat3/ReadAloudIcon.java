@@ -2,7 +2,7 @@
  * The read-aloud entry's icon in the attach sheet (kind 6): a speaker while replies are read
  * aloud (AppSettings.ttsEnabled), a crossed-out speaker otherwise.
  */
-package d0;
+package app.chat3;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.VolumeOffKt;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 
 import material.IconKt;
 
-public final class c0_2 implements Function2 {
+public final class ReadAloudIcon implements Function2 {
     public final int kind;
     /** Holds the AppSettings. */
     public final State state;
 
-    public c0_2(int kind, State state) {
+    public ReadAloudIcon(int kind, State state) {
         this.kind = kind;
         this.state = state;
     }

@@ -2,16 +2,14 @@
  * The chat pane's list content: one MessageItemContent row per message, over the message list it
  * was built with.
  */
-package d;
+package app.chat3;
 
 import android.content.Context;
 
 import java.util.List;
 
-import app.chat3.ChatViewModel;
-import app.chat3.MessageItemContent;
 
-public final class b_2 implements kotlin.jvm.functions.Function1 {
+public final class MessageListContent implements kotlin.jvm.functions.Function1 {
     public final List list;
     public final ChatViewModel viewModel;
     public final Context context;
@@ -19,7 +17,7 @@ public final class b_2 implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState onImport;
     public final int kind;
 
-    public b_2(List list, ChatViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher callback,
+    public MessageListContent(List list, ChatViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher callback,
             androidx.compose.runtime.MutableState onImport, int kind) {
         this.list = list;
         this.viewModel = viewModel;

@@ -3,7 +3,7 @@
  * document picker (onAdd) for a PDF, TXT or MD file; the button's content is UpdateSection kind 0,
  * and it is disabled while an add is running.
  */
-package d0
+package app.chat3
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
@@ -18,10 +18,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.chat3.ChatViewModel
-import app.chat3.UpdateSection
 
-class b0_2(
+class KbPanelHeader(
     private val onAdd: ManagedActivityResultLauncher<Array<String>, *>,
     private val viewModel: ChatViewModel,
     private val chunksState: State<*>,

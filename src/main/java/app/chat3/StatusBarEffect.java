@@ -2,7 +2,7 @@
  * The side effect AppTheme runs: makes the status bar transparent and picks light or dark
  * status-bar icons from isDark.
  */
-package b0;
+package app.chat3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import androidx.core.view.WindowCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements Function0 {
+public final class StatusBarEffect implements Function0 {
     public final Context context;
     public final View view;
     public final boolean isDark;
 
-    public b_2(Context context, View view, boolean isDark) {
+    public StatusBarEffect(Context context, View view, boolean isDark) {
         this.context = context;
         this.view = view;
         this.isDark = isDark;

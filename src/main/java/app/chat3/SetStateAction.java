@@ -4,18 +4,18 @@
  * sheet, and the dialog buttons confirm (11), save (12), delete (16), cancel (19) and close (24)
  * close their dialog by setting its visibility state to false.
  */
-package d0;
+package app.chat3;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class v_2 implements Function0 {
+public final class SetStateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public v_2(MutableState state, int kind) {
+    public SetStateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

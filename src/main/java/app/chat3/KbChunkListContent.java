@@ -2,21 +2,18 @@
  * The knowledge panel's list content: one KbChunkItemRenderer row per chunk, then the "clear all"
  * button (SettingsContent2 kind 0) that raises onCancel, the confirmation flag.
  */
-package d;
+package app.chat3;
 
 import java.util.List;
 
-import app.chat3.ChatViewModel;
-import app.chat3.KbChunkItemRenderer;
-import app.chat3.SettingsContent2;
 
-public final class e_2 implements kotlin.jvm.functions.Function1 {
+public final class KbChunkListContent implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.State chunksState;
     public final ChatViewModel viewModel;
     public final androidx.compose.runtime.MutableState onCancel;
     public final int kind;
 
-    public e_2(androidx.compose.runtime.State chunksState, ChatViewModel viewModel, androidx.compose.runtime.MutableState onCancel, int kind) {
+    public KbChunkListContent(androidx.compose.runtime.State chunksState, ChatViewModel viewModel, androidx.compose.runtime.MutableState onCancel, int kind) {
         this.chunksState = chunksState;
         this.viewModel = viewModel;
         this.onCancel = onCancel;
