@@ -132,7 +132,7 @@ public final class ChatActionTask implements kotlin.jvm.functions.Function0 {
                   Context context = (Context) this.scope;
                   // The menu closes even when no chat is found or nothing is exported.
                   menuState.setValue(Boolean.FALSE);
-                  Chat chat = viewModel.chatRepository.findChat((String) viewModel.chatIdState.getValue());
+                  Chat chat = viewModel.chatRepository.findChat(viewModel.chatIdState.getValue());
                   File file = null;
                   if (chat != null) {
                      Iterable messages = chat.messages;

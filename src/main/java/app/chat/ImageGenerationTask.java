@@ -163,7 +163,7 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
                         if (json != null) {
                            // Requires a non-null image string; a missing field, JSON null or
                            // failed parse ends at the generic error.
-                           JsonElement imageElement = (JsonElement) json.get("image");
+                           JsonElement imageElement = json.get("image");
                            if (imageElement != null) {
                               JsonPrimitive imagePrimitive = JsonElementKt.getJsonPrimitive(imageElement);
                               String imageData;
@@ -176,7 +176,7 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
                                  // A non-null used value replaces the prompt passed to
                                  // GeneratedImage. For example, prompt "cat" with used "a cat,
                                  // photo" passes "a cat, photo".
-                                 JsonElement usedElement = (JsonElement) json.get("used");
+                                 JsonElement usedElement = json.get("used");
                                  if (usedElement != null) {
                                     JsonPrimitive usedPrimitive = JsonElementKt.getJsonPrimitive(usedElement);
                                     String used;
@@ -189,7 +189,7 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
                                        prompt = used;
                                     }
                                  }
-                                 JsonElement quotaElement = (JsonElement) json.get("quota");
+                                 JsonElement quotaElement = json.get("quota");
                                  // An absent quota field passes null to parseQuota.
                                  QuotaPart quota = ApiClient.parseQuota(apiClient, quotaElement != null ? JsonElementKt.getJsonObject(quotaElement) : missingQuota);
                                  image = new GeneratedImage(imageData, prompt, quota);

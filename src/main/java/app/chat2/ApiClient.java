@@ -148,7 +148,7 @@ public final class ApiClient {
         String errorMessage;
         // A field counts only when it is present and is not JSON null; otherwise errorMessage
         // stays null.
-        if(body != null && (errorElement = (JsonElement)body.get("error")) != null
+        if(body != null && (errorElement = body.get("error")) != null
                 && !((errorPrimitive = JsonElementKt.getJsonPrimitive(errorElement)) instanceof JsonNull)) {
             errorMessage = errorPrimitive.getContent();
         }
@@ -161,7 +161,7 @@ public final class ApiClient {
         Integer retryInt;
         int retryAfter;
         // retryAfter is 0 when the field is absent or when getIntOrNull yields null for it.
-        if(body != null && (retryElement = (JsonElement)body.get("retryAfter")) != null
+        if(body != null && (retryElement = body.get("retryAfter")) != null
                 && (retryInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(retryElement))) != null) {
             retryAfter = retryInt;
         }
@@ -172,7 +172,7 @@ public final class ApiClient {
         JsonElement codeElement;
         JsonPrimitive codePrimitive;
         String errorCode;
-        if(body != null && (codeElement = (JsonElement)body.get("code")) != null
+        if(body != null && (codeElement = body.get("code")) != null
                 && !((codePrimitive = JsonElementKt.getJsonPrimitive(codeElement)) instanceof JsonNull)) {
             errorCode = codePrimitive.getContent();
         }
@@ -189,7 +189,7 @@ public final class ApiClient {
             JsonElement kindElement;
             JsonPrimitive kindPrimitive;
             String kind;
-            if(body != null && (kindElement = (JsonElement)body.get("kind")) != null
+            if(body != null && (kindElement = body.get("kind")) != null
                     && !((kindPrimitive = JsonElementKt.getJsonPrimitive(kindElement)) instanceof JsonNull)) {
                 kind = kindPrimitive.getContent();
             }
@@ -198,7 +198,7 @@ public final class ApiClient {
             }
 
             if(body != null) {
-                JsonElement limitElement = (JsonElement)body.get("limit");
+                JsonElement limitElement = body.get("limit");
                 if(limitElement != null) {
                     Integer limitInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(limitElement));
                     if(limitInt != null) {
@@ -209,14 +209,14 @@ public final class ApiClient {
 
             // "used" and "remaining" are read but not part of the message
             if(body != null) {
-                JsonElement usedElement = (JsonElement)body.get("used");
+                JsonElement usedElement = body.get("used");
                 if(usedElement != null) {
                     JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(usedElement));
                 }
             }
 
             if(body != null) {
-                JsonElement remainingElement = (JsonElement)body.get("remaining");
+                JsonElement remainingElement = body.get("remaining");
                 if(remainingElement != null) {
                     JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(remainingElement));
                 }
@@ -224,7 +224,7 @@ public final class ApiClient {
 
             long resetAt;
             if(body != null) {
-                JsonElement resetElement = (JsonElement)body.get("resetAt");
+                JsonElement resetElement = body.get("resetAt");
                 if(resetElement != null) {
                     JsonPrimitive resetPrimitive = JsonElementKt.getJsonPrimitive(resetElement);
                     try {
@@ -302,7 +302,7 @@ public final class ApiClient {
         Object failureValue = null;
         Object result;
         try {
-            JsonElement choicesElement = (JsonElement)JsonElementKt.getJsonObject(client.jsonCodec.parseToJsonElement(chunk)).get("choices");
+            JsonElement choicesElement = JsonElementKt.getJsonObject(client.jsonCodec.parseToJsonElement(chunk)).get("choices");
             if(choicesElement == null) {
                 return null;
             }
@@ -322,15 +322,15 @@ public final class ApiClient {
                 throw null;
             }
 
-            JsonElement firstChoice = (JsonElement)CollectionsKt.firstOrNull(choices);
+            JsonElement firstChoice = CollectionsKt.firstOrNull(choices);
             if(firstChoice == null) {
                 return null;
             }
 
-            JsonElement deltaElement = (JsonElement)JsonElementKt.getJsonObject(firstChoice).get("delta");
+            JsonElement deltaElement = JsonElementKt.getJsonObject(firstChoice).get("delta");
             JsonElement contentElement;
             JsonPrimitive contentPrimitive;
-            if(deltaElement != null && (contentElement = (JsonElement)JsonElementKt.getJsonObject(deltaElement).get("content")) != null
+            if(deltaElement != null && (contentElement = JsonElementKt.getJsonObject(deltaElement).get("content")) != null
                     && !((contentPrimitive = JsonElementKt.getJsonPrimitive(contentElement)) instanceof JsonNull)) {
                 result = contentPrimitive.getContent();
             }
@@ -352,12 +352,12 @@ public final class ApiClient {
     public static final QuotaPart parseQuota(ApiClient client, JsonObject quota) {
         Long parsedResetAt = null;
         if(quota != null) {
-            JsonElement limitElement = (JsonElement)quota.get("limit");
+            JsonElement limitElement = quota.get("limit");
             if(limitElement != null) {
                 Integer limitInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(limitElement));
                 if(limitInt != null) {
                     int limit = limitInt;
-                    JsonElement usedElement = (JsonElement)quota.get("used");
+                    JsonElement usedElement = quota.get("used");
                     int minRemaining = 0;
                     Integer usedInt;
                     int used;
@@ -368,7 +368,7 @@ public final class ApiClient {
                         used = 0;
                     }
 
-                    JsonElement remainingElement = (JsonElement)quota.get("remaining");
+                    JsonElement remainingElement = quota.get("remaining");
                     Integer remainingInt;
                     int remaining;
                     if(remainingElement != null && (remainingInt = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(remainingElement))) != null) {
@@ -382,7 +382,7 @@ public final class ApiClient {
                         remaining = difference >= 0 ? difference : minRemaining;
                     }
 
-                    JsonElement resetElement = (JsonElement)quota.get("resetAt");
+                    JsonElement resetElement = quota.get("resetAt");
                     long resetAt;
                     if(resetElement != null) {
                         JsonPrimitive resetPrimitive = JsonElementKt.getJsonPrimitive(resetElement);

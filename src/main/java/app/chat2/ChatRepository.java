@@ -280,7 +280,7 @@ public final class ChatRepository {
                 ResultKt.createFailure(th);
             }
         }
-        for (Attachment attachment : (List<Attachment>) message.attachments) {
+        for (Attachment attachment : message.attachments) {
             if (!Intrinsics.areEqual(attachment.kind, "text")) {
                 String path2 = attachment.path;
                 if (path2 != null) {

@@ -188,7 +188,7 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
                             throw new IllegalStateException("Boş yanıt");
                         }
                         Json jsonCodec = updateManager2.json;
-                        UpdateInfo decoded = (UpdateInfo) jsonCodec.decodeFromString((KSerializer) UpdateInfo.Companion.serializer(), e);
+                        UpdateInfo decoded = (UpdateInfo) jsonCodec.decodeFromString(UpdateInfo.Companion.serializer(), e);
                         updateInfo2 = decoded.versionCode > 5 ? decoded : null;
                     } catch (Throwable th2) {
                         try {

@@ -73,8 +73,8 @@ public abstract class AppTheme {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The effect is rebuilt when the context or view changed, or when isDark is flagged in
             // dirty or compares as changed; otherwise the stored effect is reused.
             boolean invalid = composer.changedInstance(context) | composer.changedInstance(view)

@@ -88,11 +88,11 @@ public final class AttachmentCard implements Function2 {
                // The icon depends only on attachment.kind: exactly "pdf" picks the PDF icon, and
                // any other value the document icon. The icon is built with size 16 and tinted with
                // the onSurfaceVariant colour read through composer.consume.
-               IconKt.Icon(Intrinsics.areEqual(attachment.kind, "pdf") ? PictureAsPdfKt.getPictureAsPdf(Icons.Outlined.INSTANCE) : DescriptionKt.getDescription(Icons.Outlined.INSTANCE), null, SizeKt.size(base, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+               IconKt.Icon(Intrinsics.areEqual(attachment.kind, "pdf") ? PictureAsPdfKt.getPictureAsPdf(Icons.Outlined.INSTANCE) : DescriptionKt.getDescription(Icons.Outlined.INSTANCE), null, SizeKt.size(base, 16), material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                // A spacer built with 6 separates the icon from the name.
                SpacerKt.Spacer(SizeKt.width(base, 6), composer, 0);
                String name = attachment.name;
-               TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+               TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                // The name is drawn with text style labelSmall and at most 200 wide; endNode
                // afterwards closes the row.
                TextKt.Text(name, SizeKt.widthIn(base, Float.NaN, 200), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 24960, 110588);

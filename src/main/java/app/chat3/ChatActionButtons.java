@@ -116,7 +116,7 @@ public final class ChatActionButtons implements Function3 {
                     // Reads the ColorScheme from the composer; its error colour becomes
                     // the third label argument, and because that slot is now filled the last
                     // argument is 262138, 4 less than the 262142 used when 0L is passed.
-                    ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
                     TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
                     // Same pattern as case 3 but reading onErrorContainer instead of error, so the labels in
                     // cases 7 and 11 take a different value from those in cases 3, 10, 15 and 17.
                     TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
@@ -206,7 +206,7 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
                     TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
                     TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
                     TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
                     TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();

@@ -51,11 +51,11 @@ public final class ChatActionCallback implements Function0 {
         switch (this.action) {
             case 0: {
                 ChatViewModel viewModel = this.viewModel;
-                String chatId = (String) viewModel.chatIdState.getValue();
+                String chatId = viewModel.chatIdState.getValue();
                 // With no current chat only busyState is reset; the input text, attachments and
                 // input mode are left as they are.
                 if (chatId != null) {
-                    if ((Boolean) viewModel.streamingState.getValue()) {
+                    if (viewModel.streamingState.getValue()) {
                         viewModel.stopSpeaking();
                     }
                     app.chat2.ChatRepository chatRepository = viewModel.chatRepository;
@@ -81,7 +81,7 @@ public final class ChatActionCallback implements Function0 {
                 // findChat may receive a null id here.
                 this.busyState.setValue(Boolean.FALSE);
                 ChatViewModel viewModel = this.viewModel;
-                Chat chat = viewModel.chatRepository.findChat((String) viewModel.chatIdState.getValue());
+                Chat chat = viewModel.chatRepository.findChat(viewModel.chatIdState.getValue());
                 if (chat != null) {
                     Iterable iterable = chat.messages;
                     ArrayList arrayList = new ArrayList<>();
@@ -122,7 +122,7 @@ public final class ChatActionCallback implements Function0 {
             }
             default: {
                 ChatViewModel viewModel = this.viewModel;
-                if ((Boolean) viewModel.streamingState.getValue()) {
+                if (viewModel.streamingState.getValue()) {
                     viewModel.stopSpeaking();
                 }
                 app.chat2.ChatRepository chatRepository = viewModel.chatRepository;

@@ -43,7 +43,7 @@ public final class ChatCallback implements Function1 {
                 activeChat.getClass();
                 // Any running stream is cancelled first, and the new id is set before loadMessages
                 // so the load uses it.
-                if ((Boolean) activeChat.streamingState.getValue()) {
+                if (activeChat.streamingState.getValue()) {
                     activeChat.stopSpeaking();
                 }
                 activeChat.chatIdState.setValue(it);

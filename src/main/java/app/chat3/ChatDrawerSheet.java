@@ -197,7 +197,7 @@ public final class ChatDrawerSheet implements Function3 {
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
             material.TextKt.Text("ExampleApp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 6, 0, 131070);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-            material.TextKt.Text("Example Labs yapay zek\u00e2 asistan\u0131", null, material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131066);
+            material.TextKt.Text("Example Labs yapay zek\u00e2 asistan\u0131", null, material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131066);
             // Closes the title column; the p(true) after the close button then closes the header
             // row.
             composer.endNode();
@@ -338,8 +338,8 @@ public final class ChatDrawerSheet implements Function3 {
                 // chats yet). A non-empty allChats here means the search filtered every chat out
                 // ("Sonuç bulunamadı.", no results).
                 String message = allChats.isEmpty() ? "Hen\u00fcz sohbet yok." : "Sonu\u00e7 bulunamad\u0131.";
-                TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                material.TextKt.Text(message, null, material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
+                TextStyle messageStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                material.TextKt.Text(message, null, material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                 // p(true) closes the centered empty-state column, and p(false) closes the group
                 // opened by V above.
                 composer.endNode();

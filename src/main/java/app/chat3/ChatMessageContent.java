@@ -140,7 +140,7 @@ public final class ChatMessageContent implements Function2 {
                     }
                     Updater.set(composer, materialized2, setTMaterializeModifier);
                     String str = chat2.title;
-                    Typography themeColorScheme = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    Typography themeColorScheme = composer.consume(TypographyKt.getLocalTypography());
                     TextStyle titleColor = themeColorScheme.getBodyMedium();
                     // A weight is passed only when isUser is true; otherwise null leaves the
                     // text's default weight.
@@ -198,11 +198,11 @@ public final class ChatMessageContent implements Function2 {
                     // errorContainer of the colour scheme, otherwise primaryContainer.
                     if (this.isUser) {
                         composer2.startReplaceGroup(-30190165);
-                        iconColor = material.ColorSchemeKt.getErrorContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        iconColor = material.ColorSchemeKt.getErrorContainer(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-30104791);
-                        iconColor = material.ColorSchemeKt.getPrimaryContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        iconColor = material.ColorSchemeKt.getPrimaryContainer(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer2.endReplaceGroup();
                     }
                     SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), iconColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-917426654, true, composeFunction2, composer2, 54), composer2, 12582912, 121);
@@ -227,24 +227,24 @@ public final class ChatMessageContent implements Function2 {
                         composer2.updateRememberedValue(currentCompositeKeyHash4); composer2.apply(currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
                     Updater.set(composer2, materialized4, setTMaterializeModifier2);
-                    TextStyle titleFontColor = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle titleFontColor = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     long titleFontSize;
                     // Unlike the colour branch above, both startReplaceGroup calls here share one
                     // endReplaceGroup after the if/else, which still pairs each with exactly one on either
                     // path.
                     if (this.isUser) {
                         composer2.startReplaceGroup(-420814878);
-                        titleFontSize = material.ColorSchemeKt.getError((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        titleFontSize = material.ColorSchemeKt.getError(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer2.startReplaceGroup(-420813690);
-                        titleFontSize = material.ColorSchemeKt.getOnSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        titleFontSize = material.ColorSchemeKt.getOnSurface(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer2.endReplaceGroup();
                     // Title and subtitle are stacked in the weighted column. The title size
                     // depends on isUser, while the subtitle always uses onSurfaceVariant and labelSmall.
                     TextKt.Text(str2, null, titleFontSize, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFontColor, composer2, 0, 0, 131066);
-                    TextStyle subtitleFontColor = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    long subtitleColor = material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextStyle subtitleFontColor = composer2.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+                    long subtitleColor = material.ColorSchemeKt.getOnSurfaceVariant(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextKt.Text(str3, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleFontColor, composer2, 0, 0, 131066);
                     // Two closes: first the text column, then the outer row, matching the two node
                     // openings in this branch.

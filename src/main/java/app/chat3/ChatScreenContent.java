@@ -156,7 +156,7 @@ public final class ChatScreenContent implements Function2 {
                         // separates it from the text.
                         material.IconKt.Icon(warningIcon, null, layout.SizeKt.size(modifier, 16), iconColor, composer, 432, 0);
                         SpacerKt.Spacer(layout.SizeKt.width(modifier, 8), composer, 0);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         long textColor = material.ColorSchemeKt.getOnErrorContainer((ColorScheme) composer.consume(localColorScheme));
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -222,7 +222,7 @@ public final class ChatScreenContent implements Function2 {
                         long iconColor = material.ColorSchemeKt.getOnPrimaryContainer((ColorScheme) composer.consume(localColorScheme));
                         material.IconKt.Icon(icon, null, layout.SizeKt.size(modifier, 16), iconColor, composer, 432, 0);
                         SpacerKt.Spacer(layout.SizeKt.width(modifier, 8), composer, 0);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         long textColor = material.ColorSchemeKt.getOnPrimaryContainer((ColorScheme) composer.consume(localColorScheme));
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -258,7 +258,7 @@ public final class ChatScreenContent implements Function2 {
                         // variant 5, so it draws the button for this same action.
                         ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1773592927, true, new ChatScreenContent(action, 5), composer, 54);
                                                 // The bar's colors are derived from the scheme's color n through s7_2.a.
-                        material.AppBarKt.TopAppBar((Function2) title, null, (Function2) navigationContent, null, 0.0F, null, material.AppBarKt.topAppBarColors(material.ColorSchemeKt.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0), null, composer, 390, 186);
+                        material.AppBarKt.TopAppBar((Function2) title, null, (Function2) navigationContent, null, 0.0F, null, material.AppBarKt.topAppBarColors(material.ColorSchemeKt.getBackground(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0), null, composer, 390, 186);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -287,7 +287,7 @@ public final class ChatScreenContent implements Function2 {
                         // Same as variant 4, but with a different title slot and lambda key. The
                         // navigation slot uses the default branch through variant 7.
                         ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-390820079, true, new ChatScreenContent(action, 7), composer, 54);
-                                                material.AppBarKt.TopAppBar((Function2) title, null, (Function2) navigationContent, null, 0.0F, null, material.AppBarKt.topAppBarColors(material.ColorSchemeKt.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0), null, composer, 390, 186);
+                                                material.AppBarKt.TopAppBar((Function2) title, null, (Function2) navigationContent, null, 0.0F, null, material.AppBarKt.topAppBarColors(material.ColorSchemeKt.getBackground(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0), null, composer, 390, 186);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -234,7 +234,7 @@ public final class ChatScreenContent2 implements Function2 {
                             title = "CaniAI";
                         }
                         // isLoading is read fresh on every pass and passed through as a Boolean.
-                        Boolean loading = (Boolean) viewModel.updateInfoState.getValue();
+                        Boolean loading = viewModel.updateInfoState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onNewChat = composer.rememberedValue();
                         if (viewModelChanged || onNewChat == Composer.Companion.getEmpty()) {
@@ -354,7 +354,7 @@ public final class ChatScreenContent2 implements Function2 {
                         // A null language falls back to a fixed label literal.
                         String label = language == null ? "kod" : language;
                         long labelColor = ColorKt.Color(4287337630L);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         // The weight is the constant 1.0F, so this check never calls x.a_2.a.
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

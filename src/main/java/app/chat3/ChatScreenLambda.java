@@ -178,7 +178,7 @@ public final class ChatScreenLambda implements Function2 {
                         Updater.set(composer, innerMaterialized, setModifier);
                         // The mode is read here only to choose the image bar; the keyboard options
                         // read it again separately.
-                        MessageKind mode = (MessageKind) chatViewModel.modeState.getValue();
+                        MessageKind mode = chatViewModel.modeState.getValue();
                         Object empty = Composer.Companion.getEmpty();
                         MessageKind imageMode = MessageKind.IMAGE;
                         if (mode == imageMode) {
@@ -200,7 +200,7 @@ public final class ChatScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         ChatComposables.chatInputExtras(chatViewModel, composer, 0);
-                        QuotaInfo quotaStatus = (QuotaInfo) chatViewModel.quotaState.getValue();
+                        QuotaInfo quotaStatus = chatViewModel.quotaState.getValue();
                         // With no quota status yet, an empty group is emitted and no quota line is
                         // drawn.
                         if (quotaStatus == null) {
@@ -264,8 +264,8 @@ public final class ChatScreenLambda implements Function2 {
                         Updater.set(composer, rowMaterialized, setModifier);
                         // The attach button is disabled while the view model reports generation in
                         // progress.
-                        IconButtonKt.IconButton(onAttach, null, !((Boolean) chatViewModel.streamingState.getValue()), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-193066345, true, new InputBarContent(chatViewModel, 1), composer, 54), composer, 1572864, 58);
-                        String input = (String) chatViewModel.inputState.getValue();
+                        IconButtonKt.IconButton(onAttach, null, !chatViewModel.streamingState.getValue(), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-193066345, true, new InputBarContent(chatViewModel, 1), composer, 54), composer, 1572864, 58);
+                        String input = chatViewModel.inputState.getValue();
                         boolean changedInput = composer.changedInstance(chatViewModel);
                         Object onInputChange = composer.rememberedValue();
                         // The method reference to updateInput is cached until the view model
@@ -285,7 +285,7 @@ public final class ChatScreenLambda implements Function2 {
                         // Weight 1 gives the field the width left over by the attach and send
                         // buttons. The same vertical padding of 4 is reused on the counter. The
                         // field carries ChatScreen's FocusRequester (image mode focuses it).
-                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(layout.PaddingKt.padding(weightElement, 0.0F, verticalPadding), (FocusRequester) composer.consume(ChatScreensKt.LocalInputFocus));
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(layout.PaddingKt.padding(weightElement, 0.0F, verticalPadding), composer.consume(ChatScreensKt.LocalInputFocus));
                         TextStyle fieldTextStyle = text.TextStyleCopy.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), material.ColorSchemeKt.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
                         RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(0);
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
@@ -295,12 +295,12 @@ public final class ChatScreenLambda implements Function2 {
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         // Several slots are set to transparent and one to the theme's a color; all
                         // the others take the value held in unspecified.
-                        TextFieldColors fieldColors = material.TextFieldColorsKt.copy(textFieldDefaults.defaultTextFieldColors$material3((ColorScheme) composer.consume(colorSchemeLocal), (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors())),
+                        TextFieldColors fieldColors = material.TextFieldColorsKt.copy(textFieldDefaults.defaultTextFieldColors$material3((ColorScheme) composer.consume(colorSchemeLocal), composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors())),
                                 unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, unspecified, primary, unspecified, null, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
                         // The first argument is 4 when firstFlag is set or the mode is IMAGE, and
                         // 1 otherwise.
-                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = text.KeyboardOptionsKt.KeyboardOptions((this.firstFlag || ((MessageKind) chatViewModel.modeState.getValue()) == imageMode) ? 4 : 1);
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = text.KeyboardOptionsKt.KeyboardOptions((this.firstFlag || chatViewModel.modeState.getValue() == imageMode) ? 4 : 1);
                         // The non-short-circuit | runs both h calls on every pass, so the order of
                         // composer calls never depends on the first result. A change in either the
                         // view model or the keyboard controller rebuilds the callback.
@@ -312,7 +312,7 @@ public final class ChatScreenLambda implements Function2 {
                         }
                         Function1 imeCallback = (Function1) onImeAction;
                         KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, null, imeCallback);
-                        TextFieldKt.TextField(input, (Function1) inputReference, fieldModifier, false, false, fieldTextStyle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-20099532, true, new InputBarContent(chatViewModel, 2), composer, 54), null,
+                        TextFieldKt.TextField(input, inputReference, fieldModifier, false, false, fieldTextStyle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-20099532, true, new InputBarContent(chatViewModel, 2), composer, 54), null,
                                 null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 6, 1, null, fieldShape, fieldColors, composer, 12582912, 0, 0, TEXT_FIELD_DEFAULTS);
                         boolean changedSend = composer.changedInstance(chatViewModel) | composer.changedInstance(keyboardController);
                         Object onSend = composer.rememberedValue();
@@ -322,7 +322,7 @@ public final class ChatScreenLambda implements Function2 {
                         }
                         Function0 sendAction = (Function0) onSend;
                         // Enabled when generation is in progress or when secondFlag is set.
-                        boolean sendEnabled = ((Boolean) chatViewModel.streamingState.getValue()) || this.secondFlag;
+                        boolean sendEnabled = chatViewModel.streamingState.getValue() || this.secondFlag;
                         long containerColor = material.ColorSchemeKt.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long contentColor = material.ColorSchemeKt.getOnPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
@@ -347,15 +347,15 @@ public final class ChatScreenLambda implements Function2 {
                         // under the row.
                         composer.endNode();
                         // Character counter, shown when the input nears its 4000 limit
-                        if (((String) chatViewModel.inputState.getValue()).length() > 3500) {
+                        if (chatViewModel.inputState.getValue().length() > 3500) {
                             composer.startReplaceGroup(1860909177);
                             // Example: an input of 3600 characters shows "3600/4000" in color s.
                             // At 4000 or more the color switches to w. At exactly 3500, nothing is
                             // shown because the check is strictly greater.
-                            String counterText = ((String) chatViewModel.inputState.getValue()).length() + "/4000";
+                            String counterText = chatViewModel.inputState.getValue().length() + "/4000";
                             TextStyle counterStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                             long counterColor;
-                            if (((String) chatViewModel.inputState.getValue()).length() >= 4000) {
+                            if (chatViewModel.inputState.getValue().length() >= 4000) {
                                 composer.startReplaceGroup(1861086838);
                                 counterColor = material.ColorSchemeKt.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                                 composer.endReplaceGroup();

@@ -132,7 +132,7 @@ public final class ChatScreenLambda2 implements Function2 {
                     // LocalColorScheme. It uses flag values 432 and 0.
                     material.IconKt.Icon(DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE), "Parçayı sil",
                             layout.SizeKt.size(Modifier.Companion, 16),
-                            material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                            material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

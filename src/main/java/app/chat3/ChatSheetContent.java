@@ -177,7 +177,7 @@ public final class ChatSheetContent implements Function3 {
             // and image.remaining are appended, so remaining 3 adds " · 3 hak". A null quota
             // leaves the text unchanged.
             StringBuilder sb2 = new StringBuilder("Yazd\u0131\u011f\u0131n a\u00e7\u0131klamadan g\u00f6rsel \u00fcret");
-            QuotaInfo quotaInfo = (QuotaInfo) vm.quotaState.getValue();
+            QuotaInfo quotaInfo = vm.quotaState.getValue();
             if (quotaInfo != null) {
                 sb2.append(" \u00b7 " + quotaInfo.image.remaining + " hak");
             }

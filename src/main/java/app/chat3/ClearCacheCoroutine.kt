@@ -4,11 +4,10 @@
  */
 package app.chat3
 
-import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.chat2.MediaHelper
 import com.jalneren.caniai.data.dataStore
 
 internal suspend fun ChatViewModel.saveApiBase(value: String) {
-    (prefsStore.context as Context).dataStore.edit { it[MediaHelper.apiBaseKey] = value }
+    prefsStore.context.dataStore.edit { it[MediaHelper.apiBaseKey] = value }
 }

@@ -67,7 +67,7 @@ public final class ContentSlot implements Function2 {
                 // obj2 carries integer flags whose low bits feed N. A false result skips drawing
                 // and calls Q instead.
                 if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     // Draws the text with the k style from the TypographyKt.getLocalTypography() local and leaves every other
                     // parameter at its default.
                     material.TextKt.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, Integer.MIN_VALUE, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
@@ -113,7 +113,7 @@ public final class ContentSlot implements Function2 {
                     long color = material.ColorSchemeKt.getPrimary((ColorScheme) composer2.consume(colorsLocal));
                     material.IconKt.Icon(painter, null, layout.SizeKt.size(modifier, 16.0f), color, composer2, 432, 0);
                     SpacerKt.Spacer(layout.SizeKt.width(modifier, 10.0f), composer2, 0);
-                    TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style2 = composer2.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     long textColor = material.ColorSchemeKt.getOnSurface((ColorScheme) composer2.consume(colorsLocal));
                     if (!(1.0f > 0.0d)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -162,16 +162,16 @@ public final class ContentSlot implements Function2 {
                     SpacerKt.Spacer(layout.SizeKt.height(modifier2, 12.0f), composer3, 0);
                     // Without a custom message, a default one and a duration hint are shown
                     String str2 = str == null ? "Görsel oluşturuluyor…" : str;
-                    TextStyle style3 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long onSurface = material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextStyle style3 = composer3.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                    long onSurface = material.ColorSchemeKt.getOnSurfaceVariant(composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                     material.TextKt.Text(str2, null, onSurface, null, 0L, null, null, null, 0L, null, Integer.MIN_VALUE, 0L, 0, false, 0, 0, null, style3, composer3, 0, 0, 131066);
                     // The second line appears only when str is null. Each branch passes a
                     // different number to V, and p(false) below ends that group before p(true)
                     // closes the column.
                     if (str == null) {
                         composer3.startReplaceGroup(-1971881270);
-                        TextStyle style4 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                        long onSurface2 = material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
+                        TextStyle style4 = composer3.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+                        long onSurface2 = material.ColorSchemeKt.getOnSurfaceVariant(composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                         material.TextKt.Text("Bu işlem 30 saniye kadar sürebilir.", null, onSurface2, null, 0L, null, null, null, 0L, null, Integer.MIN_VALUE, 0L, 0, false, 0, 0, null, style4, composer3, 6, 0, 131066);
                     } else {
                         composer3.startReplaceGroup(-2006800724);

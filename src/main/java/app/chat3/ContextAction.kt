@@ -1,13 +1,12 @@
 /*
- * Performs one of several actions chosen by case index. Cases 0 to 2 write the enabled flag as a
- * boolean preference through the view model's data store. Any other case copies the current text
+ * Performs one of several actions chosen by kind. Kinds 0 to 2 write the enabled flag as a
+ * boolean preference through the view model's data store. Any other kind copies the current text
  * selection.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.chat3
 
-import android.content.Context
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -18,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope
 class ContextAction(
     private val target: Any,
     private val enabled: Boolean,
-    private val case_index: Int,
+    private val kind: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-when (case_index) {
+when (kind) {
     0, 1, 2 -> {
         // The edit goes to the data store of the context held by the view model's prefs store.
-        // Both the flag and the case index are handed to the writer.
+        // Both the flag and the kind are handed to the writer.
         val store = (target as ChatViewModel).prefsStore
         @Suppress("UNCHECKED_CAST")
-        (store.context as Context).dataStore.edit(BooleanPreferenceWriter(enabled, null, case_index) as suspend (MutablePreferences) -> Unit)
+        store.context.dataStore.edit(BooleanPreferenceWriter(enabled, null, kind) as suspend (MutablePreferences) -> Unit)
     }
     else -> {
         // Copies the selected text; when enabled, also collapses the selection to its end. This is

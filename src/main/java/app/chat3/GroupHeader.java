@@ -31,8 +31,8 @@ public final class GroupHeader implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            long color = material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+            long color = material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier modifier = PaddingKt.padding(Modifier.Companion, 16, 12, 16, 4);
             // Only text, modifier, colour and style are given: default mask 131064 (bits 3-16).
             TextKt.Text(this.title, modifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);

@@ -65,7 +65,7 @@ public final class InputBarContent implements Function2 {
                         // pendingState decides the content. Each branch opens its own group with a
                         // distinct key and closes it with endReplaceGroup(), so switching between spinner
                         // and icon replaces the group instead of reusing the other branch's slots.
-                        if ((Boolean) viewModel.pendingState.getValue()) {
+                        if (viewModel.pendingState.getValue()) {
                             composer.startReplaceGroup(-678216827);
                             // A progress indicator sized 18 is drawn instead of the add icon while
                             // the operation is pending.
@@ -92,10 +92,10 @@ public final class InputBarContent implements Function2 {
                         // The placeholder is chosen by precedence. Image mode wins first, then a
                         // non-empty attachment list, then the default prompt. For example, image
                         // mode with two attachments still shows the image prompt.
-                        TextKt.Text((MessageKind) viewModel.modeState.getValue() == MessageKind.IMAGE ? "Ne \u00e7izmemi istersin?"
+                        TextKt.Text(viewModel.modeState.getValue() == MessageKind.IMAGE ? "Ne \u00e7izmemi istersin?"
                                 : !((java.util.List) viewModel.attachmentsState.getValue()).isEmpty() ? "Ekler hakk\u0131nda bir \u015fey yaz\u2026"
                                 : "Bir \u015fey sor\u2026", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
+                                null, composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,7 +110,7 @@ public final class InputBarContent implements Function2 {
                         ImageVector icon;
                         // isBusy picks the icon. Each icon is built once and cached in its own
                         // static field, so later compositions skip building its path.
-                        if (((Boolean) viewModel.streamingState.getValue() || (Boolean) viewModel.pendingState.getValue())) {
+                        if (viewModel.streamingState.getValue() || viewModel.pendingState.getValue()) {
                             icon = stopIconCache;
                             if (icon == null) {
                                 ImageVector.Builder builder = vector.ImageVectorBuilderKt.Builder("Outlined.Stop", 24.0F, 24.0F, 24.0F, 24.0F);
@@ -162,7 +162,7 @@ public final class InputBarContent implements Function2 {
                         }
                         // The description is chosen from isBusy again, using the same test as the
                         // icon choice above.
-                        IconKt.Icon(icon, ((Boolean) viewModel.streamingState.getValue() || (Boolean) viewModel.pendingState.getValue()) ? "Durdur" : "G\u00f6nder", null, 0L, composer, 0, 12);
+                        IconKt.Icon(icon, (viewModel.streamingState.getValue() || viewModel.pendingState.getValue()) ? "Durdur" : "G\u00f6nder", null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -49,7 +49,7 @@ public final class KbChunkItemRenderer implements kotlin.jvm.functions.Function4
                 composer.updateRememberedValue(rememberedValue);
             }
             ChatComposables.chunkRow(chunk, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
-            material.DividerKt.HorizontalDivider(null, 0f, material.ColorSchemeKt.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
+            material.DividerKt.HorizontalDivider(null, 0f, material.ColorSchemeKt.getOutlineVariant(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

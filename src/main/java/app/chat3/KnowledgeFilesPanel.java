@@ -115,7 +115,7 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                 material.IconKt.Icon(painterDocumentIcon, null, layout.SizeKt.size(modifierCompanion, 36),
                         material.ColorSchemeKt.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.size(modifierCompanion, 10), composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
                 // The message asks the user to add a PDF or text file. It uses style k and the
                 // same s color as the icon.
                 material.TextKt.Text("Henüz parça yok.\nBir PDF veya metin dosyası ekle.", null, material.ColorSchemeKt.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);

@@ -72,7 +72,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
 
             ChatViewModel viewModel = this.viewModel;
             // True only for Boolean.FALSE. Both null and TRUE skip the banner.
-            boolean healthFailed = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) viewModel.updateInfoState.getValue(), Boolean.FALSE);
+            boolean healthFailed = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.updateInfoState.getValue(), Boolean.FALSE);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Both branches call V with a distinct key, so the single p(false) after the if/else
             // pairs with whichever branch ran.

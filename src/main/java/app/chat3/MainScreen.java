@@ -99,8 +99,8 @@ public final class MainScreen implements Function3 {
             ChatScreensKt.SectionTitle("Sohbet", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1507310386, true, new SettingsContent(this.viewModel, this.chatListState, 0), composer, 54), composer, 54);
             ChatScreensKt.SectionTitle("Güncellemeler", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1934580115, true, new UpdateSection(this.viewModel, 1), composer, 54), composer, 54);
             ChatScreensKt.SectionTitle("Veri", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1933117452, true, new SettingsContent2(this.dataState, 1), composer, 54), composer, 54);
-            TextStyle attachedColor = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            long footnoteColor = material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            TextStyle attachedColor = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+            long footnoteColor = material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             material.TextKt.Text("ExampleAI 0.1.4 · Example Labs", layout.PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 18), footnoteColor, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, attachedColor, composer, 48, 0, 130040);
             composer.endNode();
         } else {

@@ -77,7 +77,7 @@ public abstract class MarkdownRenderer {
         composer.startRestartGroup(1343191178);
         int dirty = (composer.changed(language) ? 4 : 2) | changed | (composer.changed(code) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object stateSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateSlot == empty) {
@@ -481,7 +481,7 @@ public abstract class MarkdownRenderer {
                     Updater.set(composer, rowModifier, setModifier);
                     // Vertical bar on the left of the quote
                     BoxKt.Box(BackgroundKt.background(layout.SizeKt.width(defaultModifier, 3)
-                            .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), material.ColorSchemeKt.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()),
+                            .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), material.ColorSchemeKt.getOutline(composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()),
                             composer, 0);
                     Modifier textColumnModifier = PaddingKt.padding(defaultModifier, 10, 0.0F, 0.0F, 0.0F);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
@@ -514,7 +514,7 @@ public abstract class MarkdownRenderer {
                 } else if (Intrinsics.areEqual(block, thematicBreak)) {
                     composer.startReplaceGroup(1853672094);
                     DividerKt.HorizontalDivider(PaddingKt.padding(defaultModifier, 0.0F, 4), 0.0F,
-                            material.ColorSchemeKt.getOutlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 2);
+                            material.ColorSchemeKt.getOutlineVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1853558307);

@@ -82,8 +82,8 @@ public final class MessageBlock implements Function2 {
                Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                // Style bodyMedium and colour onErrorContainer are read through composer.consume, so they follow the
                // surrounding theme values rather than anything passed in.
-               TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-               long color = material.ColorSchemeKt.getOnErrorContainer((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
+               TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+               long color = material.ColorSchemeKt.getOnErrorContainer(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                TextKt.Text(this.text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                Function0 action = this.trailing;
                // A null trailing action leaves only the text. Each branch opens its own keyed

@@ -159,7 +159,7 @@ public final class MessageGridContent implements Function2 {
                 // the composer.endReplaceGroup() below closes whichever one was opened.
                 if (rowIndex == 0 && allRows.size() > 1) {
                     composer.startReplaceGroup(-1778453230);
-                    DividerKt.HorizontalDivider(null, 0.0F, material.ColorSchemeKt.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, material.ColorSchemeKt.getOutline(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
                 } else {
                     composer.startReplaceGroup(-1793061546);
                 }

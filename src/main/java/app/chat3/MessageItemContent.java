@@ -71,7 +71,7 @@ public final class MessageItemContent implements Function4 {
             // is not pending.
             Message prev = (Message) CollectionsKt.lastOrNull(this.history);
             boolean prevIsAssistant = Intrinsics.areEqual(prev != null ? prev.id : null, msg.id) && Intrinsics.areEqual(prev.role, "assistant") && !prev.pending;
-            boolean streaming = (Boolean) this.state.streamingState.getValue() || (Boolean) this.state.pendingState.getValue();
+            boolean streaming = this.state.streamingState.getValue() || this.state.pendingState.getValue();
             boolean isStreaming = streaming && msg.pending;
             // Callbacks are remembered and only rebuilt when their inputs change
             boolean stateChanged = ((composer.changedInstance(this.state)) | composer.changedInstance(msg));

@@ -49,12 +49,12 @@ public final class RegenerateMessageAction implements Function0 {
                 Intrinsics.checkNotNullParameter(str, "messageId");
                 // Does nothing while a reply streams or attachments load, or when no chat matches the
                 // current chat id.
-                if (!((Boolean) chatViewModel.streamingState.getValue() || (Boolean) chatViewModel.pendingState.getValue())) {
-                    Chat chat = chatRepository.findChat((String) chatViewModel.chatIdState.getValue());
+                if (!(chatViewModel.streamingState.getValue() || chatViewModel.pendingState.getValue())) {
+                    Chat chat = chatRepository.findChat(chatViewModel.chatIdState.getValue());
                     if (chat != null) {
                         String id = chat.id;
                         List<Message> messages = chat.messages;
-                        Message message2 = (Message) CollectionsKt.lastOrNull(messages);
+                        Message message2 = CollectionsKt.lastOrNull(messages);
                         // only the latest assistant reply can be regenerated
                         if (message2 != null && Intrinsics.areEqual(message2.id, str) && Intrinsics.areEqual(message2.role, "assistant")) {
                             // Finds the first index whose id matches, with -1 for none. With

@@ -62,10 +62,10 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.settingsButtonContent, composer2, 0, 508);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                    androidx.compose.ui.text.TextStyle style = composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
                     // The note, 'chats and images are stored only on this device', takes its style
                     // and colour from j over androidx.compose.material3.TypographyKt.getLocalTypography() and androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() rather than from the u3 helpers.
-                    material.TextKt.Text("Sohbetler ve görseller yalnızca bu cihazda saklanır.", null, material.ColorSchemeKt.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
+                    material.TextKt.Text("Sohbetler ve görseller yalnızca bu cihazda saklanır.", null, material.ColorSchemeKt.getOnSurfaceVariant(composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -219,7 +219,7 @@ public final class StatusBarContent implements Function2 {
                         dotColor = ColorKt.Color(4281245275L);
                     } else if (Intrinsics.areEqual(onlineState, Boolean.FALSE)) {
                         composer.startReplaceGroup(-211040844);
-                        dotColor = material.ColorSchemeKt.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        dotColor = material.ColorSchemeKt.getError(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         if (onlineState != null) {
@@ -228,7 +228,7 @@ public final class StatusBarContent implements Function2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-211038282);
-                        dotColor = material.ColorSchemeKt.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        dotColor = material.ColorSchemeKt.getOutline(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
                     BoxKt.Box(foundation.BackgroundKt.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -297,7 +297,7 @@ public final class StatusBarContent implements Function2 {
                     // The chat list and the current id are read again on every run of this branch;
                     // only the callbacks below are cached.
                     List chats = (List) chatsState.getValue();
-                    String currentChatId = (String) viewModel.chatIdState.getValue();
+                    String currentChatId = viewModel.chatIdState.getValue();
                     // Each callback is cached in the composer. The value from composer.K is reused
                     // unless composer.changedInstance(viewModel) returns true or the value is emptyMarker. In
                     // either of those cases a new callback is built and stored with composer.f0,

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class SuspendStep(
     private val source: DrawerState,
     completion: Continuation<Any?>?,
-    private val case_index: Int,
+    private val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // 0 until the step has been started, 1 afterwards.
     private var state = 0
@@ -35,13 +35,13 @@ class SuspendStep(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SuspendStep(source, completion as Continuation<Any?>, case_index) as Continuation<Unit>
+        SuspendStep(source, completion as Continuation<Any?>, kind) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as SuspendStep).invokeSuspend(Result.success(Unit))
 
     suspend fun invoke() {
-when (case_index) {
+when (kind) {
     2 -> source.animateTo(DrawerValue.Open, source.openDrawerMotionSpec)
     else -> source.close()
 }

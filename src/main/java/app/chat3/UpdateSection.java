@@ -47,7 +47,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     // While attaching is true, a 16-unit s3_2.a element and an 8-unit w.c_2.a
                     // element lead the label. The two branches call V with different values, so
                     // each keeps its own content.
-                    if (((Boolean) chatViewModel.pendingState.getValue()).booleanValue()) {
+                    if (chatViewModel.pendingState.getValue().booleanValue()) {
                         composer.startReplaceGroup(-1783871935);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier, 16), 0L, 2f, 0L, 0, 0f, composer, 0, 58);
@@ -60,7 +60,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // Reads attaching a second time: the label is 'Ekleniyor…' (adding) while it
                     // is true and 'Dosya ekle' (add file) otherwise.
-                    material.TextKt.Text(((Boolean) chatViewModel.pendingState.getValue()).booleanValue() ? "Ekleniyor…" : "Dosya ekle", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    material.TextKt.Text(chatViewModel.pendingState.getValue().booleanValue() ? "Ekleniyor…" : "Dosya ekle", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     // updateState is read once, and every branch tests this one snapshot. The
                     // three singleton states are matched by equality through b6.k_2.b, and the
                     // data-carrying ones by instanceof.
-                    UpdateState updateState = (UpdateState) chatViewModel.statusState.getValue();
+                    UpdateState updateState = chatViewModel.statusState.getValue();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(updateState, Idle.INSTANCE)) {
                         composer2.startReplaceGroup(1090762080);
                         androidx.compose.ui.text.TextStyle style4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();

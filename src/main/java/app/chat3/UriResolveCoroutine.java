@@ -60,10 +60,10 @@ public final class UriResolveCoroutine extends SuspendLambda implements Function
             case 0:
                 // The incoming result is checked by ResultKt.throwOnFailure before the load starts.
                 ResultKt.throwOnFailure(obj);
-                return app.chat2.MediaHelper.readAttachment((Application) viewModel.getApplication(), uri);
+                return app.chat2.MediaHelper.readAttachment(viewModel.getApplication(), uri);
             default:
                 ResultKt.throwOnFailure(obj);
-                return app.chat2.MediaHelper.readAttachment((Application) viewModel.getApplication(), uri);
+                return app.chat2.MediaHelper.readAttachment(viewModel.getApplication(), uri);
         }
     }
 }

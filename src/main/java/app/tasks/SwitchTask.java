@@ -302,7 +302,7 @@ public final class SwitchTask implements Function0  {
                 androidx.compose.ui.focus.FocusManager jobHandle = (androidx.compose.ui.focus.FocusManager) this.second;
                 // While busy this branch only calls stopSpeaking(). Otherwise it calls
                 // sendMessage() and then clears the focus (as ScreenActionLambda kind 6 does).
-                if ((Boolean) chatViewModel2.streamingState.getValue() || (Boolean) chatViewModel2.pendingState.getValue()) {
+                if (chatViewModel2.streamingState.getValue() || chatViewModel2.pendingState.getValue()) {
                     chatViewModel2.stopSpeaking();
                 } else {
                     chatViewModel2.sendMessage();

@@ -111,7 +111,7 @@ public final class ChatActionContent implements Function2 {
         Composer database23 = (Composer) first;
         int flags = (Integer) second;
         if (database23.shouldExecute((flags & 3) != 2, flags & 1)) {
-            IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, material.ColorSchemeKt.getError((ColorScheme) database23.consume(ColorSchemeKt.getLocalColorScheme())), database23, 48, 4);
+            IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, material.ColorSchemeKt.getError(database23.consume(ColorSchemeKt.getLocalColorScheme())), database23, 48, 4);
         } else {
             database23.skipToGroupEnd();
         }
@@ -258,7 +258,7 @@ public final class ChatActionContent implements Function2 {
                     }
                     // The tint is read from the current LocalColorScheme on each call, so only the
                     // shape is cached and the color still follows the scheme.
-                    IconKt.Icon(editIcon, "Yeniden adland\u0131r", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database6.consume(ColorSchemeKt.getLocalColorScheme())), database6, 432, 0);
+                    IconKt.Icon(editIcon, "Yeniden adland\u0131r", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database6.consume(ColorSchemeKt.getLocalColorScheme())), database6, 432, 0);
                 } else {
                     database6.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class ChatActionContent implements Function2 {
                 Composer database7 = (Composer) first;
                 int flags6 = (Integer) second;
                 if (database7.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "Sil", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database7.consume(ColorSchemeKt.getLocalColorScheme())), database7, 432, 0);
+                    IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "Sil", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database7.consume(ColorSchemeKt.getLocalColorScheme())), database7, 432, 0);
                 } else {
                     database7.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ChatActionContent implements Function2 {
                 Composer database8 = (Composer) first;
                 int flags7 = (Integer) second;
                 if (database8.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    TextKt.Text("Sohbetlerde ara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) database8.consume(TypographyKt.getLocalTypography())).getBodyMedium(), database8, 6, 0, 131070);
+                    TextKt.Text("Sohbetlerde ara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, database8.consume(TypographyKt.getLocalTypography()).getBodyMedium(), database8, 6, 0, 131070);
                 } else {
                     database8.skipToGroupEnd();
                 }
@@ -357,7 +357,7 @@ public final class ChatActionContent implements Function2 {
                 Composer database11 = (Composer) first;
                 int flags10 = (Integer) second;
                 if (database11.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), "Kopyala", SizeKt.size(modifier, 15), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database11.consume(ColorSchemeKt.getLocalColorScheme())), database11, 432, 0);
+                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), "Kopyala", SizeKt.size(modifier, 15), material.ColorSchemeKt.getOnSurfaceVariant(database11.consume(ColorSchemeKt.getLocalColorScheme())), database11, 432, 0);
                 } else {
                     database11.skipToGroupEnd();
                 }
@@ -454,7 +454,7 @@ public final class ChatActionContent implements Function2 {
                         refreshIcon = builder4.build();
                         ChatActionContent.refresh = refreshIcon;
                     }
-                    IconKt.Icon(refreshIcon, "Yeniden \u00fcret", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database13.consume(ColorSchemeKt.getLocalColorScheme())), database13, 432, 0);
+                    IconKt.Icon(refreshIcon, "Yeniden \u00fcret", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database13.consume(ColorSchemeKt.getLocalColorScheme())), database13, 432, 0);
                 } else {
                     database13.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ChatActionContent implements Function2 {
                 Composer database14 = (Composer) first;
                 int flags13 = (Integer) second;
                 if (database14.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                    IconKt.Icon(VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Outlined.INSTANCE), "Sesli oku", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) database14.consume(ColorSchemeKt.getLocalColorScheme())), database14, 432, 0);
+                    IconKt.Icon(VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Outlined.INSTANCE), "Sesli oku", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database14.consume(ColorSchemeKt.getLocalColorScheme())), database14, 432, 0);
                 } else {
                     database14.skipToGroupEnd();
                 }
@@ -476,7 +476,7 @@ public final class ChatActionContent implements Function2 {
                 int flags14 = (Integer) second;
                 if (database15.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     ImageVector closeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
-                    long iconColor = material.ColorSchemeKt.getOnPrimaryContainer((ColorScheme) database15.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long iconColor = material.ColorSchemeKt.getOnPrimaryContainer(database15.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(closeIcon, "Kapat", SizeKt.size(modifier, 16), iconColor, database15, 432, 0);
                 } else {
                     database15.skipToGroupEnd();

@@ -164,7 +164,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                             }
                             JsonObject root = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                             if (root != null) {
-                                JsonElement value = (JsonElement) root.get((Object) "text");
+                                JsonElement value = root.get((Object) "text");
                                 if (value != null) {
                                     JsonPrimitive element = JsonElementKt.getJsonPrimitive(value);
                                     // A missing text key, a JSON null or a blank string all leave
@@ -247,7 +247,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                             if (reply != null) {
                                 // url is read with the same rules as text: a missing key, JSON
                                 // null or blank string leads to the share ApiException.
-                                JsonElement value = (JsonElement) reply.get((Object) "url");
+                                JsonElement value = reply.get((Object) "url");
                                 if (value != null) {
                                     JsonPrimitive element = JsonElementKt.getJsonPrimitive(value);
                                     url = (element instanceof JsonNull) ? null : element.getContent();

@@ -75,10 +75,10 @@ class SwitchFunction(val kind:Int) : Function1<Any?, Any?>{ override fun invoke(
         // boundary at 6 gives (0, 4).
         if(pos == -1) null else DeleteSurroundingTextCommand(0, pos - f.selection.end)
     }
-    8 -> (param as TextFieldPreparedSelection).let { f -> f.getPreviousWordOffset()?.let { a -> DeleteSurroundingTextCommand(f.selection.end - a.toInt(), 0) } }
-    9 -> (param as TextFieldPreparedSelection).let { f -> f.getNextWordOffset()?.let { a -> DeleteSurroundingTextCommand(0, a.toInt() - f.selection.end) } }
-    10 -> (param as TextFieldPreparedSelection).let { f -> f.getLineStartByOffset()?.let { a -> DeleteSurroundingTextCommand(f.selection.end - a.toInt(), 0) } }
-    11 -> (param as TextFieldPreparedSelection).let { f -> f.getLineEndByOffset()?.let { a -> DeleteSurroundingTextCommand(0, a.toInt() - f.selection.end) } }
+    8 -> (param as TextFieldPreparedSelection).let { f -> f.getPreviousWordOffset()?.let { a -> DeleteSurroundingTextCommand(f.selection.end - a, 0) } }
+    9 -> (param as TextFieldPreparedSelection).let { f -> f.getNextWordOffset()?.let { a -> DeleteSurroundingTextCommand(0, a - f.selection.end) } }
+    10 -> (param as TextFieldPreparedSelection).let { f -> f.getLineStartByOffset()?.let { a -> DeleteSurroundingTextCommand(f.selection.end - a, 0) } }
+    11 -> (param as TextFieldPreparedSelection).let { f -> f.getLineEndByOffset()?.let { a -> DeleteSurroundingTextCommand(0, a - f.selection.end) } }
     // Expects a two-item list of [Float position, Boolean vertical].
     12 -> (param as List<*>).let { (pos,vert) -> TextFieldScrollerPosition(if(vert as Boolean)Orientation.Vertical else Orientation.Horizontal,pos as Float) }
     // a link with any style gets an extra range carrying its normal style

@@ -210,11 +210,11 @@ public final class Attachment {
                                         throw new UnknownFieldException(index);
                                     }
                                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                                    text = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, text);
+                                    text = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, text);
                                     mask |= 16;
                                 } else {
                                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                                    path = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, path);
+                                    path = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, path);
                                     mask |= 8;
                                 }
                             } else {

@@ -235,7 +235,7 @@ public final class Chat {
                                     }
                                     // The list decoded so far is passed as the previous value in
                                     // case the element appears again.
-                                    messages = (List) composite.decodeSerializableElement(descriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), messages);
+                                    messages = composite.decodeSerializableElement(descriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), messages);
                                     mask |= 16;
                                 } else {
                                     updatedAt = composite.decodeLongElement(descriptor, 3);

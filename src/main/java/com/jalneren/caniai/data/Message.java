@@ -343,19 +343,19 @@ public final class Message {
                     case 4:
                         {
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            imagePath = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imagePath);
+                            imagePath = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imagePath);
                             mask |= 0x10;
                             continue;
                         }
                     case 5:
-                        attachments = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
+                        attachments = input.decodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
                                 attachments);
                         mask |= 0x20;
                         continue;
                     case 6:
                         {
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            apiContent = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, apiContent);
+                            apiContent = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, apiContent);
                             mask |= 0x40;
                             continue;
                         }
@@ -366,7 +366,7 @@ public final class Message {
                     case 8:
                         {
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            error = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, error);
                             mask |= 0x100;
                             continue;
                         }
