@@ -7,15 +7,15 @@ package util;
 public final class HashCodeUtils {
     private HashCodeUtils() {}
 
-    public static int c(int hash, int factor, long value) {
+    public static int hashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
 
-    public static int d(int hash, int factor, String value) {
+    public static int hashString(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
 
-    public static int f(int hash, int factor, boolean value) {
+    public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 }

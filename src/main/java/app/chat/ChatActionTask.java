@@ -4,7 +4,7 @@
  * accepts any kind, while the composer constructor fixes kind 11. The cases compute a
  * bring-into-view rectangle, share text through a chooser, copy to the clipboard, export chat text
  * as a Markdown file, react to sheet state, swap composer slots temporarily, and assemble group
- * lists. Any throwable from a case leaves a() unchecked through sneakyThrow, so callers see the
+ * lists. Any throwable from a case leaves invoke unchecked through sneakyThrow, so callers see the
  * original exception rather than a wrapper.
  */
 package app.chat;
@@ -45,7 +45,7 @@ import app.chat.text.SwitchFunction;
 
 public final class ChatActionTask implements kotlin.jvm.functions.Function0 {
    /**
-    * Selects the branch in a(): values 0 to 12 pick a numbered case, and every other value,
+    * Selects the branch in invoke: values 0 to 12 pick a numbered case, and every other value,
     * including negatives, runs the default branch.
     */
    public final int kind;
@@ -62,7 +62,7 @@ public final class ChatActionTask implements kotlin.jvm.functions.Function0 {
 
    /**
     * Builds a kind-11 task whose receiver, payload and scope are the composer, the changes and the
-    * slots that a() installs temporarily.
+    * slots that invoke installs temporarily.
     */
    public ChatActionTask(Composer composer, Object changes, Object slots, Object owner) {
       this.kind = 11;
@@ -79,15 +79,15 @@ public final class ChatActionTask implements kotlin.jvm.functions.Function0 {
          switch (this.kind) {
             case 1:
                {
-                  okhttp3.CertificatePinner owner = (okhttp3.CertificatePinner) this.receiver;
-                  okhttp3.Handshake source = (okhttp3.Handshake) this.payload;
+                  okhttp3.CertificatePinner pinner = (okhttp3.CertificatePinner) this.receiver;
+                  okhttp3.Handshake handshake = (okhttp3.Handshake) this.payload;
                   okhttp3.Address address = (okhttp3.Address) this.scope;
-                  okhttp3.internal.tls.CertificateChainCleaner target = owner.getCertificateChainCleaner$okhttp();
-                  // checkNotNull is called on target before it is used, and the value returned by
+                  okhttp3.internal.tls.CertificateChainCleaner cleaner = pinner.getCertificateChainCleaner$okhttp();
+                  // checkNotNull is called on cleaner before it is used, and the value returned by
                   // clean is passed back unchanged.
-                  Intrinsics.checkNotNull(target);
-                  List list = source.peerCertificates();
-                  return target.clean(list, address.url().host());
+                  Intrinsics.checkNotNull(cleaner);
+                  List list = handshake.peerCertificates();
+                  return cleaner.clean(list, address.url().host());
                }
             case 2:
                {
@@ -139,7 +139,7 @@ public final class ChatActionTask implements kotlin.jvm.functions.Function0 {
                      ArrayList list = new ArrayList<>();
                      for (Object item : messages) {
                         Message message = (Message) item;
-                        // Keeps only finished text messages: not pending, no attachment, m_2.w0
+                        // Keeps only finished text messages: not pending, no attachment, isBlank
                         // false for the content, and type "text". For example, from a pending
                         // reply, an image message and two finished text messages, only the last
                         // two are kept.
@@ -194,18 +194,18 @@ public final class ChatActionTask implements kotlin.jvm.functions.Function0 {
             case 12:
                {
                   GapAnchor anchor = (GapAnchor) this.receiver;
-                  SlotWriter reader = (SlotWriter) this.payload;
+                  SlotWriter writer = (SlotWriter) this.payload;
                   OperationErrorContext tracker = (OperationErrorContext) this.scope;
                   if (anchor != null) {
-                     // When an anchor is given, reader.advanceBy receives the distance from
-                     // reader.getCurrentGroup() to the anchor's index.
-                     reader.advanceBy(reader.anchorIndex(anchor) - reader.getCurrentGroup());
+                     // When an anchor is given, writer.advanceBy receives the distance from
+                     // writer.getCurrentGroup() to the anchor's index.
+                     writer.advanceBy(writer.anchorIndex(anchor) - writer.getCurrentGroup());
                   }
-                  int current = reader.getCurrentGroup();
+                  int current = writer.getCurrentGroup();
                   Integer group = null;
                   // group is taken from the entry that lastOrNull picks from the list built at the current
                   // position, and stays null when lastOrNull returns null.
-                  List list = ComposeStackTraceBuilderKt.buildTrace(reader, null, current, null);
+                  List list = ComposeStackTraceBuilderKt.buildTrace(writer, null, current, null);
                   ComposeStackTraceFrame last = (ComposeStackTraceFrame) kotlin.collections.CollectionsKt.lastOrNull(list);
                   if (last != null) {
                      group = last.getGroupOffset();

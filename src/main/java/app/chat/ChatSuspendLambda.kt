@@ -132,14 +132,14 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val scope = capturedA as CoroutineScope
-                val owner = capturedB as PopupLayout
+                val popup = capturedB as PopupLayout
                 // Polls the popup's on-screen position once per frame; the popup updates its
                 // parent bounds only when the position changed. For example, stored [10, 20] and
                 // a new reading of [10, 24] differ in Y, so the bounds are updated; a second
                 // reading of [10, 24] skips it.
                 while (scope.isActive) {
                     withInfiniteAnimationFrameNanos {}
-                    owner.pollForLocationOnScreenChange()
+                    popup.pollForLocationOnScreenChange()
                 }
                 return Unit
             }
@@ -282,9 +282,9 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             1, 4, 5, 17, 21, 22, 24, 25 -> {
-                val c = ChatSuspendLambda(capturedB, continuation, caseIndex)
-                c.capturedA = value
-                c
+                val copy = ChatSuspendLambda(capturedB, continuation, caseIndex)
+                copy.capturedA = value
+                copy
             }
             16 -> ChatSuspendLambda(capturedA as TextClassifier?, capturedB as Function2<*, *, *>, continuation)
             else -> ChatSuspendLambda(capturedA, capturedB, continuation, caseIndex)

@@ -49,7 +49,7 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
    public Object scope;
    public final int kind;
    /**
-    * The meaning depends on kind. For kind 1, settings is the ApiClient, sessionId the session
+    * The meaning depends on kind. For kind 1, settings is the ApiClient, sessionId the base URL
     * string, client the ChatCallback and payload the prompt. For kind 0, they are the node, the
     * child coordinates, the bounds provider and the rect task.
     */
@@ -100,9 +100,9 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       try {
          int kind = this.kind;
-         kotlin.Function client = this.client;
-         Object sessionId = this.sessionId;
-         Object settings = this.settings;
+         kotlin.Function callback = this.client;
+         Object baseUrl = this.sessionId;
+         Object owner = this.settings;
          Object payload = this.payload;
          switch (kind) {
             default:
@@ -116,10 +116,10 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
                   JsonElementBuildersKt.put(bodyBuilder, "prompt", prompt);
                   JsonObject body = bodyBuilder.build();
                   Builder requestBuilder = new Builder();
-                  ApiClient apiClient = (ApiClient) settings;
-                  // The URL is built from the session id and the image path; the x-client-id
+                  ApiClient apiClient = (ApiClient) owner;
+                  // The URL is built from the base URL and the image path; the x-client-id
                   // header carries apiClient.clientId.
-                  requestBuilder.url(ApiClient.buildUrl(apiClient, (String) sessionId, "/api/v1/image"));
+                  requestBuilder.url(ApiClient.buildUrl(apiClient, (String) baseUrl, "/api/v1/image"));
                   requestBuilder.header("x-client-id", apiClient.clientId);
                   RequestBody.Companion companion = RequestBody.Companion;
                   // Sent as a POST, with the JSON text typed by ApiClient.JSON_MEDIA_TYPE.
@@ -128,7 +128,7 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
                   OkHttpClient httpClient = apiClient.httpClient;
                   httpClient.getClass();
                   Call call = httpClient.newCall(request);
-                  ((ChatCallback) client).invoke(call);
+                  ((ChatCallback) callback).invoke(call);
                   okhttp3.Response response;
                   Throwable error;
                   try {

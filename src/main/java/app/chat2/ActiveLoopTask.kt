@@ -25,9 +25,9 @@ class ActiveLoopTask(
         preferences.set(MediaHelper.fontSizeKey, textSize.coerceIn(12, 22))
     }
 
-    suspend fun reportMessage(corner: CoroutineScope) {
+    suspend fun reportMessage(scope: CoroutineScope) {
         // Keeps waiting for frames as long as the scope is active.
-        while (corner.isActive) {
+        while (scope.isActive) {
             withFrameNanos { }
         }
     }

@@ -68,8 +68,8 @@ public final class ApiClient {
 
     static {
         Companion = new ApiClientCompanion();
-        MediaType.Companion typePattern = MediaType.Companion;
-        JSON_MEDIA_TYPE = typePattern.get("application/json; charset=utf-8");
+        MediaType.Companion mediaTypes = MediaType.Companion;
+        JSON_MEDIA_TYPE = mediaTypes.get("application/json; charset=utf-8");
     }
 
     public ApiClient(String clientId) throws KeyStoreException, NoSuchAlgorithmException {
@@ -423,20 +423,20 @@ public final class ApiClient {
         return null;
     }
 
-    public final Object sendRequest(String endpoint, String payload, Continuation<? super String> continuation) {
+    public final Object sendRequest(String baseUrl, String payload, Continuation<? super String> continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The request work lives in RemoteCallCoroutine. This method gives it this client, the
-        // endpoint and the payload, then passes it, the context Dispatchers.IO and the caller's
+        // base address and the payload, then passes it, the context Dispatchers.IO and the caller's
         // continuation to withContext and returns what that call returns.
-        return BuildersKt.withContext(Dispatchers.getIO(), new RemoteCallCoroutine(this, endpoint, payload, null, 1), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RemoteCallCoroutine(this, baseUrl, payload, null, 1), continuation);
     }
 
-    public final Object streamChat(String endpoint, String payload, ChatCallback callback, Continuation<? super GeneratedImage> continuation) {
+    public final Object streamChat(String baseUrl, String payload, ChatCallback callback, Continuation<? super GeneratedImage> continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same shape as sendRequest, except that ImageGenerationTask kind 1 also receives the
-        // callback; endpoint is the base address and payload the prompt, and the result is a
+        // callback; baseUrl is the base address and payload the prompt, and the result is a
         // GeneratedImage.
-        return BuildersKt.withContext(Dispatchers.getIO(), new ImageGenerationTask(this, endpoint, callback, payload, null, 1), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ImageGenerationTask(this, baseUrl, callback, payload, null, 1), continuation);
     }
 
     /**

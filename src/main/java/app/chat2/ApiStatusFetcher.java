@@ -95,11 +95,11 @@ public final class ApiStatusFetcher extends SuspendLambda implements Function2<O
                             JsonObject jsonObject = (JsonObject) (parse instanceof Result.Failure ? null : parse);
                             if (jsonObject != null) {
                                 JsonElement chatElement = jsonObject.get("chat");
-                                QuotaPart parseQuota = ApiClient.parseQuota(apiClient, chatElement != null ? JsonElementKt.getJsonObject(chatElement) : null);
-                                if (parseQuota != null) {
+                                QuotaPart chatQuota = ApiClient.parseQuota(apiClient, chatElement != null ? JsonElementKt.getJsonObject(chatElement) : null);
+                                if (chatQuota != null) {
                                     JsonElement imageElement = jsonObject.get("image");
-                                    QuotaPart parseQuota2 = ApiClient.parseQuota(apiClient, imageElement != null ? JsonElementKt.getJsonObject(imageElement) : null);
-                                    if (parseQuota2 != null) {
+                                    QuotaPart imageQuota = ApiClient.parseQuota(apiClient, imageElement != null ? JsonElementKt.getJsonObject(imageElement) : null);
+                                    if (imageQuota != null) {
                                         JsonElement resetAtElement = jsonObject.get("resetAt");
                                         long resetAt;
                                         if (resetAtElement != null) {
@@ -109,11 +109,11 @@ public final class ApiStatusFetcher extends SuspendLambda implements Function2<O
                                                 value = JsonElementKt.getLongOrNull(primitive);
                                             } catch (SerializationException invalid) {
                                             }
-                                            resetAt = value != null ? value : parseQuota.resetAt;
+                                            resetAt = value != null ? value : chatQuota.resetAt;
                                         } else {
-                                            resetAt = parseQuota.resetAt;
+                                            resetAt = chatQuota.resetAt;
                                         }
-                                        result = new QuotaInfo(parseQuota, parseQuota2, resetAt);
+                                        result = new QuotaInfo(chatQuota, imageQuota, resetAt);
                                     }
                                 }
                             }

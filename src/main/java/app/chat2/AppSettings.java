@@ -77,7 +77,7 @@ public final class AppSettings {
         // Each step multiplies by 31 before adding the next field. theme.hashCode is called
         // directly, so theme must be non-null here. lastChatId may be null, and then it adds 0.
         int themeHash = this.theme.hashCode() * 31;
-        int combined = HashCodeUtils.f(HashCodeUtils.f(HashCodeUtils.f(HashCodeUtils.d((themeHash + Integer.hashCode(this.fontSize)) * 31, 31, this.apiBase), 31, this.sendOnEnter), 31, this.ttsEnabled), 31, this.notifyOnComplete);
+        int combined = HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashBoolean(HashCodeUtils.hashString((themeHash + Integer.hashCode(this.fontSize)) * 31, 31, this.apiBase), 31, this.sendOnEnter), 31, this.ttsEnabled), 31, this.notifyOnComplete);
         String lastChatId = this.lastChatId;
         return combined + (lastChatId == null ? 0 : lastChatId.hashCode());
     }

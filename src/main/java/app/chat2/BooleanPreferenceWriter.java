@@ -135,8 +135,8 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
                 // Only a false value runs the callback; true does nothing and still completes with
                 // Unit.
                 if (!this.enabled) {
-                    Function0 streaming = (Function0) this.store;
-                    streaming.invoke();
+                    Function0 callback = (Function0) this.store;
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }

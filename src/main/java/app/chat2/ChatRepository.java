@@ -82,11 +82,11 @@ public final class ChatRepository {
         CoroutineDispatcher ioContext = Dispatchers.getIO();
         this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, ioContext));
         Object empty = EmptyList.INSTANCE;
-        MutableStateFlow k = StateFlowKt.MutableStateFlow(empty);
-        this.chatsState = k;
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(empty);
+        this.chatsState = stateFlow;
         // chatsFlow wraps the same state object, so readers see every value published by the
         // compareAndSet loops below.
-        this.chatsFlow = FlowKt.asStateFlow(k);
+        this.chatsFlow = FlowKt.asStateFlow(stateFlow);
         Object loaded;
         // A missing file, unreadable text or JSON that fails to decode is caught and turned into a
         // failure value, and the repository then starts from the empty list instead of throwing.

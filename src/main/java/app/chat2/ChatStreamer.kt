@@ -23,7 +23,7 @@ import kotlin.coroutines.coroutineContext
 class ChatStreamer(
     private val api: ApiClient,
     private val baseUrl: String,
-    private val client: ChatCallback,
+    private val callback: ChatCallback,
     private val imageUrls: List<String>,
     private val fileUrls: List<String>,
     private val messages: List<Pair<String, String>>
@@ -66,7 +66,7 @@ class ChatStreamer(
         val call = api.httpClient.newCall(request)
         // The callback receives the call before the blocking execute, so it already holds the call
         // while the request runs.
-        client.invoke(call)
+        callback.invoke(call)
         try {
             val response = call.execute()
             response.use {

@@ -1,5 +1,5 @@
 /*
- * Holds one string and a kind number, and j applies one of nine edits chosen by kind. The edits
+ * Holds one string and a kind number, and invoke applies one of nine edits chosen by kind. The edits
  * copy a Chat with the string, drop a chat's messages whose id matches the string, copy a Message
  * with the string or with the string appended to its content, or write the string into a
  * SemanticsPropertyReceiver target. The target must be of the type that kind expects, or the cast

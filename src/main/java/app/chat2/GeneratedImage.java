@@ -47,9 +47,9 @@ public final class GeneratedImage {
      * so equal values always hash alike.
      */
     public final int hashCode() {
-        int iD = HashCodeUtils.d(this.dataUrl.hashCode() * 31, 31, this.usedPrompt);
+        int hash = HashCodeUtils.hashString(this.dataUrl.hashCode() * 31, 31, this.usedPrompt);
         QuotaPart quotaPart = this.quota;
-        return iD + (quotaPart == null ? 0 : quotaPart.hashCode());
+        return hash + (quotaPart == null ? 0 : quotaPart.hashCode());
     }
 
     public final String toString() {

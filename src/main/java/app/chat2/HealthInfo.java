@@ -51,9 +51,9 @@ public final class HealthInfo {
      * contributing 0.
      */
     public final int hashCode() {
-        int iF = HashCodeUtils.f(Boolean.hashCode(this.reachable) * 31, 31, this.ok);
+        int hash = HashCodeUtils.hashBoolean(Boolean.hashCode(this.reachable) * 31, 31, this.ok);
         String str = this.provider;
-        return Boolean.hashCode(this.image) + ((iF + (str == null ? 0 : str.hashCode())) * 31);
+        return Boolean.hashCode(this.image) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -79,9 +79,9 @@ public final class KbRepository {
         this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, ioContext));
         this.lock = new Object();
         Object empty = EmptyList.INSTANCE;
-        MutableStateFlow k = StateFlowKt.MutableStateFlow(empty);
-        this.chunksState = k;
-        this.chunksFlow = FlowKt.asStateFlow(k);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(empty);
+        this.chunksState = stateFlow;
+        this.chunksFlow = FlowKt.asStateFlow(stateFlow);
         Object chunks;
         try {
             // A missing or undecodable file falls back to the empty list.

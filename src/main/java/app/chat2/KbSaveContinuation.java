@@ -21,9 +21,9 @@ public final class KbSaveContinuation extends SuspendLambda implements Function2
     public final int variant;
     public final KbRepository repository;
 
-    public KbSaveContinuation(KbRepository kbRepository, Continuation continuation, int i) {
+    public KbSaveContinuation(KbRepository kbRepository, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.repository = kbRepository;
     }
 

@@ -344,10 +344,10 @@ public abstract class MediaHelper {
                     // height.
                     int longEdge = Math.max(rotated.getWidth(), rotated.getHeight());
                     if (longEdge > 1024) {
-                        // Example: a 2000x1500 bitmap gives f = 0.512 and becomes 1024x768;
+                        // Example: a 2000x1500 bitmap gives scale = 0.512 and becomes 1024x768;
                         // Math.max(1, …) keeps a very thin image at least one pixel wide.
-                        float f = 1024.0f / longEdge;
-                        Bitmap scaled = Bitmap.createScaledBitmap(rotated, Math.max(1, (int) (rotated.getWidth() * f)), Math.max(1, (int) (rotated.getHeight() * f)), true);
+                        float scale = 1024.0f / longEdge;
+                        Bitmap scaled = Bitmap.createScaledBitmap(rotated, Math.max(1, (int) (rotated.getWidth() * scale)), Math.max(1, (int) (rotated.getHeight() * scale)), true);
                         if (scaled != rotated) {
                             rotated.recycle();
                         }

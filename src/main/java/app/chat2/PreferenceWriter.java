@@ -99,11 +99,11 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
                 MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 // Surrounding whitespace is trimmed, and an empty or whitespace-only value is
                 // replaced by the fixed default base address, so the key never holds a blank URL.
-                String u = StringsKt.trim(value).toString();
-                if (StringsKt.isBlank(u)) {
-                    u = "https://server.example";
+                String url = StringsKt.trim(value).toString();
+                if (StringsKt.isBlank(url)) {
+                    url = "https://server.example";
                 }
-                preferenceStore.set(MediaHelper.apiBaseKey, u);
+                preferenceStore.set(MediaHelper.apiBaseKey, url);
                 return Unit.INSTANCE;
             }
         }

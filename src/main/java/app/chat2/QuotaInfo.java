@@ -47,8 +47,8 @@ public final class QuotaInfo {
      * equals compares.
      */
     public final int hashCode() {
-        int iHashCode = (this.image.hashCode() + (this.chat.hashCode() * 31)) * 31;
-        return Long.hashCode(this.resetAt) + iHashCode;
+        int hash = (this.image.hashCode() + (this.chat.hashCode() * 31)) * 31;
+        return Long.hashCode(this.resetAt) + hash;
     }
 
     public final String toString() {

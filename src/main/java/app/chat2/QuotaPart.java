@@ -48,8 +48,8 @@ public final class QuotaPart {
     public final int hashCode() {
         // Folds limit, used, remaining and resetAt in declaration order, matching the fields
         // equals compares.
-        int iB = (((Integer.hashCode(this.limit) * 31 + Integer.hashCode(this.used)) * 31) + Integer.hashCode(this.remaining)) * 31;
-        return Long.hashCode(this.resetAt) + iB;
+        int hash = (((Integer.hashCode(this.limit) * 31 + Integer.hashCode(this.used)) * 31) + Integer.hashCode(this.remaining)) * 31;
+        return Long.hashCode(this.resetAt) + hash;
     }
 
     public final String toString() {

@@ -59,10 +59,10 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
         this.argument = argument;
     }
 
-    public UpdateJob(String str, UpdateManager updateManager, Continuation continuation) {
+    public UpdateJob(String base, UpdateManager updateManager, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
-        this.argument = str;
+        this.argument = base;
         this.owner = updateManager;
     }
 
@@ -132,18 +132,18 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            boolean z = true;
+            boolean matches = true;
             switch (this.stateIndex) {
                 case 0: {
                     UpdateInfo updateInfo = (UpdateInfo) this.argument;
                     ResultKt.throwOnFailure(obj);
                     UpdateManager updateManager = (UpdateManager) this.owner;
                     if (!updateManager.getApkFile().isFile()) {
-                        z = false;
+                        matches = false;
                     } else if (StringsKt.isBlank(updateInfo.sha256)) {
-                        z = true;
+                        matches = true;
                     } else {
-                        MessageDigest instance = MessageDigest.getInstance("SHA-256");
+                        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                         File apkFile = updateManager.getApkFile();
                         FileInputStream fileInputStream = new FileInputStream(apkFile);
                         try {
@@ -153,7 +153,7 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
                                 if (read <= 0) {
                                     break;
                                 }
-                                instance.update(bArr, 0, read);
+                                messageDigest.update(bArr, 0, read);
                             }
                         } catch (Throwable th) {
                             try {
@@ -163,16 +163,16 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
                             }
                         }
                         fileInputStream.close();
-                        byte[] digest = instance.digest();
-                        z = StringsKt.equals(ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1) new SwitchFunction(26)), StringsKt.trim(updateInfo.sha256).toString(), true);
+                        byte[] digest = messageDigest.digest();
+                        matches = StringsKt.equals(ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1) new SwitchFunction(26)), StringsKt.trim(updateInfo.sha256).toString(), true);
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(matches);
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    String trimEnd = StringsKt.trimEnd((String) this.argument, '/');
+                    String base = StringsKt.trimEnd((String) this.argument, '/');
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url(trimEnd + "/download/caniAI-version.json");
+                    requestBuilder.url(base + "/download/caniAI-version.json");
                     Request request = requestBuilder.build();
                     UpdateManager updateManager2 = (UpdateManager) this.owner;
                     OkHttpClient httpClient = updateManager2.httpClient;
@@ -183,12 +183,12 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
                             throw new IllegalStateException("Sunucu " + response.code());
                         }
                         ResponseBody body = response.body();
-                        String e;
-                        if (body == null || (e = body.string()) == null) {
+                        String text;
+                        if (body == null || (text = body.string()) == null) {
                             throw new IllegalStateException("Boş yanıt");
                         }
                         Json jsonCodec = updateManager2.json;
-                        UpdateInfo decoded = (UpdateInfo) jsonCodec.decodeFromString(UpdateInfo.Companion.serializer(), e);
+                        UpdateInfo decoded = (UpdateInfo) jsonCodec.decodeFromString(UpdateInfo.Companion.serializer(), text);
                         updateInfo2 = decoded.versionCode > 5 ? decoded : null;
                     } catch (Throwable th2) {
                         try {
@@ -254,28 +254,28 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     Context context2 = ((ChatViewModel) this.owner).getApplication();
-                    String a2 = ((GeneratedImage) this.argument).dataUrl;
-                    int indexOf = StringsKt.indexOf(a2, ',', 0, false);
-                    if (!StringsKt.startsWith(a2, "data:image/", false) || indexOf <= 0) {
+                    String dataUrl = ((GeneratedImage) this.argument).dataUrl;
+                    int comma = StringsKt.indexOf(dataUrl, ',', 0, false);
+                    if (!StringsKt.startsWith(dataUrl, "data:image/", false) || comma <= 0) {
                         throw new IOException("Geçersiz görsel verisi");
                     }
-                    String substring = a2.substring(5, indexOf);
-                    int indexOf2 = StringsKt.indexOf(substring, ';', 0, false);
-                    if (indexOf2 != -1) {
-                        substring = substring.substring(0, indexOf2);
+                    String mimeType = dataUrl.substring(5, comma);
+                    int semicolon = StringsKt.indexOf(mimeType, ';', 0, false);
+                    if (semicolon != -1) {
+                        mimeType = mimeType.substring(0, semicolon);
                     }
-                    String str2 = StringsKt.contains(substring, "png", false) ? "png" : StringsKt.contains(substring, "webp", false) ? "webp" : "jpg";
-                    String substring2 = a2.substring(indexOf + 1);
-                    byte[] decode = Base64.decode(substring2, 0);
-                    if (decode.length > 12582912) {
+                    String extension = StringsKt.contains(mimeType, "png", false) ? "png" : StringsKt.contains(mimeType, "webp", false) ? "webp" : "jpg";
+                    String payload = dataUrl.substring(comma + 1);
+                    byte[] bytes = Base64.decode(payload, 0);
+                    if (bytes.length > 12582912) {
                         throw new IOException("Görsel çok büyük");
                     }
                     File mediaDir2 = new File(context2.getFilesDir(), "media");
                     mediaDir2.mkdirs();
-                    File file3 = new File(mediaDir2, UUID.randomUUID() + "." + str2);
+                    File file3 = new File(mediaDir2, UUID.randomUUID() + "." + extension);
                     FileOutputStream fileOutputStream2 = new FileOutputStream(file3);
                     try {
-                        fileOutputStream2.write(decode);
+                        fileOutputStream2.write(bytes);
                     } catch (Throwable th4) {
                         try {
                             throw th4;
@@ -309,7 +309,7 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
                     ResultKt.throwOnFailure(obj);
                     State obj3 = (State) this.owner;
                     State obj4 = (State) this.argument;
-                    return !(obj3 instanceof Data) || obj3.getVersion() > obj4.getVersion() ? false : z;
+                    return !(obj3 instanceof Data) || obj3.getVersion() > obj4.getVersion() ? false : matches;
                 }
             }
         } catch (Throwable th5) {

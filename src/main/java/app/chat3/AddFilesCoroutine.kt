@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
 internal suspend fun ChatViewModel.addFiles(files: List<Uri>) {
     try {
         val slotsLeft = (6 - attachmentsState.value.size).coerceAtLeast(0)
-        val chatted = withContext(Dispatchers.IO) { files.buildApiMessage(slotsLeft, this@addFiles) }
-        attachmentsState.value = attachmentsState.value + chatted
-        if (chatted.isNotEmpty()) {
+        val added = withContext(Dispatchers.IO) { files.buildImageAttachments(slotsLeft, this@addFiles) }
+        attachmentsState.value = attachmentsState.value + added
+        if (added.isNotEmpty()) {
             modeState.value = MessageKind.TEXT
         }
         // Example: with 4 attached, slotsLeft is 2; picking 3 files that all build gives 2 added,
         // which is not fewer than take(2), so the limit toast shows instead.
-        if (chatted.size < files.take(slotsLeft).size) {
+        if (added.size < files.take(slotsLeft).size) {
             showToast("Bazı görseller eklenemedi.")
         } else if (files.size > slotsLeft) {
             showToast("En fazla 6 dosya ekleyebilirsin.")
@@ -37,7 +37,7 @@ internal suspend fun ChatViewModel.addFiles(files: List<Uri>) {
 
 // Compresses the first slotsLeft images into the app's media directory; one that can't be read is
 // left out.
-private fun List<Uri>.buildApiMessage(slotsLeft: Int, viewModel: ChatViewModel): List<Attachment> =
+private fun List<Uri>.buildImageAttachments(slotsLeft: Int, viewModel: ChatViewModel): List<Attachment> =
     take(slotsLeft).mapNotNull { uri ->
         runCatching { MediaHelper.saveCompressedImage(viewModel.getApplication<Application>(), uri) }.getOrNull()
             ?.let { file -> Attachment("image", file.name, file.absolutePath, null, 16) }

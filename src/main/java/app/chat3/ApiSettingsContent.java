@@ -30,7 +30,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
-      // Content is emitted only when composer.N accepts the change bits, and composer.Q is called
+      // Content is emitted only when composer.shouldExecute accepts the change bits, and composer.skipToGroupEnd is called
       // otherwise; for changed = 16, (16 & 17) != 16 is false, and that false is what gets passed.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          androidx.compose.ui.text.TextStyle introStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
@@ -58,7 +58,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-         // When composer.getInserting() is set the row node is created through nodeFactory, otherwise i0 is
+         // When composer.getInserting() is set the row node is created through nodeFactory, otherwise useNode is
          // called. The setters below then apply the row policy, the locals, the key hash and the
          // modifier, in that order.
          composer.startReusableNode();
@@ -81,7 +81,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
          ChatViewModel repository = this.repository;
          boolean repositoryChanged = composer.changedInstance(repository);
          kotlinx.coroutines.CoroutineScope scope = this.scope;
-         // The non-short-circuit | means composer.h is called for scope even when repository
+         // The non-short-circuit | means composer.changedInstance is called for scope even when repository
          // already changed. A new CameraAction is stored when either input changed or nothing was
          // stored yet, while the edit and reset lambdas are never rebuilt.
          boolean inputsChanged = repositoryChanged | composer.changedInstance(scope);
@@ -103,18 +103,18 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
          }
 
          androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0)onReset, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatUi.resetLabel, composer, 0, 510);
-         // This p(true) closes the row opened above, so the status message and the hint are drawn
+         // This endNode closes the row opened above, so the status message and the hint are drawn
          // after the row, not inside it.
          composer.endNode();
          String message = (String)status.getValue();
          // A null status draws nothing. Each branch opens a group with its own key, and the
-         // p(false) after the if closes whichever one was opened.
+         // endReplaceGroup after the if closes whichever one was opened.
          if (message == null) {
             composer.startReplaceGroup(-1888938481);
          } else {
             composer.startReplaceGroup(-1888938480);
-            // Only an exact match with the success text picks colour a; any other message, such as
-            // an error text, is drawn in colour w.
+            // Only an exact match with the success text picks colour primary; any other message, such as
+            // an error text, is drawn in colour error.
             boolean success = message.equals("Bağlantı başarılı.");
             androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
             long color;

@@ -43,11 +43,11 @@ public abstract class AppTheme {
         long lightContrast = graphics.Color.White;
         lightColors = material.ColorSchemeKt.lightColorScheme(ColorKt.Color(4278221012L), lightContrast, ColorKt.Color(4292275199L), ColorKt.Color(4278199357L), null, ColorKt.Color(4283065714L), lightContrast, ColorKt.Color(4293322470L), ColorKt.Color(4279045389L), null, null, null, null, ColorKt.Color(4294967295L), ColorKt.Color(4279045389L), ColorKt.Color(4294967295L), ColorKt.Color(4279045389L), ColorKt.Color(4294243572L), ColorKt.Color(4284308829L), null, null, null, ColorKt.Color(4291900472L), lightContrast, ColorKt.Color(4294957782L), ColorKt.Color(4282449922L), ColorKt.Color(4293256677L), ColorKt.Color(4293783021L), null, null, ColorKt.Color(4294572537L), ColorKt.Color(4294046193L), null, null, null, null);
         // darkAccent fills the first slot and one later slot of the dark set; many other slots
-        // take shared u0.f_2 values.
+        // take shared ColorKt.Color values.
         long darkAccent = ColorKt.Color(4281048304L);
         darkColors = material.ColorSchemeKt.darkColorScheme(darkAccent, ColorKt.Color(4278587932L), ColorKt.Color(4279253591L), ColorKt.Color(4292275199L), null, ColorKt.Color(4288660692L), ColorKt.Color(4278918953L), ColorKt.Color(4281545523L), ColorKt.Color(4293717228L), null, null, null, null, ColorKt.Color(4280361249L), ColorKt.Color(4293717228L), ColorKt.Color(4280361249L), ColorKt.Color(4293717228L), ColorKt.Color(4281348144L), ColorKt.Color(4290032820L), darkAccent, null, null, ColorKt.Color(4294929259L), ColorKt.Color(4281008128L), ColorKt.Color(4284224789L), ColorKt.Color(4294957782L), ColorKt.Color(4282006074L), ColorKt.Color(4281216558L), null, null, ColorKt.Color(4279966491L), ColorKt.Color(4280953386L), null, null, null, null);
-        // The five text styles differ in the two a.a_2.L values (15/22, 14/20, 16/22, 20/26 and
-        // 11/15) and in the v2.j_2 constant; only this body style passes a nonzero a.a_2.K(0.1).
+        // The five text styles differ in the two sp values (15/22, 14/20, 16/22, 20/26 and
+        // 11/15) and in the FontWeight constant; only this body style passes a nonzero letter spacing (0.1).
         // They go to Typography in the order headline, title, body, small body, label.
         TextStyle bodyStyle = text.TextStyleKt.TextStyle(15, FontWeight.Companion.getNormal(), 0.1F, 22);
         TextStyle bodySmallStyle = text.TextStyleKt.TextStyle(14, FontWeight.Companion.getNormal(), Float.NaN, 20);
@@ -87,8 +87,8 @@ public abstract class AppTheme {
             EffectsKt.SideEffect((Function0) effect, composer, 0);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
-            // fontScale multiplies rather than replaces: with 1.1 from density.j() and a fontScale
-            // of 1.2, the body sees 1.32, while density.c() passes through unchanged.
+            // fontScale multiplies rather than replaces: with 1.1 from density.getFontScale() and a fontScale
+            // of 1.2, the body sees 1.32, while density.getDensity() passes through unchanged.
             ColorScheme colors = isDark ? darkColors : lightColors;
             float densityValue = density.getDensity();
             float scaledFontScale = density.getFontScale() * fontScale;

@@ -48,19 +48,19 @@ public final class BackgroundTask implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
-                ChatViewModel state = (ChatViewModel) this.session;
+                ChatViewModel viewModel = (ChatViewModel) this.session;
                 KbChunk chunk = (KbChunk) this.stream;
                 // Every chunk with this id is removed, not just the first, and an unknown id
                 // leaves the list unchanged.
                 String id = chunk.id;
-                KbRepository repository = state.knowledgeRepository;
+                KbRepository repository = viewModel.knowledgeRepository;
                 kotlinx.coroutines.flow.MutableStateFlow chunks = repository.chunksState;
                 Object previous;
                 ArrayList remaining;
                 // Drop the chunk with this id, retrying until the state update wins
                 do {
                     // The list is rebuilt from a fresh snapshot on each try, so removals that
-                    // other writers make in the meantime are kept. The loop repeats until i
+                    // other writers make in the meantime are kept. The loop repeats until compareAndSet
                     // accepts the swap from previous to remaining.
                     previous = chunks.getValue();
                     remaining = new ArrayList<>();
@@ -94,7 +94,7 @@ public final class BackgroundTask implements kotlin.jvm.functions.Function0 {
                     if (!gotPreface) {
                         throw new IOException("Required SETTINGS preface not received");
                     } else {
-                        // Each read runs with this object as the handler, and the loop ends when b
+                        // Each read runs with this object as the handler, and the loop ends when nextFrame
                         // returns false.
                         while (reader.nextFrame(false, handler)) {
                         }

@@ -93,18 +93,18 @@ public final class CameraAction implements Function0 {
                 MutableState flagState = (MutableState) this.launcherOrState;
                 MutableState baseUrlState = this.baseState;
                 String base = (String) baseUrlState.getValue();
-                ChatViewModel owner = this.viewModel;
-                owner.getClass();
+                ChatViewModel viewModel = this.viewModel;
+                viewModel.getClass();
                 Intrinsics.checkNotNullParameter(base, "base");
                 // The first task is launched in the view model's scope and the check task below
                 // through the passed scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelTextTask(owner, base, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelTextTask(viewModel, base, null, 1));
                 MutableState clearedState = this.photoFileState;
                 // The photo state is cleared and the flag raised before the check task starts, and
                 // that task receives all three states.
                 clearedState.setValue(null);
                 flagState.setValue(Boolean.TRUE);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BaseUrlCheckTask(owner, baseUrlState, clearedState, flagState, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BaseUrlCheckTask(viewModel, baseUrlState, clearedState, flagState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -91,13 +91,13 @@ public final class ChatActionButtons implements Function3 {
                 // scope.
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Icon branch: the painter goes to Icon with a null second argument, the
+                    // Icon branch: the icon goes to Icon with a null second argument, the
                     // modifier built from 18, and 0L in the fourth slot, which pairs with a last
                     // argument of 8; in cases 14 and 23 a value fills that slot and the last
                     // argument is 0.
-                    ImageVector painter = AddKt.getAdd(Icons.Outlined.INSTANCE);
+                    ImageVector icon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 18);
-                    IconKt.Icon(painter, null, iconModifier, 0L, composer, 432, 8);
+                    IconKt.Icon(icon, null, iconModifier, 0L, composer, 432, 8);
                     // Sits between the icon and the label, so the three calls emit in that order;
                     // cases 12 to 14 use 6 here and 16 for the icon instead of 8 and 18.
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
@@ -116,8 +116,8 @@ public final class ChatActionButtons implements Function3 {
                     // Reads the ColorScheme from the composer; its error colour becomes
                     // the third label argument, and because that slot is now filled the last
                     // argument is 262138, 4 less than the 262142 used when 0L is passed.
-                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,10 +167,10 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
                     // Same pattern as case 3 but reading onErrorContainer instead of error, so the labels in
                     // cases 7 and 11 take a different value from those in cases 3, 10, 15 and 17.
-                    TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,8 +206,8 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,8 +219,8 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextKt.Text("Tekrar dene", null, material.ColorSchemeKt.getOnErrorContainer(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,12 +232,12 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Cases 12 and 13 differ only in the painter source and the label text; both
+                    // Cases 12 and 13 differ only in the icon source and the label text; both
                     // size the icon with 16, pass 0L in its fourth slot and 8 as its last
                     // argument.
-                    ImageVector painter = DownloadKt.getDownload(Icons.Outlined.INSTANCE);
+                    ImageVector icon = DownloadKt.getDownload(Icons.Outlined.INSTANCE);
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 16);
-                    IconKt.Icon(painter, null, iconModifier, 0L, composer, 432, 8);
+                    IconKt.Icon(icon, null, iconModifier, 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
                     TextKt.Text("Galeriye kaydet", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -251,9 +251,9 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ImageVector painter = ShareKt.getShare(Icons.Outlined.INSTANCE);
+                    ImageVector icon = ShareKt.getShare(Icons.Outlined.INSTANCE);
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 16);
-                    IconKt.Icon(painter, null, iconModifier, 0L, composer, 432, 8);
+                    IconKt.Icon(icon, null, iconModifier, 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
                     TextKt.Text("Paylaş", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -267,7 +267,7 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ImageVector painter = DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE);
+                    ImageVector icon = DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE);
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 16);
                     // The key is kept in a local because it is read twice, once for the icon's
                     // fourth argument and once for the label's third, so both take the error colour of
@@ -275,7 +275,7 @@ public final class ChatActionButtons implements Function3 {
                     ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                     // A filled fourth argument here pairs with a last argument of 0 rather than
                     // the 8 used by the icon calls that pass 0L.
-                    IconKt.Icon(painter, null, iconModifier, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
+                    IconKt.Icon(icon, null, iconModifier, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
                     TextKt.Text("Tümünü temizle", null, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
@@ -289,8 +289,8 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,8 +314,8 @@ public final class ChatActionButtons implements Function3 {
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ColorScheme textStyles = composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(textStyles), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextKt.Text("Sil", null, material.ColorSchemeKt.getError(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -389,10 +389,10 @@ public final class ChatActionButtons implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Mirrors case 14 but with the larger 18 and 8 used by case 2, and with the
                     // same error colour on both icon and label.
-                    ImageVector painter = DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE);
+                    ImageVector icon = DeleteSweepKt.getDeleteSweep(Icons.Outlined.INSTANCE);
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 18);
                     ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
-                    IconKt.Icon(painter, null, iconModifier, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
+                    IconKt.Icon(icon, null, iconModifier, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), composer, 432, 0);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
                     TextKt.Text("Tüm sohbetleri sil", null, material.ColorSchemeKt.getError((ColorScheme) composer.consume(compositionLocalKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {

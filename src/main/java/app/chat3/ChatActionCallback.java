@@ -111,12 +111,12 @@ public final class ChatActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                KbRepository mediaRepository = this.viewModel.knowledgeRepository;
-                MutableStateFlow items = mediaRepository.chunksState;
+                KbRepository repository = this.viewModel.knowledgeRepository;
+                MutableStateFlow chunks = repository.chunksState;
                 // Chunks are replaced with the empty list before KbSaveContinuation is launched on
                 // the repository's own scope.
-                items.setValue(EmptyList.INSTANCE);
-                BuildersKt.launch(mediaRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new KbSaveContinuation(mediaRepository, null, 1));
+                chunks.setValue(EmptyList.INSTANCE);
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new KbSaveContinuation(repository, null, 1));
                 this.busyState.setValue(Boolean.FALSE);
                 break;
             }

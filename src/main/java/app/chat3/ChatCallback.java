@@ -39,40 +39,40 @@ public final class ChatCallback implements Function1 {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ChatViewModel activeChat = this.viewModel;
-                activeChat.getClass();
+                ChatViewModel viewModel = this.viewModel;
+                viewModel.getClass();
                 // Any running stream is cancelled first, and the new id is set before loadMessages
                 // so the load uses it.
-                if (activeChat.streamingState.getValue()) {
-                    activeChat.stopSpeaking();
+                if (viewModel.streamingState.getValue()) {
+                    viewModel.stopSpeaking();
                 }
-                activeChat.chatIdState.setValue(it);
-                activeChat.loadMessages();
+                viewModel.chatIdState.setValue(it);
+                viewModel.loadMessages();
                 break;
             case 1:
                 String suggestion = (String) obj;
                 Intrinsics.checkNotNullParameter(suggestion, "suggestion");
-                ChatViewModel send = this.viewModel;
-                send.getClass();
+                ChatViewModel viewModel2 = this.viewModel;
+                viewModel2.getClass();
                 // The suggestion only fills the input state, cut to 4000 characters; nothing is
                 // sent.
-                send.inputState.setValue(StringsKt.take(suggestion, 4000));
+                viewModel2.inputState.setValue(StringsKt.take(suggestion, 4000));
                 break;
             case 2:
                 List uris = (List) obj;
                 Intrinsics.checkNotNullParameter(uris, "uris");
-                ChatViewModel attachFiles = this.viewModel;
-                attachFiles.addAttachments(uris);
+                ChatViewModel viewModel3 = this.viewModel;
+                viewModel3.addAttachments(uris);
                 break;
             case 3:
                 Uri uri = (Uri) obj;
                 // A null URI does nothing. Otherwise the loading flag is set before the coroutine
                 // is launched.
                 if (uri != null) {
-                    ChatViewModel attachUri = this.viewModel;
-                    attachUri.getClass();
-                    attachUri.pendingState.setValue(true);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(attachUri), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatSuspendLambda(attachUri, uri, null, 10));
+                    ChatViewModel viewModel4 = this.viewModel;
+                    viewModel4.getClass();
+                    viewModel4.pendingState.setValue(true);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatSuspendLambda(viewModel4, uri, null, 10));
                 }
                 break;
             case 4:

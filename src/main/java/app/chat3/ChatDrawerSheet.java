@@ -2,10 +2,10 @@
  * Renders a chat drawer as one column: a header row with logo, title texts and a close button, a
  * new-chat button, a search field, the chat list filtered by the search text and grouped under
  * relative day labels, and a settings row at the bottom. The search state, chat list, selection
- * and callbacks all come in through the constructor, and e() reads them on every pass. Derived
+ * and callbacks all come in through the constructor, and invoke() reads them on every pass. Derived
  * objects (the click handlers, the query handler, the grouped sections and the list content) are
  * read back from composer.rememberedValue(). Each is rebuilt only when one of its compared inputs changed or the
- * slot still holds Composer.Companion.getEmpty(), and is then stored with composer.f0. The new-chat and settings
+ * slot still holds Composer.Companion.getEmpty(), and is then stored with composer.updateRememberedValue. The new-chat and settings
  * actions are each built from their own callback together with onClose.
  */
 package app.chat3;
@@ -89,7 +89,7 @@ public final class ChatDrawerSheet implements Function3 {
     public final MutableState onPin;
 
     public ChatDrawerSheet(Function0 onNewChat, Function0 onClose, MutableState searchQuery, List chats, String selectedId,
-            Function1 onSelect, Function0 onSettings, MutableState onRename, MutableState onDelete, MutableState onPin) {
+            Function1 onSelect, Function0 onSettings, MutableState deleteTarget, MutableState renameTarget, MutableState renameTitle) {
         this.onNewChat = onNewChat;
         this.onClose = onClose;
         this.searchQuery = searchQuery;
@@ -97,9 +97,9 @@ public final class ChatDrawerSheet implements Function3 {
         this.selectedId = selectedId;
         this.onSelect = onSelect;
         this.onSettings = onSettings;
-        this.onRename = onRename;
-        this.onDelete = onDelete;
-        this.onPin = onPin;
+        this.onRename = deleteTarget;
+        this.onDelete = renameTarget;
+        this.onPin = renameTitle;
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class ChatDrawerSheet implements Function3 {
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            // The sheet modifier is the c_2.c base with two w.a1_2 elements added, first 2 and
-            // then 1, and is materialized with the composer just below.
+            // The sheet modifier is the fillMaxSize base with two window-insets padding elements added, first status bars and
+            // then navigation bars, and is materialized with the composer just below.
             Modifier sheetModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))
                     );
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -119,10 +119,10 @@ public final class ChatDrawerSheet implements Function3 {
             CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Every node in this method follows the same steps in this order: Y(); then
-            // k(nodeFactory) when composer.getInserting() is set, or i0() otherwise; then the measure policy,
-            // the locals, the key hash (only when S is set or the stored hash differs) and the
-            // modifier. Each Y() is matched by a later p(true), so the nesting of the header,
+            // Every node in this method follows the same steps in this order: startReusableNode(); then
+            // createNode(nodeFactory) when composer.getInserting() is set, or useNode() otherwise; then the measure policy,
+            // the locals, the key hash (only when getInserting() is set or the stored hash differs) and the
+            // modifier. Each startReusableNode() is matched by a later endNode(), so the nesting of the header,
             // title, empty state and settings row inside the sheet depends on those calls staying
             // in this order.
             composer.startReusableNode();
@@ -198,7 +198,7 @@ public final class ChatDrawerSheet implements Function3 {
             material.TextKt.Text("ExampleApp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 6, 0, 131070);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
             material.TextKt.Text("Example Labs yapay zek\u00e2 asistan\u0131", null, material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131066);
-            // Closes the title column; the p(true) after the close button then closes the header
+            // Closes the title column; the endNode() after the close button then closes the header
             // row.
             composer.endNode();
             Function2 closeIcon = ChatScreensKt.closeIconContent;
@@ -297,7 +297,7 @@ public final class ChatDrawerSheet implements Function3 {
                     }
                     ((List) bucket).add(chat);
                 }
-                // Each label becomes an l5.j_2 of the label and its chat list. This list is stored
+                // Each label becomes a Pair of the label and its chat list. This list is stored
                 // and reused as sections until visibleChats changes.
                 ArrayList groupList = new ArrayList<>(byLabel.size());
                 for (Map.Entry entry : (Set<Map.Entry>) byLabel.entrySet()) {
@@ -309,7 +309,7 @@ public final class ChatDrawerSheet implements Function3 {
                 grouped = groupList;
             }
             List sections = (List) grouped;
-            // Both branches open with their own composer.V key and end with composer.endReplaceGroup(), so
+            // Both branches open with their own composer.startReplaceGroup key and end with composer.endReplaceGroup(), so
             // the calls stay balanced whichever branch runs.
             if (visibleChats.isEmpty()) {
                 composer.startReplaceGroup(-539325239);
@@ -340,8 +340,8 @@ public final class ChatDrawerSheet implements Function3 {
                 String message = allChats.isEmpty() ? "Hen\u00fcz sohbet yok." : "Sonu\u00e7 bulunamad\u0131.";
                 TextStyle messageStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.Text(message, null, material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
-                // p(true) closes the centered empty-state column, and p(false) closes the group
-                // opened by V above.
+                // endNode() closes the centered empty-state column, and endReplaceGroup() closes the group
+                // opened by startReplaceGroup above.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -376,7 +376,7 @@ public final class ChatDrawerSheet implements Function3 {
             Function0 onSettings = this.onSettings;
             // As with new chat, the settings handler carries onClose and is rebuilt when either
             // callback changes. It enters the row's modifier chain through
-            // androidx.compose.foundation.a_2.e, before the padding is added.
+            // foundation.ClickableKt.clickable, before the padding is added.
             boolean settingsChanged = composer.changed(onSettings) | composer.changed(onClose);
             Object settingsAction = composer.rememberedValue();
             if (settingsChanged || settingsAction == empty) {
@@ -417,7 +417,7 @@ public final class ChatDrawerSheet implements Function3 {
             material.TextKt.Text("Ayarlar", new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, settingsStyle, composer, 6, 0, 131068);
             TextStyle versionStyle = ((Typography) composer.consume(settingsTypography)).getLabelSmall();
             material.TextKt.Text("v0.1.4", null, material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(localColors)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 131066);
-            // The first p(true) closes the settings row, and the second closes the sheet column
+            // The first endNode() closes the settings row, and the second closes the sheet column
             // opened at the top.
             composer.endNode();
             composer.endNode();

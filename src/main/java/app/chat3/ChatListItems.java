@@ -29,14 +29,14 @@ public final class ChatListItems implements Function4 {
     public final MutableState renameState;
     public final MutableState deleteState;
 
-    public ChatListItems(List chats, String activeChatId, Function1 onSelect, Function0 onDelete, MutableState menuState, MutableState renameState, MutableState deleteState) {
+    public ChatListItems(List chats, String activeChatId, Function1 onSelect, Function0 onClose, MutableState deleteTarget, MutableState renameTarget, MutableState renameTitle) {
         this.chats = chats;
         this.activeChatId = activeChatId;
         this.onSelect = onSelect;
-        this.onDelete = onDelete;
-        this.menuState = menuState;
-        this.renameState = renameState;
-        this.deleteState = deleteState;
+        this.onDelete = onClose;
+        this.menuState = deleteTarget;
+        this.renameState = renameTarget;
+        this.deleteState = renameTitle;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ChatListItems implements Function4 {
             // The index goes straight to chats.get, so it must lie within the list.
             Chat chat = (Chat) this.chats.get(intValue);
             composer.startReplaceGroup(-1633107934);
-            boolean areEqual = Intrinsics.areEqual(chat.id, this.activeChatId);
+            boolean isActive = Intrinsics.areEqual(chat.id, this.activeChatId);
             // onClick is rebuilt when onSelect, the chat or onDelete change. The long-click and
             // third callbacks are keyed on the chat only, so a new menuState, renameState or
             // deleteState object does not replace them.
@@ -90,7 +90,7 @@ public final class ChatListItems implements Function4 {
                 composer.updateRememberedValue(remembered3);
             }
             Chat.Companion companion = Chat.Companion;
-            ChatScreensKt.ChatListItem(chat, areEqual, onClick, onLongClick, (Function0) remembered3, composer, 8);
+            ChatScreensKt.ChatListItem(chat, isActive, onClick, onLongClick, (Function0) remembered3, composer, 8);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

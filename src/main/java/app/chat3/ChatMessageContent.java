@@ -59,7 +59,7 @@ public final class ChatMessageContent implements Function2 {
     public final Object chat;
     /**
      * Used per kind: in kind 0 it chooses a font weight instead of null for the title, in kind 1
-     * it picks the icon colour and title size, and in kind 2 it is forwarded to MessageInputBar as
+     * it picks the icon colour and title colour, and in kind 2 it is forwarded to MessageInputBar as
      * the second argument.
      */
     public final boolean isUser;
@@ -91,7 +91,7 @@ public final class ChatMessageContent implements Function2 {
                     // fixed-size action buttons. Each node is opened here and closed by a
                     // composer.endNode().
                     Modifier padding = PaddingKt.padding(Modifier.Companion, 12, 2, 2, 2);
-                    MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
@@ -106,7 +106,7 @@ public final class ChatMessageContent implements Function2 {
                     // These four setter keys and the constructor are kept in locals because the
                     // nested column below reuses them for its own node.
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, rowArrangement, setMeasurePolicy);
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
                     Function2 setTLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, localMap, setTLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -123,7 +123,7 @@ public final class ChatMessageContent implements Function2 {
                     // Weight 1 with fill true gives the title column whatever width the row does
                     // not give to the two action buttons.
                     Modifier modifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -133,20 +133,20 @@ public final class ChatMessageContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, arrangement, setMeasurePolicy);
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
                     Updater.set(composer, localMap2, setTLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         composer.updateRememberedValue(currentCompositeKeyHash2); composer.apply(currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized2, setTMaterializeModifier);
                     String str = chat2.title;
-                    Typography themeColorScheme = composer.consume(TypographyKt.getLocalTypography());
-                    TextStyle titleColor = themeColorScheme.getBodyMedium();
+                    Typography typography = composer.consume(TypographyKt.getLocalTypography());
+                    TextStyle titleStyle = typography.getBodyMedium();
                     // A weight is passed only when isUser is true; otherwise null leaves the
                     // text's default weight.
                     FontWeight fontWeight = this.isUser ? FontWeight.Companion.getSemiBold() : null;
                     Modifier modifier2 = PaddingKt.padding(Modifier.Companion, 0.0f, 8);
-                    TextKt.Text(str, modifier2, 0L, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleColor, composer, 48, 24960, 110524);
+                    TextKt.Text(str, modifier2, 0L, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110524);
                     // Closes the title column, so the next two buttons are siblings of the column
                     // inside the row, not children of it.
                     composer.endNode();
@@ -170,7 +170,7 @@ public final class ChatMessageContent implements Function2 {
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Modifier padding2 = PaddingKt.padding(Modifier.Companion, 20, 10);
-                    MeasurePolicy rowArrangement2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
                     int currentCompositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, padding2);
@@ -183,7 +183,7 @@ public final class ChatMessageContent implements Function2 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer2, rowArrangement2, setMeasurePolicy2);
+                    Updater.set(composer2, rowPolicy2, setMeasurePolicy2);
                     Function2 setTLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer2, localMap3, setTLocalMap2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -211,7 +211,7 @@ public final class ChatMessageContent implements Function2 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier modifier3 = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy arrangement2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -221,31 +221,31 @@ public final class ChatMessageContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, arrangement2, setMeasurePolicy2);
+                    Updater.set(composer2, columnPolicy2, setMeasurePolicy2);
                     Updater.set(composer2, localMap4, setTLocalMap2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         composer2.updateRememberedValue(currentCompositeKeyHash4); composer2.apply(currentCompositeKeyHash4, setCompositeKeyHash2);
                     }
                     Updater.set(composer2, materialized4, setTMaterializeModifier2);
-                    TextStyle titleFontColor = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
-                    long titleFontSize;
+                    TextStyle titleStyle2 = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
+                    long titleColor;
                     // Unlike the colour branch above, both startReplaceGroup calls here share one
                     // endReplaceGroup after the if/else, which still pairs each with exactly one on either
                     // path.
                     if (this.isUser) {
                         composer2.startReplaceGroup(-420814878);
-                        titleFontSize = material.ColorSchemeKt.getError(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        titleColor = material.ColorSchemeKt.getError(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer2.startReplaceGroup(-420813690);
-                        titleFontSize = material.ColorSchemeKt.getOnSurface(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        titleColor = material.ColorSchemeKt.getOnSurface(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer2.endReplaceGroup();
-                    // Title and subtitle are stacked in the weighted column. The title size
+                    // Title and subtitle are stacked in the weighted column. The title colour
                     // depends on isUser, while the subtitle always uses onSurfaceVariant and labelSmall.
-                    TextKt.Text(str2, null, titleFontSize, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFontColor, composer2, 0, 0, 131066);
-                    TextStyle subtitleFontColor = composer2.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+                    TextKt.Text(str2, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 131066);
+                    TextStyle subtitleStyle = composer2.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     long subtitleColor = material.ColorSchemeKt.getOnSurfaceVariant(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextKt.Text(str3, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleFontColor, composer2, 0, 0, 131066);
+                    TextKt.Text(str3, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
                     // Two closes: first the text column, then the outer row, matching the two node
                     // openings in this branch.
                     composer2.endNode();
@@ -257,25 +257,25 @@ public final class ChatMessageContent implements Function2 {
             default:
                 ChatViewModel viewModel = (ChatViewModel) this.secondContent;
                 Function0 composeFunction03 = (Function0) obj3;
-                FocusManager mantineChatInputStore = (FocusManager) chat;
+                FocusManager focusManager = (FocusManager) chat;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ChatScreensKt.MessageInputBar(viewModel, this.isUser, composeFunction03, mantineChatInputStore, composer3, updatedFlags);
+                ChatScreensKt.MessageInputBar(viewModel, this.isUser, composeFunction03, focusManager, composer3, updatedFlags);
                 return unit;
         }
     }
 
     /**
-     * Builds the kind 2 content. The view model goes into secondContent and the input store into
+     * Builds the kind 2 content. The view model goes into secondContent and the focus manager into
      * chat, so the field names do not describe what these hold here.
      */
-    public ChatMessageContent(ChatViewModel chatViewModel, boolean z, Function0 composeFunction0, FocusManager mantineChatInputStore, int i) {
+    public ChatMessageContent(ChatViewModel chatViewModel, boolean z, Function0 composeFunction0, FocusManager focusManager, int i) {
         this.kind = 2;
         this.secondContent = chatViewModel;
         this.isUser = z;
         this.firstContent = composeFunction0;
-        this.chat = mantineChatInputStore;
+        this.chat = focusManager;
     }
 
     /**

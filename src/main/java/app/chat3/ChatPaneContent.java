@@ -1,9 +1,9 @@
 /*
- * Draws one of two pane pieces when f is called, chosen by kind. Kind 0 renders a chat list item
- * with three callbacks; kind 1 calls a on the stored TextFieldDefaults component with a list state, sheet state
- * and coroutine scope. Both constructors write into the same four Object fields, so f casts them
+ * Draws one of two pane pieces when invoke is called, chosen by kind. Kind 0 renders a chat list item
+ * with three callbacks; kind 1 calls ContainerBox on the stored TextFieldDefaults component with an interaction source, colors
+ * and shape. Both constructors write into the same four Object fields, so invoke casts them
  * back by kind. Neither branch uses the caller's flag int beyond its cast; each passes fixed flags
- * from v0.b_2.x instead.
+ * from RecomposeScopeImplKt.updateChangedFlags instead.
  */
 package app.chat3;
 
@@ -31,10 +31,10 @@ public final class ChatPaneContent implements Function2 {
     public final Object onSecondAction;
     public final Object onThirdAction;
 
-    public ChatPaneContent(Chat chat, boolean z, Function0 onEdit, Function0 onDelete, Function0 onReaddFromHistory, int i) {
+    public ChatPaneContent(Chat chat, boolean enabled, Function0 onEdit, Function0 onDelete, Function0 onReaddFromHistory, int i) {
         this.kind = 0;
         this.chat = chat;
-        this.enabled = z;
+        this.enabled = enabled;
         // onEdit, onDelete and onReaddFromHistory reach ChatListItem in this order, so swapping
         // them here swaps the actions.
         this.onFirstAction = onEdit;
@@ -66,28 +66,28 @@ public final class ChatPaneContent implements Function2 {
                 return unit;
             default:
                 TextFieldDefaults component = (TextFieldDefaults) chat;
-                InteractionSource state = (InteractionSource) onFirstAction;
-                TextFieldColors sheetState = (TextFieldColors) onSecondAction;
-                Shape coroutineScope = (Shape) onThirdAction;
+                InteractionSource interactionSource = (InteractionSource) onFirstAction;
+                TextFieldColors colors = (TextFieldColors) onSecondAction;
+                Shape shape = (Shape) onThirdAction;
                 TextFieldDefaults sharedInstance = TextFieldDefaults.INSTANCE;
                 TextFieldDefaults sharedInstance2 = TextFieldDefaults.INSTANCE;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(114822145);
-                boolean z2 = this.enabled;
-                component.ContainerBox(z2, false, state, sheetState, coroutineScope, composer2, updatedFlags2, 0);
+                boolean enabled = this.enabled;
+                component.ContainerBox(enabled, false, interactionSource, colors, shape, composer2, updatedFlags2, 0);
                 return unit;
         }
     }
 
-    public ChatPaneContent(TextFieldDefaults component, boolean z, InteractionSource listState, TextFieldColors sheetState, Shape coroutineScope, int i) {
+    public ChatPaneContent(TextFieldDefaults component, boolean enabled, InteractionSource interactionSource, TextFieldColors colors, Shape shape, int i) {
         this.kind = 1;
         TextFieldDefaults sharedInstance = TextFieldDefaults.INSTANCE;
         TextFieldDefaults sharedInstance2 = TextFieldDefaults.INSTANCE;
         this.chat = component;
-        this.enabled = z;
-        this.onFirstAction = listState;
-        this.onSecondAction = sheetState;
-        this.onThirdAction = coroutineScope;
+        this.enabled = enabled;
+        this.onFirstAction = interactionSource;
+        this.onSecondAction = colors;
+        this.onThirdAction = shape;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Bundles several no-argument callbacks into one class: the int kind set at construction picks
- * which branch of a() runs, and the four Object fields are cast back to the types that branch
+ * which branch of invoke() runs, and the four Object fields are cast back to the types that branch
  * reads. The branches copy a link to the clipboard and clear its state, confirm a chat rename,
  * request screen capture through a launcher, restart an animation when its target or initial value
  * changes, and store specs or density on sheet and drawer state objects. Each constructor fixes

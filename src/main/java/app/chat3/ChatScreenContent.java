@@ -1,6 +1,6 @@
 /*
  * Renders one of several Compose slots chosen by variant. Each slot gets the composer and change
- * flags through f and returns the shared unit value. Variants 0 and 2 lay out a row of icon,
+ * flags through invoke and returns the shared unit value. Variants 0 and 2 lay out a row of icon,
  * weighted text and button. Variants 1 and 3 hand off to helper composables. Variants 4 and 6
  * build a bar whose navigation slot is a new instance of this class with variant 5 or 7, which
  * draws a single button. Every branch wires the one stored action into its button, so the same
@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Acts as a two-argument composable lambda. The variant is fixed at construction and decides every
- * branch taken in f.
+ * branch taken in invoke.
  */
 public final class ChatScreenContent implements Function2 {
     public final int variant;
@@ -68,7 +68,7 @@ public final class ChatScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o4) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Function0 action = this.action;
         // Every branch returns this unit value, whatever it draws.
@@ -77,10 +77,10 @@ public final class ChatScreenContent implements Function2 {
             case 0:
                 {
                     // Row with a warning icon, the "server unreachable" text and a text button
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o4;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // changed carries the caller's recomposition flags. When the low two bits
-                    // equal 2 and N allows skipping, the else branch calls Q to keep the previous
+                    // equal 2 and shouldExecute allows skipping, the else branch calls skipToGroupEnd to keep the previous
                     // output instead of rebuilding the row.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -98,9 +98,9 @@ public final class ChatScreenContent implements Function2 {
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // Opens the row's layout node. While inserting (S is true) a new node is
+                        // Opens the row's layout node. While inserting (getInserting() is true) a new node is
                         // created from the constructor; otherwise the existing node is reused
-                        // through i0.
+                        // through useNode.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -148,7 +148,7 @@ public final class ChatScreenContent implements Function2 {
                             warningIconCache = warningIcon;
                         }
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                        // The icon and the text both read color field z from the current color
+                        // The icon and the text both read color onErrorContainer from the current color
                         // scheme, so they always share one tint.
                         long iconColor = material.ColorSchemeKt.getOnErrorContainer((ColorScheme) composer.consume(localColorScheme));
                         Modifier.Companion modifier = Modifier.Companion;
@@ -168,7 +168,7 @@ public final class ChatScreenContent implements Function2 {
                         // Clicking the text button runs action. Its label comes from the shared
                         // slot ComposableSlot32.
                         ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306368, 510);
-                        // Closes the node opened by Y. Leaving it out would leave the composer's
+                        // Closes the node opened by startReusableNode. Leaving it out would leave the composer's
                         // groups unbalanced for everything composed after this row.
                         composer.endNode();
                     } else {
@@ -178,22 +178,22 @@ public final class ChatScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    ((Integer) o4).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // Hands off entirely to IconButton. The change flags are only cast, never
-                    // forwarded; the helper gets the fixed flag built by x(1).
+                    // forwarded; the helper gets the fixed flag built by updateChangedFlags(1).
                     ChatScreensKt.IconButton(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
                     // Row with an icon, the "image generation mode" text and an icon button
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o4;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion modifier = Modifier.Companion;
                         // Unlike variant 0, the row starts from the plain modifier rather than a
-                        // full-width element, and b_2.l supplies its padding.
+                        // full-width element, and PaddingKt.padding supplies its padding.
                         Modifier rowModifier = layout.PaddingKt.padding(modifier, 10, 0.0F, 2, 0.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -215,8 +215,8 @@ public final class ChatScreenContent implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                        // The leading icon comes ready-made from o5.a_2.j() instead of being built
-                        // here. The icon and the text use the scheme's color d rather than z.
+                        // The leading icon comes ready-made from InfoKt.getInfo() instead of being built
+                        // here. The icon and the text use the scheme's color onPrimaryContainer rather than onErrorContainer.
                         ImageVector icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long iconColor = material.ColorSchemeKt.getOnPrimaryContainer((ColorScheme) composer.consume(localColorScheme));
@@ -241,23 +241,23 @@ public final class ChatScreenContent implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) o;
-                    ((Integer) o4).getClass();
-                    // Hands off to ActionIcon with the fixed flag from x(7); the incoming change
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Hands off to ActionIcon with the fixed flag from updateChangedFlags(7); the incoming change
                     // flags are not used.
                     ChatScreensKt.ActionIcon(action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o4;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposableLambda title = ChatScreensKt.ComposableSlot43;
                         // The navigation slot is a remembered lambda wrapping a new instance with
                         // variant 5, so it draws the button for this same action.
                         ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1773592927, true, new ChatScreenContent(action, 5), composer, 54);
-                                                // The bar's colors are derived from the scheme's color n through s7_2.a.
+                                                // The bar's colors are derived from the scheme's color background through topAppBarColors.
                         material.AppBarKt.TopAppBar((Function2) title, null, (Function2) navigationContent, null, 0.0F, null, material.AppBarKt.topAppBarColors(material.ColorSchemeKt.getBackground(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0), null, composer, 390, 186);
                     } else {
                         composer.skipToGroupEnd();
@@ -266,8 +266,8 @@ public final class ChatScreenContent implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o4;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposableLambda buttonContent = ChatScreensKt.ComposableSlotButtonContent;
                         // A single button that runs action. It serves as the navigation content of
@@ -280,8 +280,8 @@ public final class ChatScreenContent implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o4;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposableLambda title = ChatScreensKt.ComposableSlot51;
                         // Same as variant 4, but with a different title slot and lambda key. The
@@ -295,8 +295,8 @@ public final class ChatScreenContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o4;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The default branch serves variant 7 and any unlisted value. It matches
                         // variant 5 except for the button's content slot.

@@ -1,10 +1,10 @@
 /*
- * Holds several composable content lambdas in one class, where kind selects the branch of f and
+ * Holds several composable content lambdas in one class, where kind selects the branch of invoke and
  * the four Object fields are cast to what that branch reads. The branches route between settings,
  * knowledge and main chat screens by a string state, render the copy-link and rename-confirm
  * buttons, the top bar, the input area, a code block with a copy button, a wrapper over colors,
- * shapes and typography, and a click wrapper. Most branches first pass the changed bits to
- * composer.N and call Q instead when it returns false. Callbacks are cached through K and f0 and
+ * shapes and typography, and a LazyLayout wrapper. Most branches first pass the changed bits to
+ * composer.shouldExecute and call skipToGroupEnd instead when it returns false. Callbacks are cached through rememberedValue and updateRememberedValue and
  * rebuilt only when checked inputs change; two branches build ChatScreenActions of matching kind.
  */
 package app.chat3;
@@ -95,8 +95,8 @@ public final class ChatScreenContent2 implements Function2 {
                     DrawerState drawerState = (DrawerState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // N receives changed & 1 and whether changed & 3 is not 2. For example,
-                    // changed = 2 gives (0, false), while changed = 3 gives (1, true).
+                    // shouldExecute receives whether changed & 3 is not 2 and changed & 1. For example,
+                    // changed = 2 gives (false, 0), while changed = 3 gives (true, 1).
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String screen = (String) screenState.getValue();
                         // Routing uses exact string matches on the screen state. "settings" and
@@ -105,12 +105,12 @@ public final class ChatScreenContent2 implements Function2 {
                         boolean isSettings = Intrinsics.areEqual(screen, "settings");
                         Object empty = Composer.Companion.getEmpty();
                         if (isSettings) {
-                            // Each of the three branches calls V with its own integer key and ends
-                            // with p(false).
+                            // Each of the three branches calls startReplaceGroup with its own integer key and ends
+                            // with endReplaceGroup().
                             composer.startReplaceGroup(1661558543);
                             boolean stateChanged = composer.changed(screenState);
                             Object onBack = composer.rememberedValue();
-                            // The stored back callback is reused unless screenState changed or K
+                            // The stored back callback is reused unless screenState changed or rememberedValue
                             // returned the Composer.Companion.getEmpty() marker. Here SetStateAction uses mode 5; knowledge
                             // uses 6, and the settings and knowledge open actions use 7 and 8.
                             if (stateChanged || onBack == empty) {
@@ -131,12 +131,12 @@ public final class ChatScreenContent2 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1661564759);
-                            // The non-short-circuit | makes both h and f run on every pass. With
-                            // || the f call would be skipped whenever h returned true.
+                            // The non-short-circuit | makes both changedInstance and changed run on every pass. With
+                            // || the changed call would be skipped whenever changedInstance returned true.
                             boolean inputsChanged = composer.changedInstance(scope) | composer.changed(drawerState);
                             Object rememberedDrawerAction = composer.rememberedValue();
                             if (inputsChanged || rememberedDrawerAction == empty) {
-                                // DrawerActions mode 1 captures scope and drawerState and is
+                                // ClosedStateAction mode 1 captures scope and drawerState and is
                                 // rebuilt when either one changes.
                                 rememberedDrawerAction = new ClosedStateAction(scope, drawerState, 1);
                                 composer.updateRememberedValue(rememberedDrawerAction);
@@ -149,7 +149,7 @@ public final class ChatScreenContent2 implements Function2 {
                                 composer.updateRememberedValue(rememberedSettingsAction);
                             }
                             Function0 onOpenSettings = (Function0) rememberedSettingsAction;
-                            // Each cached callback does its own f check on screenState rather than
+                            // Each cached callback does its own changed check on screenState rather than
                             // reusing stateChanged from the one above.
                             boolean stateChangedAgain = composer.changed(screenState);
                             Object rememberedKnowledgeAction = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class ChatScreenContent2 implements Function2 {
                             onConfirm = new ChatScreenActions(onRename, chat, titleState, dialogState);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        // The third argument is the negation of w0 on the current title. It is
+                        // The third argument is the negation of isBlank on the current title. It is
                         // reread on every pass, so it follows titleState even while the cached
                         // callback is reused.
                         ButtonKt.TextButton((Function0) onConfirm, null, !StringsKt.isBlank((String) titleState.getValue()), null, null, null, null, null, null, (Function3) ChatScreensKt.saveButtonLabel, composer, 805306368, 506);
@@ -233,18 +233,18 @@ public final class ChatScreenContent2 implements Function2 {
                         if (chat == null || (title = chat.title) == null) {
                             title = "CaniAI";
                         }
-                        // isLoading is read fresh on every pass and passed through as a Boolean.
-                        Boolean loading = viewModel.updateInfoState.getValue();
+                        // updateInfoState is read fresh on every pass and passed through as a Boolean.
+                        Boolean online = viewModel.updateInfoState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onNewChat = composer.rememberedValue();
                         if (viewModelChanged || onNewChat == Composer.Companion.getEmpty()) {
-                            // c.g0_2 wraps a reference to newChat on this viewModel. It is cached
+                            // The lambda wraps a reference to newChat on this viewModel. It is cached
                             // and rebuilt only when the viewModel changes.
                             Function0 reference = () -> { viewModel.newChat(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(reference);
                             onNewChat = reference;
                         }
-                        ChatScreensKt.ChatTopBar(title, loading, onMenu, (Function0) onNewChat, onAction, composer, 0);
+                        ChatScreensKt.ChatTopBar(title, online, onMenu, (Function0) onNewChat, onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -253,23 +253,23 @@ public final class ChatScreenContent2 implements Function2 {
             case 4:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    FocusManager focusRequester = (FocusManager) third;
+                    FocusManager focusManager = (FocusManager) third;
                     State uiState = (State) fourth;
                     MutableState targetState = (MutableState) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Field d is read from the current uiState value after casting it to
-                        // i5.g_2.
+                        // Field sendOnEnter is read from the current uiState value after casting it to
+                        // AppSettings.
                         boolean flag = ((AppSettings) uiState.getValue()).sendOnEnter;
                         Object onAction = composer.rememberedValue();
-                        // This callback checks no inputs. It is built once, when K returns the
+                        // This callback checks no inputs. It is built once, when rememberedValue returns the
                         // Composer.Companion.getEmpty() marker, and keeps the targetState captured at that point.
                         if (onAction == Composer.Companion.getEmpty()) {
                             onAction = new SetStateAction(targetState, 17);
                             composer.updateRememberedValue(onAction);
                         }
-                        ChatScreensKt.InputArea(viewModel, flag, (Function0) onAction, focusRequester, composer, 384);
+                        ChatScreensKt.InputArea(viewModel, flag, (Function0) onAction, focusManager, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -298,7 +298,7 @@ public final class ChatScreenContent2 implements Function2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Three layout nodes are opened by hand below, a column, a header row and
-                        // a code box. The row is closed by the first p(true) before the box
+                        // a code box. The row is closed by the first endNode() before the box
                         // starts, and the box and column are closed by the last two, so each open
                         // has exactly one matching close.
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -309,8 +309,8 @@ public final class ChatScreenContent2 implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        // When composer.getInserting() is true a node is created from nodeFactory through k;
-                        // otherwise i0 is called. The same pattern repeats for the row and the
+                        // When composer.getInserting() is true a node is created from nodeFactory through createNode;
+                        // otherwise useNode is called. The same pattern repeats for the row and the
                         // box.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -322,8 +322,8 @@ public final class ChatScreenContent2 implements Function2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer, columnLocals, setLocals);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The composite key is applied through c1.c_2.s only when S is true or the
-                        // value from K differs from columnKey.
+                        // The composite key is applied through composer.apply only when getInserting() is true or the
+                        // value from rememberedValue differs from columnKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setCompositeKey);
                         }
@@ -355,7 +355,7 @@ public final class ChatScreenContent2 implements Function2 {
                         String label = language == null ? "kod" : language;
                         long labelColor = ColorKt.Color(4287337630L);
                         TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
-                        // The weight is the constant 1.0F, so this check never calls x.a_2.a.
+                        // The weight is the constant 1.0F, so this check never calls throwIllegalArgumentException.
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -371,8 +371,8 @@ public final class ChatScreenContent2 implements Function2 {
                         }
                         IconButtonKt.IconButton((Function0) onCopy, layout.SizeKt.height(modifier, 36), false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1305164807, true, new StateContent(copiedState, 5), composer, 54), composer, 1572912, 60);
                         composer.endNode();
-                        // The code box applies o5.a_2.s, using o5.a_2.r(composer) and false, to
-                        // the base modifier, then the same padding of 12 through b_2.h.
+                        // The code box applies horizontalScroll, using rememberScrollState(composer) and false, to
+                        // the base modifier, then the same padding of 12 through PaddingKt.padding.
                         Modifier codeModifier = layout.PaddingKt.padding(ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 0), true, null, false), padding);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -391,13 +391,13 @@ public final class ChatScreenContent2 implements Function2 {
                         }
                         Updater.set(composer, boxModifier, setModifier);
                         long codeColor = ColorKt.Color(4293324275L);
-                        // Font size 13 and line height 19 both go through a.a_2.L before being
-                        // passed to g7_2.b.
+                        // Font size 13 and line height 19 both go through getSp before being
+                        // passed to Text.
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(19);
                         material.TextKt.Text(code, null, codeColor, null, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, Integer.MIN_VALUE, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
                         composer.endNode();
-                        // This second p(true) closes the column opened at the start of the branch.
+                        // This second endNode() closes the column opened at the start of the branch.
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -412,22 +412,22 @@ public final class ChatScreenContent2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    // colors, shapes, typography and content are forwarded to s0.t1_2.b with
+                    // colors, shapes, typography and content are forwarded to MaterialTheme with
                     // changed bits RecomposeScopeImplKt.updateChangedFlags(385). The incoming int is only null-checked.
                     MaterialThemeKt.MaterialTheme(colors, shapes, typography, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(385), 0);
                     break;
                 }
             default:
                 {
-                    Function0 onClick = (Function0) first;
+                    Function0 itemProvider = (Function0) first;
                     Modifier modifier = (Modifier) second;
-                    LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) third;
-                    LazyLayoutMeasurePolicy interactionSource = (LazyLayoutMeasurePolicy) fourth;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) third;
+                    LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    // Any kind above 7 ends here and forwards onClick, modifier, state and
-                    // interactionSource to LazyLayout with changed bits updateChangedFlags(1).
-                    LazyLayoutKt.LazyLayout(onClick, modifier, state, interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                    // Any kind above 7 ends here and forwards itemProvider, modifier, prefetchState and
+                    // measurePolicy to LazyLayout with changed bits updateChangedFlags(1).
+                    LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                     break;
                 }
         }

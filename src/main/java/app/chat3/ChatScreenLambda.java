@@ -1,6 +1,6 @@
 /*
  * Builds one of two composable bodies, chosen by variant, which is fixed by the constructor that
- * ran. Variant 0 lays out the chat input area. It is an outer fill-size column holding a u3.e call
+ * ran. Variant 0 lays out the chat input area. It is an outer fill-size column holding a HorizontalDivider call
  * and then a padded inner column. The inner column holds the optional image-mode bar, the input
  * extras, a quota line, a row with the attach button, text field and send button, and a character
  * counter near the 4000 limit. Every pass reads the mode, quota, input and generating state from
@@ -67,13 +67,13 @@ public final class ChatScreenLambda implements Function2 {
     private static final int TEXT_FIELD_DEFAULTS = (1 << 3) | (1 << 4) | (1 << 6) | (0x7F << 8) | (1 << 14) | (1 << 17) | (1 << 19) | (1 << 20);
 
     /**
-     * 0 when built by the view-model constructor and 1 by the other one; f sends any value other
+     * 0 when built by the view-model constructor and 1 by the other one; invoke sends any value other
      * than 0 to its default branch.
      */
     public final int variant;
     /**
      * first, second and third are shared by both variants and hold different types in each: the
-     * view model, attach action and keyboard controller for variant 0, and the change callback,
+     * view model, attach action and focus manager for variant 0, and the change callback,
      * modifier and colors for variant 1.
      */
     public final Object first;
@@ -82,17 +82,17 @@ public final class ChatScreenLambda implements Function2 {
     public final Object third;
     public final boolean secondFlag;
 
-    public ChatScreenLambda(ChatViewModel chatViewModel, Function0 onAttach, boolean firstFlag, FocusManager keyboardController, boolean secondFlag) {
+    public ChatScreenLambda(ChatViewModel chatViewModel, Function0 onAttach, boolean firstFlag, FocusManager focusManager, boolean secondFlag) {
         this.variant = 0;
         this.first = chatViewModel;
         this.second = onAttach;
         this.firstFlag = firstFlag;
-        this.third = keyboardController;
+        this.third = focusManager;
         this.secondFlag = secondFlag;
     }
 
     /**
-     * Stores onChange in first, modifier in second and colors in third, so f's default branch must
+     * Stores onChange in first, modifier in second and colors in third, so invoke's default branch must
      * cast them back in that order.
      */
     public ChatScreenLambda(boolean firstFlag, Function1 onChange, Modifier modifier, boolean secondFlag, androidx.compose.material3.SwitchColors colors, int index) {
@@ -116,11 +116,11 @@ public final class ChatScreenLambda implements Function2 {
                 {
                     ChatViewModel chatViewModel = (ChatViewModel) first;
                     Function0 onAttach = (Function0) second;
-                    FocusManager keyboardController = (FocusManager) third;
+                    FocusManager focusManager = (FocusManager) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // The layout is emitted only when N accepts the low bits of changed; when
-                    // those two bits equal 2, N's second argument is false. Otherwise Q runs
+                    // The layout is emitted only when shouldExecute accepts the low bits of changed; when
+                    // those two bits equal 2, shouldExecute's first argument is false. Otherwise skipToGroupEnd runs
                     // instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -128,15 +128,15 @@ public final class ChatScreenLambda implements Function2 {
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                        // This key is compared with the value K returns further down, and written
-                        // through c1.c_2.s only when it differs or when S is set.
+                        // This key is compared with the value rememberedValue returns further down, and written
+                        // through composer.apply only when it differs or when getInserting() is set.
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // The same node sequence repeats for each layout. When S is set, a new
-                        // node comes from nodeFactory; otherwise i0 keeps the existing node. Then
+                        // The same node sequence repeats for each layout. When getInserting() is set, a new
+                        // node comes from nodeFactory; otherwise useNode keeps the existing node. Then
                         // the measure policy, local map, key and modifier are applied in that
                         // order.
                         composer.startReusableNode();
@@ -182,12 +182,12 @@ public final class ChatScreenLambda implements Function2 {
                         Object empty = Composer.Companion.getEmpty();
                         MessageKind imageMode = MessageKind.IMAGE;
                         if (mode == imageMode) {
-                            // Each V group key here is closed by p(false) in the same branch, so
+                            // Each startReplaceGroup key here is closed by endReplaceGroup() in the same branch, so
                             // both branches leave the group nesting balanced.
                             composer.startReplaceGroup(1855648198);
                             boolean changedViewModel = composer.changedInstance(chatViewModel);
                             Object remembered = composer.rememberedValue();
-                            // The action is cached in the slot and rebuilt only when h reports a
+                            // The action is cached in the slot and rebuilt only when changedInstance reports a
                             // different view model or the slot holds the empty marker.
                             if (changedViewModel || remembered == empty) {
                                 remembered = new ViewModelAction(chatViewModel, 1);
@@ -229,8 +229,8 @@ public final class ChatScreenLambda implements Function2 {
                             String quotaText = "Kalan: " + chatRemaining + " mesaj · " + imageRemaining + " görsel" + resetSuffix;
                             TextStyle quotaStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                             long quotaColor;
-                            // The exhausted line is drawn in theme color w and the normal line in
-                            // theme color s.
+                            // The exhausted line is drawn in theme color error and the normal line in
+                            // theme color onSurfaceVariant.
                             if (exhausted) {
                                 composer.startReplaceGroup(-1196560043);
                                 quotaColor = material.ColorSchemeKt.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -243,10 +243,10 @@ public final class ChatScreenLambda implements Function2 {
                             material.TextKt.Text(quotaText, layout.PaddingKt.padding(fillElement, 12, 0.0F, 0.0F, 2), quotaColor, null, 0L, null, null, null, 0L, null, Integer.MIN_VALUE, 0L, 0, false, 0, 0, null, quotaStyle, composer, 48, 0, 131064);
                             composer.endReplaceGroup();
                         }
-                        Alignment.Vertical verticalCenter = Alignment.Companion.getBottom();
+                        Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
                         // This row holds the attach button, the text field and the send button,
-                        // centered vertically.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+                        // aligned to the bottom.
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottomAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -293,7 +293,7 @@ public final class ChatScreenLambda implements Function2 {
                         long primary = material.ColorSchemeKt.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long unspecified = graphics.Color.Unspecified;
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                        // Several slots are set to transparent and one to the theme's a color; all
+                        // Several slots are set to transparent and one to the theme's primary color; all
                         // the others take the value held in unspecified.
                         TextFieldColors fieldColors = material.TextFieldColorsKt.copy(textFieldDefaults.defaultTextFieldColors$material3((ColorScheme) composer.consume(colorSchemeLocal), composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors())),
                                 unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, unspecified, primary, unspecified, null, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -301,23 +301,23 @@ public final class ChatScreenLambda implements Function2 {
                         // The first argument is 4 when firstFlag is set or the mode is IMAGE, and
                         // 1 otherwise.
                         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = text.KeyboardOptionsKt.KeyboardOptions((this.firstFlag || chatViewModel.modeState.getValue() == imageMode) ? 4 : 1);
-                        // The non-short-circuit | runs both h calls on every pass, so the order of
+                        // The non-short-circuit | runs both changedInstance calls on every pass, so the order of
                         // composer calls never depends on the first result. A change in either the
-                        // view model or the keyboard controller rebuilds the callback.
-                        boolean changedKeyboard = composer.changedInstance(chatViewModel) | composer.changedInstance(keyboardController);
+                        // view model or the focus manager rebuilds the callback.
+                        boolean changedKeyboard = composer.changedInstance(chatViewModel) | composer.changedInstance(focusManager);
                         Object onImeAction = composer.rememberedValue();
                         if (changedKeyboard || onImeAction == empty) {
-                            onImeAction = new ScreenActionLambda(6, chatViewModel, keyboardController);
+                            onImeAction = new ScreenActionLambda(6, chatViewModel, focusManager);
                             composer.updateRememberedValue(onImeAction);
                         }
                         Function1 imeCallback = (Function1) onImeAction;
                         KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, null, imeCallback);
                         TextFieldKt.TextField(input, inputReference, fieldModifier, false, false, fieldTextStyle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-20099532, true, new InputBarContent(chatViewModel, 2), composer, 54), null,
                                 null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 6, 1, null, fieldShape, fieldColors, composer, 12582912, 0, 0, TEXT_FIELD_DEFAULTS);
-                        boolean changedSend = composer.changedInstance(chatViewModel) | composer.changedInstance(keyboardController);
+                        boolean changedSend = composer.changedInstance(chatViewModel) | composer.changedInstance(focusManager);
                         Object onSend = composer.rememberedValue();
                         if (changedSend || onSend == empty) {
-                            onSend = new SwitchTask(12, chatViewModel, keyboardController);
+                            onSend = new SwitchTask(12, chatViewModel, focusManager);
                             composer.updateRememberedValue(onSend);
                         }
                         Function0 sendAction = (Function0) onSend;
@@ -327,9 +327,9 @@ public final class ChatScreenLambda implements Function2 {
                         long contentColor = material.ColorSchemeKt.getOnPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                         IconButtonColors buttonColors = colorScheme.getDefaultFilledIconButtonColorsCached$material3();
-                        // The default button colors are cached on the color scheme's b0 field. The
-                        // first use builds them from u0.m_2 values, deriving the disabled colors
-                        // through o1.q_2.b, and later passes reuse the stored object.
+                        // The default button colors are cached on the color scheme's defaultFilledIconButtonColorsCached field. The
+                        // first use builds them from FilledIconButtonTokens values, deriving the disabled colors
+                        // through Color.copy, and later passes reuse the stored object.
                         if (buttonColors == null) {
                             long defaultContainer = ColorSchemeKt.fromToken(colorScheme, FilledIconButtonTokens.INSTANCE.getContainerColor());
                             long defaultContent = ColorSchemeKt.fromToken(colorScheme, FilledIconButtonTokens.INSTANCE.getColor());
@@ -340,8 +340,8 @@ public final class ChatScreenLambda implements Function2 {
                             buttonColors = material.IconButtonColorsKt.IconButtonColors(defaultContainer, defaultContent, disabledContainer, disabledContent);
                             colorScheme.setDefaultFilledIconButtonColorsCached$material3(buttonColors);
                         }
-                        // a replaces the enabled container and content colors with theme colors a
-                        // and b and passes unspecified for the other two.
+                        // IconButtonColorsKt.copy replaces the enabled container and content colors with theme colors primary
+                        // and onPrimary and passes unspecified for the other two.
                         IconButtonKt.FilledIconButton(sendAction, null, sendEnabled, null, material.IconButtonColorsKt.copy(buttonColors, containerColor, contentColor, unspecified, unspecified), null, (Function2) ComposableLambdaKt.rememberComposableLambda(510772505, true, new InputBarContent(chatViewModel, 3), composer, 54), composer, 1572864, 42);
                         // Closes the row node, so the counter below is placed in the inner column
                         // under the row.
@@ -349,8 +349,8 @@ public final class ChatScreenLambda implements Function2 {
                         // Character counter, shown when the input nears its 4000 limit
                         if (chatViewModel.inputState.getValue().length() > 3500) {
                             composer.startReplaceGroup(1860909177);
-                            // Example: an input of 3600 characters shows "3600/4000" in color s.
-                            // At 4000 or more the color switches to w. At exactly 3500, nothing is
+                            // Example: an input of 3600 characters shows "3600/4000" in color onSurfaceVariant.
+                            // At 4000 or more the color switches to error. At exactly 3500, nothing is
                             // shown because the check is strictly greater.
                             String counterText = chatViewModel.inputState.getValue().length() + "/4000";
                             TextStyle counterStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
@@ -371,7 +371,7 @@ public final class ChatScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1818687053);
                         }
-                        // Closes whichever counter group was opened above. The two p(true) calls
+                        // Closes whichever counter group was opened above. The two endNode() calls
                         // after it close the inner column and then the outer column, in reverse
                         // order of opening.
                         composer.endReplaceGroup();

@@ -74,7 +74,7 @@ internal suspend fun ChatViewModel.sendChat(base: String, prompt: String, conver
             chatRepository.updateMessage(conversationId, messageId, MessageMapper(2))
         }
     } finally {
-        // The flag is read before the reset below, so a stopped send skips notifyReply.
+        // The flag is read before the reset below, so a stopped send skips notifyReplyReady.
         val wasStopped = stopRequested
         streamingState.value = false
         streamHandle = null

@@ -16,10 +16,10 @@ public final class ChatSettingsSection implements Function2 {
     public final ComposableLambda $shape;
     public final boolean $enabled;
 
-    public ChatSettingsSection(boolean enabled, float spacing, ComposableLambda shape, int i) {
-        this.$enabled = enabled;
-        this.$spacing = spacing;
-        this.$shape = shape;
+    public ChatSettingsSection(boolean isDark, float fontScale, ComposableLambda body, int i) {
+        this.$enabled = isDark;
+        this.$spacing = fontScale;
+        this.$shape = body;
     }
 
     @Override

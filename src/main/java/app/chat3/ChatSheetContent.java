@@ -65,22 +65,22 @@ public final class ChatSheetContent implements Function3 {
     public final State chunkCountState;
     public final MutableState clearAction;
 
-    public ChatSheetContent(ManagedActivityResultLauncher onGalleryPick, Context context, ManagedActivityResultLauncher onFilePick, ChatViewModel viewModel,
-            ManagedActivityResultLauncher onDocumentPick, ManagedActivityResultLauncher onScreenshot, FocusRequester chatRepository, Function0 dismiss, State modelState,
-            MutableState sheetState, MutableState chatStore, State chunkCountState, MutableState clearAction) {
+    public ChatSheetContent(ManagedActivityResultLauncher onGalleryPick, Context context, ManagedActivityResultLauncher cameraLauncher, ChatViewModel viewModel,
+            ManagedActivityResultLauncher onDocumentPick, ManagedActivityResultLauncher onScreenshot, FocusRequester focusRequester, Function0 onOpenKnowledge, State settingsState,
+            MutableState sheetState, MutableState cameraFile, State chunksState, MutableState clearDialog) {
         this.onGalleryPick = onGalleryPick;
         this.context = context;
-        this.onFilePick = onFilePick;
+        this.onFilePick = cameraLauncher;
         this.viewModel = viewModel;
         this.onDocumentPick = onDocumentPick;
         this.onScreenshot = onScreenshot;
-        this.chatRepository = chatRepository;
-        this.dismiss = dismiss;
-        this.modelState = modelState;
+        this.chatRepository = focusRequester;
+        this.dismiss = onOpenKnowledge;
+        this.modelState = settingsState;
         this.sheetState = sheetState;
-        this.chatStore = chatStore;
-        this.chunkCountState = chunkCountState;
-        this.clearAction = clearAction;
+        this.chatStore = cameraFile;
+        this.chunkCountState = chunksState;
+        this.clearAction = clearDialog;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ChatSheetContent implements Function3 {
         Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
 
         // No parameter bit is computed here, so only 0x11 is tested: the body runs unless
-        // changed&0x11 equals 16, otherwise Q is called.
+        // changed&0x11 equals 16, otherwise skipToGroupEnd is called.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The scrolling modifier gets 18 as its bottom padding.
             Modifier modifierPaddingWithPadding = layout.PaddingKt.padding(
@@ -100,7 +100,7 @@ public final class ChatSheetContent implements Function3 {
 
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPaddingWithPadding);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -111,7 +111,7 @@ public final class ChatSheetContent implements Function3 {
                 composer.useNode();
             }
             Updater.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, nodeSetter3);
@@ -136,15 +136,15 @@ public final class ChatSheetContent implements Function3 {
             Function2 icon2 = ChatComposables.cameraIcon;
             Context ctx = this.context;
             boolean changedCam = composer.changedInstance(ctx);
-            ManagedActivityResultLauncher onFile = this.onFilePick;
-            boolean changedFile = changedCam | composer.changedInstance(onFile);
+            ManagedActivityResultLauncher cameraLauncher = this.onFilePick;
+            boolean changedFile = changedCam | composer.changedInstance(cameraLauncher);
             ChatViewModel vm = this.viewModel;
-            // The camera action is rebuilt when ctx, onFile or vm reports a change. chatStore is
+            // The camera action is rebuilt when ctx, cameraLauncher or vm reports a change. chatStore is
             // captured but not checked.
             boolean changedVm = changedFile | composer.changedInstance(vm);
             Object rememberedCam = composer.rememberedValue();
             if (changedVm || rememberedCam == empty) {
-                rememberedCam = new CameraAction(sheetState, ctx, onFile, vm, this.chatStore);
+                rememberedCam = new CameraAction(sheetState, ctx, cameraLauncher, vm, this.chatStore);
                 composer.updateRememberedValue(rememberedCam);
             }
             ChatComposables.menuItem(icon2, "Kamera ile \u00e7ek", "Yeni bir foto\u011fraf \u00e7ek", false,
@@ -183,13 +183,13 @@ public final class ChatSheetContent implements Function3 {
             }
             String imageSubtitle = sb2.toString();
             boolean changedImage = composer.changedInstance(vm);
-            FocusRequester chatRepository = this.chatRepository;
-            boolean changedRepo = changedImage | composer.changedInstance(chatRepository);
+            FocusRequester focusRequester = this.chatRepository;
+            boolean changedFocus = changedImage | composer.changedInstance(focusRequester);
             Object rememberedImage = composer.rememberedValue();
-            if (changedRepo || rememberedImage == empty) {
-                // ChatActionTask kind 4 takes vm, the repository and sheetState, but only vm and the
-                // repository are checked.
-                rememberedImage = new ChatActionTask(vm, chatRepository, sheetState, 4);
+            if (changedFocus || rememberedImage == empty) {
+                // ChatActionTask kind 4 takes vm, the focus requester and sheetState, but only vm and the
+                // focus requester are checked.
+                rememberedImage = new ChatActionTask(vm, focusRequester, sheetState, 4);
                 composer.updateRememberedValue(rememberedImage);
             }
             ChatComposables.menuItem(icon5, "G\u00f6rsel olu\u015ftur", imageSubtitle, false, (Function0) rememberedImage,
@@ -197,18 +197,18 @@ public final class ChatSheetContent implements Function3 {
 
             ChatComposables.menuDivider(0, composer);
             Function2 icon6 = ChatComposables.knowledgeIcon;
-            State chunkCountState = this.chunkCountState;
+            State chunksState = this.chunkCountState;
             // An empty list gives a prompt text; otherwise the size is followed by " parça", so 5
             // chunks give "5 parça". The state value is read twice.
-            String chunkSubtitle = ((List) chunkCountState.getValue()).isEmpty()
+            String chunkSubtitle = ((List) chunksState.getValue()).isEmpty()
                     ? "PDF/TXT ekleyip ba\u011flam olu\u015ftur"
-                    : ((List) chunkCountState.getValue()).size() + " par\u00e7a";
-            Function0 dismiss = this.dismiss;
-            // dismiss is compared with f, where the other entries use h.
-            boolean changedKnowledge = composer.changed(dismiss);
+                    : ((List) chunksState.getValue()).size() + " par\u00e7a";
+            Function0 onOpenKnowledge = this.dismiss;
+            // onOpenKnowledge is compared with changed, where the other entries use changedInstance.
+            boolean changedKnowledge = composer.changed(onOpenKnowledge);
             Object rememberedKnowledge = composer.rememberedValue();
             if (changedKnowledge || rememberedKnowledge == empty) {
-                rememberedKnowledge = new SwitchTask(9, dismiss, sheetState);
+                rememberedKnowledge = new SwitchTask(9, onOpenKnowledge, sheetState);
                 composer.updateRememberedValue(rememberedKnowledge);
             }
             ChatComposables.menuItem(icon6, "Bilgi taban\u0131", chunkSubtitle, false, (Function0) rememberedKnowledge,
@@ -236,19 +236,19 @@ public final class ChatSheetContent implements Function3 {
             }
             ChatComposables.menuItem(icon8, "Sohbeti indir", "Markdown olarak d\u0131\u015fa aktar", false,
                     (Function0) rememberedExport, composer, 438, 8);
-            State modelState = this.modelState;
-            // The icon itself is built from modelState through ReadAloudIcon variant 6. The subtitle
+            State settingsState = this.modelState;
+            // The icon itself is built from settingsState through ReadAloudIcon variant 6. The subtitle
             // picks one of two texts from ttsEnabled.
-            Function2 icon9 = ComposableLambdaKt.rememberComposableLambda(-421382641, true, new ReadAloudIcon(6, modelState), composer, 54);
-            String ttsSubtitle = ((AppSettings) modelState.getValue()).ttsEnabled
+            Function2 icon9 = ComposableLambdaKt.rememberComposableLambda(-421382641, true, new ReadAloudIcon(6, settingsState), composer, 54);
+            String ttsSubtitle = ((AppSettings) settingsState.getValue()).ttsEnabled
                     ? "A\u00e7\u0131k \u2014 yan\u0131tlar okunur"
                     : "Kapal\u0131";
-            boolean changedTts = composer.changedInstance(vm) | composer.changed(modelState);
+            boolean changedTts = composer.changedInstance(vm) | composer.changed(settingsState);
             Object rememberedTts = composer.rememberedValue();
-            // Checked against vm and modelState. This entry uses SwitchTask kind 10, where the
+            // Checked against vm and settingsState. This entry uses SwitchTask kind 10, where the
             // knowledge entry uses kind 9.
             if (changedTts || rememberedTts == empty) {
-                rememberedTts = new SwitchTask(10, vm, modelState);
+                rememberedTts = new SwitchTask(10, vm, settingsState);
                 composer.updateRememberedValue(rememberedTts);
             }
             ChatComposables.menuItem(icon9, "Sesli okuma", ttsSubtitle, false, (Function0) rememberedTts, composer, 54, 8);
@@ -265,7 +265,7 @@ public final class ChatSheetContent implements Function3 {
             // The only entry that passes true as the fourth argument.
             ChatComposables.menuItem(icon10, "Sohbeti temizle", "Bu sohbetin mesajlar\u0131n\u0131 sil", true,
                     (Function0) rememberedClear, composer, 28086, 0);
-            // Closes the column opened by Y.
+            // Closes the column opened by startReusableNode.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

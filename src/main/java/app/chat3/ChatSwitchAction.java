@@ -36,14 +36,14 @@ public final class ChatSwitchAction implements Function0 {
     }
 
     /**
-     * target and next hold two state holders here: current receives the Chat and history receives
+     * target and next hold two state holders here: current receives the Chat and titleState receives
      * its title.
      */
-    public ChatSwitchAction(Chat chat, MutableState current, MutableState history) {
+    public ChatSwitchAction(Chat chat, MutableState current, MutableState titleState) {
         this.mode = 1;
         this.chat = chat;
         this.target = current;
-        this.next = history;
+        this.next = titleState;
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class ChatSwitchAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static Unit run$lambda$1(Object current, Chat chat, Object history) {
+    private static Unit run$lambda$1(Object current, Chat chat, Object titleState) {
         ((MutableState) current).setValue(chat);
-        ((MutableState) history).setValue(chat.title);
+        ((MutableState) titleState).setValue(chat.title);
         return Unit.INSTANCE;
     }
 }

@@ -248,24 +248,24 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     // A manual check skips the once-a-day limit and does not start the download on its own.
     suspend fun checkForUpdate(base: String, manual: Boolean) {
-        val updateInfo = updateManager
+        val manager = updateManager
         // Returns early while a check or download is running, so its status is not overwritten.
         if (statusState.value is Checking || statusState.value is Downloading) return
         if (!manual) {
-            val last = updateInfo.preferences.getLong("son_kontrol", 0L)
+            val last = manager.preferences.getLong("son_kontrol", 0L)
             // 86_400_000 ms is 24 hours. With no stored time the default 0 makes the difference
             // huge, so the first automatic check always runs.
             if (System.currentTimeMillis() - last <= 86_400_000L) return
         }
         statusState.value = Checking
         try {
-            val info = updateInfo.fetchUpdateInfo(base)
+            val info = manager.fetchUpdateInfo(base)
             // The time is stored only after a fetch that did not throw, so after an error the next
             // automatic check tries again.
-            updateInfo.preferences.edit().putLong("son_kontrol", System.currentTimeMillis()).apply()
+            manager.preferences.edit().putLong("son_kontrol", System.currentTimeMillis()).apply()
             // A null result from the fetch is treated as no newer version.
             if (info == null) { statusState.value = UpToDate; return }
-            val alreadyDownloaded = updateInfo.verifyUpdate(info)
+            val alreadyDownloaded = manager.verifyUpdate(info)
             // When verifyUpdate reports a usable file already on disk, nothing is downloaded
             // again.
             if (alreadyDownloaded) { statusState.value = ReadyState(info); return }
@@ -284,19 +284,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // Cancels any earlier polling loop and deletes the old APK, so progress comes from the new
         // download alone.
         downloadJob?.cancel()
-        val updateInfo = updateManager
-        val dir = updateInfo.getApkFile().parentFile
+        val manager = updateManager
+        val dir = manager.getApkFile().parentFile
         dir?.mkdirs()
-        updateInfo.getApkFile().delete()
+        manager.getApkFile().delete()
         val request = DownloadManager.Request(Uri.parse(bilgi.url))
             .setTitle("Asistan ${bilgi.versionName}")
             .setDescription("Güncelleme indiriliyor")
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setDestinationInExternalFilesDir(updateInfo.context, Environment.DIRECTORY_DOWNLOADS, "caniAI-update.apk")
+            .setDestinationInExternalFilesDir(manager.context, Environment.DIRECTORY_DOWNLOADS, "caniAI-update.apk")
             .setMimeType("application/vnd.android.package-archive")
-        val id = updateInfo.downloadManager.enqueue(request)
+        val id = manager.downloadManager.enqueue(request)
         // The DownloadManager id is stored in the preferences next to the check time.
-        updateInfo.preferences.edit().putLong("indirme_id", id).apply()
+        manager.preferences.edit().putLong("indirme_id", id).apply()
         statusState.value = Downloading(bilgi, 0)
         // pollDownload polls every second and sets the status; it ends on a failure, when the
         // finished file verifies (ReadyState), or when the job is cancelled.
@@ -473,7 +473,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             val assistantId = UUID.randomUUID().toString()
             chatRepository.addMessage(chatId, Message(userId, "user", prompt, null, null, null, prompt, 0xB8))
             // The assistant image message carries the prompt as content and stays pending until
-            // ImageGenerationCoroutine finishes.
+            // sendChat finishes.
             chatRepository.addMessage(chatId, Message(assistantId, "assistant", prompt, "image", null, null, null, 0x70))
             // Here clearAttachments deletes the files, since image requests do not send them.
             inputState.value = ""; clearAttachments(); modeState.value = MessageKind.TEXT

@@ -1,6 +1,6 @@
 /*
  * Wraps one content block and draws it through a container chosen by variant. Variant 0 is a
- * padded column built here, 1 went to s0.i_2.b and 2 to w4_2.a (both removed, they now throw),
+ * padded column built here, 1 and 2 went to two library containers (both removed, they now throw),
  * and any other value goes to LazySaveableStateHolderProvider. The one-argument constructor
  * sets 0 and the two-argument one sets 1. The three-argument constructor takes the variant as
  * given, so a value outside 0 to 2 falls into the default branch.
@@ -58,7 +58,7 @@ public final class ContentWrapper implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Children are spaced 10 apart and the column is padded by 14. Content is invoked with
-            // w.q_2.a and flags 6, and p(true) then closes the column.
+            // ColumnScopeInstance.INSTANCE and flags 6, and endNode then closes the column.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padding = layout.PaddingKt.padding(Modifier.Companion, 14);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.ArrangementKt.spacedBy(10), Alignment.Companion.getStart(), composer, 6);

@@ -8,8 +8,8 @@ import app.chat2.MediaHelper
 import androidx.datastore.preferences.core.edit
 import com.jalneren.caniai.data.dataStore
 
-internal suspend fun ChatViewModel.fetchChatContext(prompt: Int) {
+internal suspend fun ChatViewModel.fetchChatContext(size: Int) {
     prefsStore.context.dataStore.edit { preferences ->
-        preferences[MediaHelper.fontSizeKey] = prompt
+        preferences[MediaHelper.fontSizeKey] = size
     }
 }

@@ -26,10 +26,10 @@ public final class GalleryImageSaver implements Function1 {
     public final MutableState pendingPath;
 
     public GalleryImageSaver(Context context, ManagedActivityResultLauncher launcher,
-            ChatViewModel state, MutableState pendingPath) {
+            ChatViewModel viewModel, MutableState pendingPath) {
         this.context = context;
         this.launcher = launcher;
-        this.state = state;
+        this.state = viewModel;
         this.pendingPath = pendingPath;
     }
 

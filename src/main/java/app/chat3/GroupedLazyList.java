@@ -31,14 +31,14 @@ public final class GroupedLazyList implements Function1 {
    public final MutableState selected;
    public final MutableState draft;
 
-   public GroupedLazyList(List groups, String tag, Function1 itemContent, Function0 footer, MutableState listState, MutableState selected, MutableState draft) {
+   public GroupedLazyList(List groups, String selectedId, Function1 onSelect, Function0 onClose, MutableState deleteTarget, MutableState renameTarget, MutableState renameTitle) {
       this.groups = groups;
-      this.tag = tag;
-      this.itemContent = itemContent;
-      this.footer = footer;
-      this.listState = listState;
-      this.selected = selected;
-      this.draft = draft;
+      this.tag = selectedId;
+      this.itemContent = onSelect;
+      this.footer = onClose;
+      this.listState = deleteTarget;
+      this.selected = renameTarget;
+      this.draft = renameTitle;
    }
 
    @Override

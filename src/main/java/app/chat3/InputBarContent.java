@@ -1,7 +1,7 @@
 /*
  * Supplies the composable slots of the chat input bar from one ChatViewModel: a wrapper, the add
  * button content, the input placeholder, the send or stop icon, and the attachment row. The
- * variant, fixed at construction, decides which slot f renders. The slots read view-model state
+ * variant, fixed at construction, decides which slot invoke renders. The slots read view-model state
  * during composition (pendingState, modeState, the attachment list and isBusy), so what they draw
  * follows that state.
  */

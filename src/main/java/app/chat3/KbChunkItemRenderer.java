@@ -1,7 +1,7 @@
 /*
  * Draws one knowledge chunk row for an index. It looks up the KbChunk in the list and attaches a
  * cached BackgroundTask bound to that chunk and the view model as the row's action. The row is
- * followed by u3.e using color B from the colors object.
+ * followed by HorizontalDivider using color outlineVariant from the ColorScheme.
  */
 package app.chat3;
 
@@ -26,7 +26,7 @@ public final class KbChunkItemRenderer implements kotlin.jvm.functions.Function4
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When their bit pairs are clear, adds 4 or 2 for the scope and 32 or 16 for the index,
-        // depending on f and d.
+        // depending on composer.changed.
         if ((changed & 6) == 0) {
             changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }

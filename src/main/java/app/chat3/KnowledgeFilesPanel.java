@@ -1,7 +1,7 @@
 /*
  * Builds a knowledge panel inside the caller's padding: a full-size column whose top row is drawn
- * by s0.q6_2 with content from onAdd, viewModel and chunksState, followed by either a centered
- * placeholder or a list handed to o3.b_2.a. The List in chunksState is read on every pass, and
+ * by Surface with content from onAdd, viewModel and chunksState, followed by either a centered
+ * placeholder or a list handed to LazyColumn. The List in chunksState is read on every pass, and
  * whether it is empty picks the branch, so the panel switches as that list changes. The list's
  * content comes from a cached KbChunkListContent built from chunksState, viewModel and onCancel. The outer
  * column and the placeholder column go through the same factory and node-setter sequence.
@@ -22,11 +22,11 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
     public final androidx.activity.compose.ManagedActivityResultLauncher onAdd;
     public final androidx.compose.runtime.MutableState onCancel;
 
-    public KnowledgeFilesPanel(androidx.compose.runtime.State chunksState, ChatViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher onAdd, androidx.compose.runtime.MutableState onCancel) {
+    public KnowledgeFilesPanel(androidx.compose.runtime.State chunksState, ChatViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher onAdd, androidx.compose.runtime.MutableState clearDialog) {
         this.chunksState = chunksState;
         this.viewModel = viewModel;
         this.onAdd = onAdd;
-        this.onCancel = onCancel;
+        this.onCancel = clearDialog;
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "padding");
 
-        // The padding is checked only when bits 2 and 4 are both clear: 4 is added if composer.f
-        // reports it, otherwise 2. For example, changed=0 with f false becomes 2.
+        // The padding is checked only when bits 2 and 4 are both clear: 4 is added if composer.changed
+        // reports it, otherwise 2. For example, changed=0 with composer.changed false becomes 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // The second argument is false only when changed&0x13 equals 18. With changed=2 it is 2,
-        // so the body runs. Otherwise Q is called instead.
+        // so the body runs. Otherwise skipToGroupEnd is called instead.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier modifierFillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
             // Fills the whole area first and then applies the incoming padding, so the content
@@ -51,12 +51,12 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
 
             androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // The placeholder column repeats this exact order: Y, then k with the factory when S
-            // is true or i0 otherwise, then the f, e, g and d setters.
+            // The placeholder column repeats this exact order: startReusableNode, then createNode with the factory when getInserting
+            // is true or useNode otherwise, then the measure policy, locals, key hash and modifier setters.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -66,10 +66,10 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
             kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(composer, column, nodeSetter);
             kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Updater.set(composer, compositionContext, nodeSetter2);
+            runtime.Updater.set(composer, localMap, nodeSetter2);
             kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The g setter runs only when S is true or the stored value differs from this pass's
-            // hash of T.
+            // The key hash setter runs only when getInserting is true or the stored value differs from this pass's
+            // hash of getCompositeKeyHashCode.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, nodeSetter3);
             }
@@ -77,12 +77,12 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
             runtime.Updater.set(composer, modifierMaterializeModifier, nodeSetter4);
 
             androidx.compose.runtime.ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long textColor = material.ColorSchemeKt.getSurfaceContainerHigh((androidx.compose.material3.ColorScheme) composer.consume(colorsKey));
+            long surfaceColor = material.ColorSchemeKt.getSurfaceContainerHigh((androidx.compose.material3.ColorScheme) composer.consume(colorsKey));
             // The value 16 is reused as the shape argument, the row's first padding value and the
             // list's side padding. The row's second padding value is 8.
             float rowPadding = 16;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = shape.RoundedCornerShapeKt.RoundedCornerShape(rowPadding);
-            material.SurfaceKt.Surface(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), rowPadding, 8), cornerShape, textColor, 0L, 0f, 0f, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1591513473, true, new KbPanelHeader(onAdd, viewModel, chunksState, 3), composer, 54), composer, 0, 120);
+            material.SurfaceKt.Surface(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), rowPadding, 8), cornerShape, surfaceColor, 0L, 0f, 0f, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1591513473, true, new KbPanelHeader(onAdd, viewModel, chunksState, 3), composer, 54), composer, 0, 120);
 
             // An empty List selects the placeholder, and any size of one or more selects the list.
             if (((List) chunksState.getValue()).isEmpty()) {
@@ -93,7 +93,7 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                 androidx.compose.ui.Alignment.Horizontal horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy column2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierMaterializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -102,25 +102,25 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                     composer.useNode();
                 }
                 runtime.Updater.set(composer, column2, nodeSetter);
-                runtime.Updater.set(composer, compositionContext2, nodeSetter2);
+                runtime.Updater.set(composer, localMap2, nodeSetter2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                     composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, nodeSetter3);
                 }
                 runtime.Updater.set(composer, modifierMaterializeModifier2, nodeSetter4);
 
-                androidx.compose.ui.graphics.vector.ImageVector painterDocumentIcon = androidx.compose.material.icons.outlined.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+                androidx.compose.ui.graphics.vector.ImageVector documentIcon = androidx.compose.material.icons.outlined.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                // The icon is sized 36 and uses color s from the colors object under colorsKey. A
+                // The icon is sized 36 and uses color onSurfaceVariant from the ColorScheme under colorsKey. A
                 // spacer of 10 separates it from the message.
-                material.IconKt.Icon(painterDocumentIcon, null, layout.SizeKt.size(modifierCompanion, 36),
+                material.IconKt.Icon(documentIcon, null, layout.SizeKt.size(modifierCompanion, 36),
                         material.ColorSchemeKt.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.size(modifierCompanion, 10), composer, 0);
                 androidx.compose.ui.text.TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium();
-                // The message asks the user to add a PDF or text file. It uses style k and the
-                // same s color as the icon.
+                // The message asks the user to add a PDF or text file. It uses style bodyMedium and the
+                // same onSurfaceVariant color as the icon.
                 material.TextKt.Text("Henüz parça yok.\nBir PDF veya metin dosyası ekle.", null, material.ColorSchemeKt.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                // p(true) closes the inner column started by Y above, then p(false) pairs with
-                // V(-146547749).
+                // endNode closes the inner column started by startReusableNode above, then endReplaceGroup pairs with
+                // startReplaceGroup(-146547749).
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -129,7 +129,7 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                 float listPadding = rowPadding;
                 // Padding is 16 on the horizontal sides and 6 on the vertical ones.
                 androidx.compose.foundation.layout.PaddingValues contentPadding = layout.PaddingKt.PaddingValues(listPadding, verticalPadding, listPadding, verticalPadding);
-                // The non-short-circuit | makes both f and h run on every pass, whatever the first
+                // The non-short-circuit | makes both changed and changedInstance run on every pass, whatever the first
                 // returns.
                 boolean changedState = composer.changed(chunksState) | composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
@@ -144,7 +144,7 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                         (kotlin.jvm.functions.Function1) rememberedValue, composer, 0, 498);
                 composer.endReplaceGroup();
             }
-            // Closes the outer column opened by the first Y.
+            // Closes the outer column opened by the first startReusableNode.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

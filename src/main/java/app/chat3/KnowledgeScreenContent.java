@@ -1,8 +1,8 @@
 /*
  * Lays out a knowledge screen inside the caller's padding: a full-size column that may start with
  * a health banner, followed by either an empty state or a spaced list of the chunks. The banner
- * appears only when viewModel.updateInfoState holds Boolean.FALSE, and its action is a c.g0_2
- * bound to the view model's checkHealth method. The list branch hands o3.b_2.a a cached MessageListContent
+ * appears only when viewModel.updateInfoState holds Boolean.FALSE, and its action is a Function0
+ * bound to the view model's checkHealth method. The list branch hands LazyColumn a cached MessageListContent
  * built from the chunks, view model, context, pick callback and import state, together with the
  * listState supplied from outside.
  */
@@ -23,14 +23,14 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
     public final androidx.activity.compose.ManagedActivityResultLauncher onPickFile;
     public final androidx.compose.runtime.MutableState onImport;
 
-    public KnowledgeScreenContent(ChatViewModel viewModel, List chunks, androidx.compose.foundation.lazy.LazyListState lazyListState, Context context,
-            androidx.activity.compose.ManagedActivityResultLauncher callback, androidx.compose.runtime.MutableState importState) {
+    public KnowledgeScreenContent(ChatViewModel viewModel, List messages, androidx.compose.foundation.lazy.LazyListState lazyListState, Context context,
+            androidx.activity.compose.ManagedActivityResultLauncher callback, androidx.compose.runtime.MutableState pendingPath) {
         this.viewModel = viewModel;
-        this.chunks = chunks;
+        this.chunks = messages;
         this.listState = lazyListState;
         this.appContext = context;
         this.onPickFile = callback;
-        this.onImport = importState;
+        this.onImport = pendingPath;
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "padding");
 
-        // Same padding check as the panels: 4 is added when composer.f reports the padding,
+        // Same padding check as the panels: 4 is added when composer.changed reports the padding,
         // otherwise 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(innerPadding) ? 4 : 2;
         }
-        // The body runs unless changed&0x13 equals 18, in which case Q is called.
+        // The body runs unless changed&0x13 equals 18, in which case skipToGroupEnd is called.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier modifierFillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
             androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifierFillMaxSize, innerPadding);
 
             androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -63,7 +63,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
                 composer.useNode();
             }
             runtime.Updater.set(composer, column, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.Updater.set(composer, compositionContext, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, nodeSetter3);
@@ -74,7 +74,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
             // True only for Boolean.FALSE. Both null and TRUE skip the banner.
             boolean healthFailed = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.updateInfoState.getValue(), Boolean.FALSE);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // Both branches call V with a distinct key, so the single p(false) after the if/else
+            // Both branches call startReplaceGroup with a distinct key, so the single endReplaceGroup after the if/else
             // pairs with whichever branch ran.
             if (healthFailed) {
                 composer.startReplaceGroup(-55053360);
@@ -94,7 +94,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
 
             List list = this.chunks;
             // An empty list shows emptyState with a ChatCallback(viewModel, 1), cached the same
-            // way, and androidx.compose.foundation.layout.ColumnScope.a applied to androidx.compose.ui.Modifier.Companion.
+            // way, and androidx.compose.foundation.layout.ColumnScope.weight applied to androidx.compose.ui.Modifier.Companion.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-54940458);
                 boolean changedVm2 = composer.changedInstance(viewModel);
@@ -107,13 +107,13 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-54688273);
-                // The list takes androidx.compose.foundation.layout.ColumnScope.a of the full-size modifier, padding values 16, 14, 16 and
+                // The list takes androidx.compose.foundation.layout.ColumnScope.weight of the full-size modifier, padding values 16, 14, 16 and
                 // 18, and spacing of 20 between entries.
                 androidx.compose.ui.Modifier modifierWeight = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierFillMaxSize, 1f, true);
                 float horizontalPadding = 16;
                 androidx.compose.foundation.layout.PaddingValues contentPadding = layout.PaddingKt.PaddingValues(horizontalPadding, 14, horizontalPadding, 18);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = layout.ArrangementKt.spacedBy(20);
-                // The chained | runs every h call on each pass. The MessageListContent is rebuilt if list,
+                // The chained | runs every changedInstance call on each pass. The MessageListContent is rebuilt if list,
                 // viewModel, context or callback reports a change, but onImport is not checked.
                 boolean changedState = composer.changedInstance(list) | composer.changedInstance(viewModel);
                 Context context = this.appContext;
@@ -129,7 +129,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
                         (kotlin.jvm.functions.Function1) rememberedValue3, composer, 0, 480);
                 composer.endReplaceGroup();
             }
-            // Closes the column opened by Y.
+            // Closes the column opened by startReusableNode.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -151,7 +151,7 @@ public final class MessageGridContent implements Function2 {
                             PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 6,
                             0.0F), this.extraColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cellStyle, composer, 0, 0, 262072);
                 }
-                // Closes the cell group, then the row node opened with composer.Y.
+                // Closes the cell group, then the row node opened with composer.startReusableNode.
                 composer.endReplaceGroup();
                 composer.endNode();
                 // Only row 0 gets the divider, and only when more rows follow, so a table with a

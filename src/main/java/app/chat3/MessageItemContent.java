@@ -75,59 +75,59 @@ public final class MessageItemContent implements Function4 {
             boolean isStreaming = streaming && msg.pending;
             // Callbacks are remembered and only rebuilt when their inputs change
             boolean stateChanged = ((composer.changedInstance(this.state)) | composer.changedInstance(msg));
-            Object translator = composer.rememberedValue();
+            Object remembered = composer.rememberedValue();
             // This marker means the slot has never been filled, so the callback is created on the
             // first pass.
             Object empty = Composer.Companion.getEmpty();
-            Function0 owner;
-            if (!stateChanged && translator != empty) ;
+            Function0 regenerateAction;
+            if (!stateChanged && remembered != empty) ;
             else {
                 // Rebuilt when either the state or the message changes, so it never acts on a
                 // stale message.
-                owner = new RegenerateMessageAction(this.state, msg, 0);
-                composer.updateRememberedValue(owner);
-                translator = owner;
+                regenerateAction = new RegenerateMessageAction(this.state, msg, 0);
+                composer.updateRememberedValue(regenerateAction);
+                remembered = regenerateAction;
             }
-            owner = (Function0) translator;
+            regenerateAction = (Function0) remembered;
             // This callback depends only on the state, so a new message does not rebuild it.
-            boolean bubbleChanged = ((composer.changedInstance(this.state)));
-            translator = composer.rememberedValue();
-            if (!bubbleChanged && translator != empty) ;
+            boolean copiedChanged = ((composer.changedInstance(this.state)));
+            remembered = composer.rememberedValue();
+            if (!copiedChanged && remembered != empty) ;
             else {
-                translator = new ActionSwitch(0, this.state);
-                composer.updateRememberedValue(translator);
+                remembered = new ActionSwitch(0, this.state);
+                composer.updateRememberedValue(remembered);
             }
-            Function0 twoAction = (Function0) translator;
+            Function0 copiedAction = (Function0) remembered;
             // Uses the same inputs as the first callback but mode 1, so it is a separate action on
             // the same message.
-            boolean copyChanged = ((composer.changedInstance(this.state)) | composer.changedInstance(msg));
-            translator = composer.rememberedValue();
-            if (!copyChanged && translator != empty) ;
+            boolean speakChanged = ((composer.changedInstance(this.state)) | composer.changedInstance(msg));
+            remembered = composer.rememberedValue();
+            if (!speakChanged && remembered != empty) ;
             else {
-                translator = new RegenerateMessageAction(this.state, msg, 1);
-                composer.updateRememberedValue(translator);
+                remembered = new RegenerateMessageAction(this.state, msg, 1);
+                composer.updateRememberedValue(remembered);
             }
-            Function0 copyAction = (Function0) translator;
+            Function0 speakAction = (Function0) remembered;
             // The saver is rebuilt when the context, launcher or state changes. It receives
             // pendingPath so it can hold the path while the permission is requested.
             boolean saveChanged = ((composer.changedInstance(this.context)) | composer.changedInstance(this.launcher)) | composer.changedInstance(this.state);
-            translator = composer.rememberedValue();
-            if (!saveChanged && translator != empty) ;
+            remembered = composer.rememberedValue();
+            if (!saveChanged && remembered != empty) ;
             else {
-                translator = new GalleryImageSaver(this.context, this.launcher, this.state, this.pendingPath);
-                composer.updateRememberedValue(translator);
+                remembered = new GalleryImageSaver(this.context, this.launcher, this.state, this.pendingPath);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 saveAction = (Function1) translator;
-            // After this block, translator holds the share action passed as the last callback.
+            Function1 saveAction = (Function1) remembered;
+            // After this block, remembered holds the share action passed as the last callback.
             boolean shareChanged = composer.changedInstance(this.context);
-            translator = composer.rememberedValue();
-            if (!shareChanged && translator != empty) ;
+            remembered = composer.rememberedValue();
+            if (!shareChanged && remembered != empty) ;
             else {
-                translator = new ContextAction(2, this.context);
-                composer.updateRememberedValue(translator);
+                remembered = new ContextAction(2, this.context);
+                composer.updateRememberedValue(remembered);
             }
             // isStreaming is true only while the state is busy and this message is still pending.
-            ChatScreensKt.MessageBubble(msg, isStreaming, prevIsAssistant, owner, twoAction, copyAction, saveAction, (Function1) translator, composer, 8);
+            ChatScreensKt.MessageBubble(msg, isStreaming, prevIsAssistant, regenerateAction, copiedAction, speakAction, saveAction, (Function1) remembered, composer, 8);
             // Closes the group opened by startReplaceGroup above, so the two calls must stay paired on this path.
             composer.endReplaceGroup();
         }

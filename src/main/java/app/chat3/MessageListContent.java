@@ -17,13 +17,13 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
     public final androidx.compose.runtime.MutableState onImport;
     public final int kind;
 
-    public MessageListContent(List list, ChatViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher callback,
-            androidx.compose.runtime.MutableState onImport, int kind) {
+    public MessageListContent(List list, ChatViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher,
+            androidx.compose.runtime.MutableState pendingPath, int kind) {
         this.list = list;
         this.viewModel = viewModel;
         this.context = context;
-        this.callback = callback;
-        this.onImport = onImport;
+        this.callback = launcher;
+        this.onImport = pendingPath;
         this.kind = kind;
     }
 

@@ -20,28 +20,28 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 // Streams the reply from [base] into message [messageId] of chat [chatId] and records the outcome
-// on that message; [uris] are the PDFs and [images] the images sent with the history.
+// on that message; [pdfs] are the PDFs and [images] the images sent with the history.
 internal suspend fun ChatViewModel.sendMessageBody(
     base: String,
     history: List<Pair<String, String>>,
     chatId: String,
     messageId: String,
-    uris: List<Attachment>,
+    pdfs: List<Attachment>,
     images: List<Attachment>
 ) {
     try {
-        val attachmentsText = withContext(Dispatchers.IO) {
-            uris.map { MediaHelper.toDataUri(File(it.path!!)) }
+        val pdfsData = withContext(Dispatchers.IO) {
+            pdfs.map { MediaHelper.toDataUri(File(it.path!!)) }
         }
 
         val imagesData = withContext(Dispatchers.IO) {
             images.map { MediaHelper.toDataUri(File(it.path!!)) }
         }
 
-        // The limit counts the combined character length of the extracted text and the image data.
+        // The limit counts the combined character length of the PDF data and the image data.
         // For example, 6,000,000 + 1,500,000 is over 7,000,000, so the ApiException branch below
         // puts its message into the reply.
-        if (attachmentsText.sumOf { it.length } + imagesData.sumOf { it.length } > 7_000_000) {
+        if (pdfsData.sumOf { it.length } + imagesData.sumOf { it.length } > 7_000_000) {
             throw ApiException(
                 0,
                 "Ekler çok büyük. Daha küçük görsel veya PDF seç.", null
@@ -50,7 +50,7 @@ internal suspend fun ChatViewModel.sendMessageBody(
 
         // Each delta is appended to the message's current text by ChatUpdate kind 3, so the text
         // grows in arrival order, while the call goes to ChatCallback kind 4 as streamHandle.
-        apiClient.chatFlow(base, history, imagesData, attachmentsText, ChatCallback(this, 4))
+        apiClient.chatFlow(base, history, imagesData, pdfsData, ChatCallback(this, 4))
             .collect { delta ->
                 chatRepository.updateMessage(chatId, messageId, ChatUpdate(delta as String, 3))
             }

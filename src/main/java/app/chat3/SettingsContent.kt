@@ -61,24 +61,24 @@ class SettingsContent(
         val modifier = Modifier
         // Each callback below checks whether composer.rememberedValue() returns this exact object, compared with
         // ===. On a match, or when composer.changedInstance(viewModel) reports a change, it builds a new
-        // callback and stores it with f0. Otherwise it reuses the callback already returned.
+        // callback and stores it with composer.updateRememberedValue. Otherwise it reuses the callback already returned.
         val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                // The whole body runs only when N returns true, and otherwise composer.skipToGroupEnd() runs
-                // instead. For example, flags = 16 gives 16 and 0x11 = 16, so N gets false as its
-                // second argument. flags = 17 gives 17, which is not 16, so N gets true.
+                // The whole body runs only when composer.shouldExecute returns true, and otherwise composer.skipToGroupEnd() runs
+                // instead. For example, flags = 16 gives 16 and 0x11 = 16, so shouldExecute gets false as its
+                // first argument. flags = 17 gives 17, which is not 16, so shouldExecute gets true.
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val centerVertically = Alignment.CenterVertically
                     val horizontalStart = Arrangement.Start
                     // "Send with keyboard" row
                     val sendRowPolicy = emit(composer) { rowMeasurePolicy(horizontalStart, centerVertically) }
                     // Every row and column in this branch repeats the same steps. It takes the
-                    // layout policy, the hash of composer.T, composer.currentCompositionLocalMap and the modifier from
-                    // h1.a_2.c. It then calls Y, branches on composer.inserting between k(nodeFactory) and
-                    // i0, and makes the setter calls. Adding a row means copying the whole
+                    // layout policy, the hash of composer.compositeKeyHashCode, composer.currentCompositionLocalMap and the modifier from
+                    // composer.materialize. It then calls startReusableNode, branches on composer.inserting between createNode(nodeFactory) and
+                    // useNode, and makes the setter calls. Adding a row means copying the whole
                     // sequence in this order.
                     val sendRowHash = composer.compositeKeyHashCode.hashCode()
                     val sendRowLocals = composer.currentCompositionLocalMap
@@ -95,7 +95,7 @@ class SettingsContent(
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updater<ComposeUiNode>(composer).set(sendRowLocals, setLocals)
                     val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
-                    // c1.c_2.s is called only when composer.inserting is true or composer.rememberedValue() returns a
+                    // composer.apply is called only when composer.inserting is true or composer.rememberedValue() returns a
                     // value other than sendRowHash. When neither holds, the step is skipped.
                     if (composer.inserting || composer.rememberedValue() != sendRowHash) {
                         composer.updateRememberedValue(sendRowHash); composer.apply(sendRowHash, setCompositeHash)
@@ -106,7 +106,7 @@ class SettingsContent(
                     val sendColumnModifier = with(rowScope) { modifier.weight(1f, true) }
                     val verticalTop = Arrangement.Top
                     val alignStart = Alignment.Start
-                    // uiState is the same object as state, seen through the v0.n2_2 type. Each
+                    // uiState is the same object as state, seen through the State<*> type. Each
                     // toggle reads value again at its own point instead of sharing one earlier
                     // snapshot.
                     val uiState: State<*> = state
@@ -129,7 +129,7 @@ class SettingsContent(
                     emit(composer) { Text("Klavye ile gönder", style = composer.consume(LocalTypography).bodyMedium) }
                     val sendHintStyle = composer.consume(LocalTypography).labelSmall
                     emit(composer) { Text("Klavyedeki gönder tuşu mesajı iletir.", color = composer.consume(LocalColorScheme).onSurfaceVariant, style = sendHintStyle) }
-                    // This p(true) and the one after the switch pair with the two Y calls of this
+                    // This endNode and the one after the switch pair with the two startReusableNode calls of this
                     // row. The first closes the text column and the second closes the row.
                     composer.endNode()
                     val sendOnEnter = (uiState.value as AppSettings).sendOnEnter
@@ -147,7 +147,7 @@ class SettingsContent(
                     // state reflects it, because nothing here changes the value locally.
                     emit(composer) { Switch(sendOnEnter, onSendOnEnterChange as (Boolean) -> Unit) }
                     composer.endNode()
-                    // This same u3.e call follows each toggle row, before the next row's sequence
+                    // This same HorizontalDivider call follows each toggle row, before the next row's sequence
                     // starts.
                     emit(composer) { HorizontalDivider(color = composer.consume(LocalColorScheme).outlineVariant) }
 
@@ -258,7 +258,7 @@ class SettingsContent(
                     val limitsStyle = composer.consume(LocalTypography).labelSmall
                     emit(composer) { Text("• 5 saatte 100 mesaj + 5 görsel (cihaz başına)\n• 12 istek / dakika (istemci başına)\n• En fazla 12 mesaj bağlam\n• Mesaj başına 4000 karakter\n• Görsel üretimi: 50 saniyede 1\n• Mesaj başına 4 görsel, 2 PDF\n• En fazla 6 ek; PDF sınırı 5 MB\n• Bilgi tabanı: 120 parça, 900 karakter", color = composer.consume(LocalColorScheme).onSurfaceVariant, lineHeight = 18.sp, style = limitsStyle) }
                 } else {
-                    // Runs instead of the whole settings body whenever N returned false above.
+                    // Runs instead of the whole settings body whenever shouldExecute returned false above.
                     composer.skipToGroupEnd()
                 }
             }
@@ -273,8 +273,8 @@ class SettingsContent(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(rowScope)) 4 else 2
                 }
-                // For example, flags = 18 gives 18 and 0x13 = 18, so N gets false. flags = 2 gives
-                // 2, which is not 18, so N gets true.
+                // For example, flags = 18 gives 18 and 0x13 = 18, so shouldExecute gets false. flags = 2 gives
+                // 2, which is not 18, so shouldExecute gets true.
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // Each pair is the stored key followed by the visible label. The key is what
                     // gets compared with AppSettings.theme and passed to setTheme. The label is

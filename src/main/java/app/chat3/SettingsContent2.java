@@ -3,7 +3,7 @@
  * testing. Kind 0 draws a list item with a button, kind 1 a settings-section button plus a privacy
  * note, and any other kind draws button content whose label and leading elements follow that
  * boolean. The two button callbacks are StateAction instances over the same holder, created once
- * and kept through K and f0.
+ * and kept through rememberedValue and updateRememberedValue.
  */
 package app.chat3;
 
@@ -26,7 +26,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        androidx.compose.runtime.MutableState reader = testing;
+        androidx.compose.runtime.MutableState flagState = testing;
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -35,11 +35,11 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
-                    // This callback is created only while K returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker, with no
+                    // This callback is created only while rememberedValue returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker, with no
                     // change key. A later SettingsContent2 with another testing holder in the same
                     // position keeps reusing the first StateAction.
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new StateAction(reader, 20);
+                        remembered = new StateAction(flagState, 20);
                         composer.updateRememberedValue(remembered);
                     }
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.itemButtonContent, composer, 0, 508);
@@ -58,13 +58,13 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     // Follows the same create-once rule as case 0, with StateAction kind 22
                     // instead of 20.
                     if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered2 = new StateAction(reader, 22);
+                        remembered2 = new StateAction(flagState, 22);
                         composer2.updateRememberedValue(remembered2);
                     }
                     androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatScreensKt.settingsButtonContent, composer2, 0, 508);
                     androidx.compose.ui.text.TextStyle style = composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
                     // The note, 'chats and images are stored only on this device', takes its style
-                    // and colour from j over androidx.compose.material3.TypographyKt.getLocalTypography() and androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() rather than from the u3 helpers.
+                    // and colour from composer.consume over androidx.compose.material3.TypographyKt.getLocalTypography() and androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() rather than from shared helpers.
                     material.TextKt.Text("Sohbetler ve görseller yalnızca bu cihazda saklanır.", null, material.ColorSchemeKt.getOnSurfaceVariant(composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
@@ -77,11 +77,11 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue3 = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$Button");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    androidx.compose.runtime.State booleanState = reader;
-                    // While testing is true, the 16-unit s3_2.a and 8-unit w.c_2.a elements lead
+                    androidx.compose.runtime.State booleanState = flagState;
+                    // While testing is true, the 16-unit CircularProgressIndicator and 8-unit Spacer elements lead
                     // the label. The label switches from 'Kaydet ve test et' (save and test) to
-                    // 'Test ediliyor…' (testing). The p(false) after the branches closes whichever
-                    // V ran.
+                    // 'Test ediliyor…' (testing). The endReplaceGroup after the branches closes whichever
+                    // startReplaceGroup ran.
                     if (((Boolean) booleanState.getValue()).booleanValue()) {
                         composer3.startReplaceGroup(-1035245344);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -1,6 +1,6 @@
 /*
  * Renders one of two chat composables for a fixed view model and action, choosing by mode each
- * time f is called.
+ * time invoke is called.
  */
 package app.chat3;
 

@@ -1,5 +1,5 @@
 /*
- * A composable body that passes its stored float and the flags from x(7) to EmptyStateLogo,
+ * A composable body that passes its stored float and the flags from updateChangedFlags(7) to EmptyStateLogo,
  * ignoring the second argument's value.
  */
 package app.chat3;
@@ -23,8 +23,8 @@ public final class SpacerSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int x1 = RecomposeScopeImplKt.updateChangedFlags(7);
-        ChatScreensKt.EmptyStateLogo(this.spacing, composer, x1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        ChatScreensKt.EmptyStateLogo(this.spacing, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

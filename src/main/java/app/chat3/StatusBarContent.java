@@ -2,7 +2,7 @@
  * Serves as a two-argument composable body whose behaviour is picked by variant, with the five
  * untyped fields read differently by each branch. Variant 0 casts them to three Function0 actions, a
  * title String and a nullable Boolean. It emits a column holding a row made of an action slot, a
- * weighted title column and two more action slots, followed by a u3.e call coloured from the
+ * weighted title column and two more action slots, followed by a HorizontalDivider call coloured from the
  * colour scheme. Variant 1 forwards the same five values to ChatScreen.ChatTopBar. Any other
  * variant reads them as view model, dialog state, coroutine scope, drawer state and chat list
  * state, builds cached callbacks and hands them to ChatScreen.ChatDrawer.
@@ -55,14 +55,14 @@ import runtime.Updater;
 // variant 0 draws the top bar, 1 recomposes it, any other value draws the chat drawer content
 public final class StatusBarContent implements Function2 {
     /**
-     * Only 0 and 1 are matched explicitly in f, so every other value, negatives included, reaches
+     * Only 0 and 1 are matched explicitly in invoke, so every other value, negatives included, reaches
      * the drawer branch.
      */
     public final int variant;
     /**
-     * The five Object fields have no fixed type: each branch of f casts them differently, so a
+     * The five Object fields have no fixed type: each branch of invoke casts them differently, so a
      * caller must fill them in the order that branch expects, or the casts throw
-     * ClassCastException when f runs.
+     * ClassCastException when invoke runs.
      */
     public final Object firstCallback;
     public final Object secondCallback;
@@ -95,7 +95,7 @@ public final class StatusBarContent implements Function2 {
                 Boolean onlineState = (Boolean) online;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                // The body runs only when composer.N returns true; otherwise composer.Q is called
+                // The body runs only when composer.shouldExecute returns true; otherwise composer.skipToGroupEnd is called
                 // and nothing is emitted. The second argument is false only when the low two bits
                 // of changed equal 2: changed = 6 gives 6 & 3 = 2 and passes false, while changed
                 // = 1 passes true.
@@ -104,7 +104,7 @@ public final class StatusBarContent implements Function2 {
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // Outer column: the policy, local map, key hash and materialized modifier are
                     // gathered before the node is started, because each is written into that node
-                    // right after composer.Y.
+                    // right after composer.startReusableNode.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -112,8 +112,8 @@ public final class StatusBarContent implements Function2 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Every node here follows the same sequence: composer.Y, then composer.k with
-                    // the node factory when composer.getInserting() is true or composer.i0 otherwise, then the
+                    // Every node here follows the same sequence: composer.startReusableNode, then composer.createNode with
+                    // the node factory when composer.getInserting() is true or composer.useNode otherwise, then the
                     // policy, locals, key hash and modifier setters in that order. The three
                     // nested nodes below repeat it and must keep that order.
                     composer.startReusableNode();
@@ -127,8 +127,8 @@ public final class StatusBarContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, localMap, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash setter runs through c1.c_2.s only when composer.getInserting() is true or
-                    // the value from composer.K differs from keyHash, so an unchanged hash is not
+                    // The key hash setter runs through composer.apply only when composer.getInserting() is true or
+                    // the value from composer.rememberedValue differs from keyHash, so an unchanged hash is not
                     // written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
@@ -185,7 +185,7 @@ public final class StatusBarContent implements Function2 {
                     Updater.set(composer, titleModifier, setModifier);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     material.TextKt.Text(titleText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960, 110590);
-                    // Status row inside the title column: the dot, then the call sized with 5,
+                    // Status row inside the title column: the dot, then the Spacer sized with 5,
                     // then the status label.
                     MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
                     int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -209,8 +209,8 @@ public final class StatusBarContent implements Function2 {
                     Boolean trueValue = Boolean.TRUE;
                     long dotColor;
                     // Three states map to dot colours: true takes a fixed literal through
-                    // o1.e0_2.d, false takes the colour scheme's w field, and null takes its A
-                    // field. Each branch opens a composer.V group with its own key and closes it
+                    // ColorKt.Color, false takes the colour scheme's error field, and null takes its outline
+                    // field. Each branch opens a composer.startReplaceGroup group with its own key and closes it
                     // with composer.endReplaceGroup(), so the group count stays balanced whichever branch
                     // runs.
                     if (Intrinsics.areEqual(onlineState, trueValue)) {
@@ -247,13 +247,13 @@ public final class StatusBarContent implements Function2 {
                         }
                         statusText = "Bağlanıyor…";
                     }
-                    // The label uses the typography's o style and the colour scheme's s field as
+                    // The label uses the typography's labelSmall style and the colour scheme's onSurfaceVariant field as
                     // its colour.
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     material.TextKt.Text(statusText, null, material.ColorSchemeKt.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     // These two closes end the status row and then the title column. Four nodes
-                    // were opened with composer.Y, and the four composer.endNode() calls close them
+                    // were opened with composer.startReusableNode, and the four composer.endNode() calls close them
                     // innermost first, so adding or removing a node means adjusting this count.
                     composer.endNode();
                     composer.endNode();
@@ -261,7 +261,7 @@ public final class StatusBarContent implements Function2 {
                     // row, so they sit at its trailing end after the weighted title.
                     IconButtonKt.IconButton(secondAction, null, false, null, null, null, (kotlin.jvm.functions.Function2) ChatScreen.firstActionIconContent, composer, 1572864, 62);
                     IconButtonKt.IconButton(thirdAction, null, false, null, null, null, (kotlin.jvm.functions.Function2) ChatScreen.secondActionIconContent, composer, 1572864, 62);
-                    // Closes the bar row, so the following u3.e call, coloured with the scheme's B
+                    // Closes the bar row, so the following HorizontalDivider call, coloured with the scheme's outlineVariant
                     // field, is emitted in the outer column below the bar.
                     composer.endNode();
                     material.DividerKt.HorizontalDivider(null, 0.0F, material.ColorSchemeKt.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 3);
@@ -298,9 +298,9 @@ public final class StatusBarContent implements Function2 {
                     // only the callbacks below are cached.
                     List chats = (List) chatsState.getValue();
                     String currentChatId = viewModel.chatIdState.getValue();
-                    // Each callback is cached in the composer. The value from composer.K is reused
+                    // Each callback is cached in the composer. The value from composer.rememberedValue is reused
                     // unless composer.changedInstance(viewModel) returns true or the value is emptyMarker. In
-                    // either of those cases a new callback is built and stored with composer.f0,
+                    // either of those cases a new callback is built and stored with composer.updateRememberedValue,
                     // so the same instances carry over between runs while viewModel is unchanged.
                     boolean selectChanged = composer.changedInstance(viewModel);
                     Object selectCallback = composer.rememberedValue();
@@ -341,7 +341,7 @@ public final class StatusBarContent implements Function2 {
                     }
                     Function2 onRename = (Function2) renameCallback;
                     // The dialog callback depends only on dialogState, so it is checked with
-                    // composer.f rather than composer.changedInstance(viewModel).
+                    // composer.changed rather than composer.changedInstance(viewModel).
                     boolean dialogChanged = composer.changed(dialogState);
                     Object dialogCallback = composer.rememberedValue();
                     if (dialogChanged || dialogCallback == emptyMarker) {
@@ -349,7 +349,7 @@ public final class StatusBarContent implements Function2 {
                         composer.updateRememberedValue(dialogCallback);
                     }
                     Function0 onDialog = (Function0) dialogCallback;
-                    // Uses | rather than || so both composer.h and composer.f always run, keeping
+                    // Uses | rather than || so both composer.changedInstance and composer.changed always run, keeping
                     // the sequence of composer calls the same on every pass.
                     boolean closeChanged = composer.changedInstance(coroutineScope) | composer.changed(drawerState);
                     Object closeCallback = composer.rememberedValue();
@@ -370,7 +370,7 @@ public final class StatusBarContent implements Function2 {
 
     /**
      * Constructor for variant 1: it fixes variant to 1 whatever flags holds, and takes the values
-     * in ChatTopBar order so f can forward them unchanged.
+     * in ChatTopBar order so invoke can forward them unchanged.
      */
     public StatusBarContent(String title, Boolean online, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, int flags) {
         this.variant = 1;

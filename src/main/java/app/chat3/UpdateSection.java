@@ -5,7 +5,7 @@
  * updateState to draw a status line for that state, sometimes with a row, extra elements or an
  * action button. It always ends with a check-updates button and a permission note. The view model
  * is the only shared state: it is read for display and captured by the callbacks, which are stored
- * with f0 and reused from K until their keys change.
+ * with updateRememberedValue and reused from rememberedValue until their keys change.
  */
 package app.chat3;
 
@@ -15,13 +15,13 @@ import app.tasks.SwitchTask;
 
 public final class UpdateSection implements kotlin.jvm.functions.Function3 {
     /**
-     * Fixed at construction and tested once per call in e: 0 selects the attach button content,
+     * Fixed at construction and tested once per call in invoke: 0 selects the attach button content,
      * and every other value selects the update section.
      */
     public final int kind;
     /**
      * Read on each call for attaching or updateState, and captured by the SwitchTask,
-     * MethodReference and ViewModelAction callbacks built in the update branch.
+     * lambda and ViewModelAction callbacks built in the update branch.
      */
     public final ChatViewModel viewModel;
 
@@ -36,16 +36,16 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
         ChatViewModel chatViewModel = this.viewModel;
         switch (i) {
             case 0:
-                androidx.compose.foundation.layout.RowScope r0 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r0, "$this$OutlinedButton");
-                // The body runs only when N returns true for bit 0 of the flags and for whether
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                // The body runs only when shouldExecute returns true for bit 0 of the flags and for whether
                 // bits 0 and 4 (mask 17) differ from 16. With flags 16 the second test is false,
-                // so N may skip into Q. With flags 17 the test gives 17 != 16, which is true.
+                // so shouldExecute may skip into skipToGroupEnd. With flags 17 the test gives 17 != 16, which is true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // While attaching is true, a 16-unit s3_2.a element and an 8-unit w.c_2.a
-                    // element lead the label. The two branches call V with different values, so
+                    // While attaching is true, a 16-unit CircularProgressIndicator and an 8-unit Spacer
+                    // element lead the label. The two branches call startReplaceGroup with different values, so
                     // each keeps its own content.
                     if (chatViewModel.pendingState.getValue().booleanValue()) {
                         composer.startReplaceGroup(-1783871935);
@@ -55,7 +55,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.startReplaceGroup(-1788606441);
                     }
-                    // One p(false) serves both branches, so V and p stay paired whichever way
+                    // One endReplaceGroup serves both branches, so startReplaceGroup and endReplaceGroup stay paired whichever way
                     // attaching went.
                     composer.endReplaceGroup();
                     // Reads attaching a second time: the label is 'Ekleniyor…' (adding) while it
@@ -78,14 +78,14 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     // Downloading rows below build their own policies from this same pair.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // Node emission follows a fixed order. Y comes first, then k with nodeFactory
-                    // when S is true or i0 otherwise. Policy, locals, hash and modifier are then
-                    // written through v0.b_2.u. The Checking and Downloading rows repeat this
+                    // Node emission follows a fixed order. startReusableNode comes first, then createNode with nodeFactory
+                    // when getInserting is true or useNode otherwise. Policy, locals, hash and modifier are then
+                    // written through runtime.Updater.set. The Checking and Downloading rows repeat this
                     // sequence with their own values.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -96,9 +96,9 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     runtime.Updater.set(composer2, rowPolicy, setPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    runtime.Updater.set(composer2, compositionContext, setLocals);
+                    runtime.Updater.set(composer2, locals, setLocals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written only when S is true or K holds something other than
+                    // The hash is written only when getInserting is true or rememberedValue holds something other than
                     // hashCode, so an unchanged key needs no update.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                         composer2.updateRememberedValue(hashCode); composer2.apply(hashCode, setHash);
@@ -116,14 +116,14 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.TextStyle style2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
                     long j = material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                     material.TextKt.Text("0.1.4", null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 0, 0, 131066);
-                    // p(true) ends the row begun at Y, so the texts after it are placed outside
+                    // endNode ends the row begun at startReusableNode, so the texts after it are placed outside
                     // the row.
                     composer2.endNode();
                     androidx.compose.ui.text.TextStyle style3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelSmall();
                     long j2 = material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                     material.TextKt.Text("Yeni sürüm arka planda indirilir; kurmak için Android onayı gerekir.", null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer2, 0, 0, 131066);
                     // updateState is read once, and every branch tests this one snapshot. The
-                    // three singleton states are matched by equality through b6.k_2.b, and the
+                    // three singleton states are matched by equality through Intrinsics.areEqual, and the
                     // data-carrying ones by instanceof.
                     UpdateState updateState = chatViewModel.statusState.getValue();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(updateState, Idle.INSTANCE)) {
@@ -135,11 +135,11 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(updateState, Checking.INSTANCE)) {
                         // Checking builds its own row holding the same 16-unit and 8-unit element
                         // pair as the attach button, followed by the 'checking for updates' text.
-                        // p(true) then ends that row and p(false) ends the branch, in that order.
+                        // endNode then ends that row and endReplaceGroup ends the branch, in that order.
                         composer2.startReplaceGroup(589384637);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -148,7 +148,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                             composer2.useNode();
                         }
                         runtime.Updater.set(composer2, rowPolicy2, setPolicy);
-                        runtime.Updater.set(composer2, compositionContext2, setLocals);
+                        runtime.Updater.set(composer2, locals2, setLocals);
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                             composer2.updateRememberedValue(hashCode2); composer2.apply(hashCode2, setHash);
                         }
@@ -166,7 +166,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                         composer2.startReplaceGroup(1091637644);
                         UpdateAvailable updateAvailable = (UpdateAvailable) updateState;
                         material.TextKt.Text("v" + updateAvailable.info.versionName + " hazır.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 131070);
-                        // The download action is rebuilt when h reports a change to either the
+                        // The download action is rebuilt when changedInstance reports a change to either the
                         // view model or the state object. A new UpdateAvailable therefore gets a
                         // SwitchTask that holds its own info.
                         boolean changed = composer2.changedInstance(chatViewModel) | composer2.changedInstance(updateState);
@@ -181,7 +181,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                         composer2.startReplaceGroup(589420757);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -190,7 +190,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                             composer2.useNode();
                         }
                         runtime.Updater.set(composer2, rowPolicy3, setPolicy);
-                        runtime.Updater.set(composer2, compositionContext3, setLocals);
+                        runtime.Updater.set(composer2, locals3, setLocals);
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
                             composer2.updateRememberedValue(hashCode3); composer2.apply(hashCode3, setHash);
                         }
@@ -206,7 +206,7 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                     } else if (updateState instanceof ReadyState) {
                         composer2.startReplaceGroup(1092671277);
                         material.TextKt.Text("v" + ((ReadyState) updateState).info.versionName + " indirildi.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 131070);
-                        // The install callback is a MethodReference to installUpdate on this view
+                        // The install callback is a lambda calling installUpdate on this view
                         // model. It is keyed on the view model alone because it does not read the
                         // state's info.
                         boolean changed2 = composer2.changedInstance(chatViewModel);
@@ -225,14 +225,14 @@ public final class UpdateSection implements kotlin.jvm.functions.Function3 {
                         material.TextKt.Text(str2, null, j4, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
-                        // Any other UpdateState implementation pairs V with p(false) and then
-                        // throws l5.f_2, so a new state type needs its own branch above.
+                        // Any other UpdateState implementation pairs startReplaceGroup with endReplaceGroup and then
+                        // throws NoWhenBranchMatchedException, so a new state type needs its own branch above.
                         composer2.startReplaceGroup(589375123);
                         composer2.endReplaceGroup();
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The button is drawn after every state. Its ViewModelAction(…, 2) is reused
-                    // from K and rebuilt only when h reports that the view model changed or K
+                    // from rememberedValue and rebuilt only when changedInstance reports that the view model changed or rememberedValue
                     // holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
                     boolean changed3 = composer2.changedInstance(chatViewModel);
                     Object remembered3 = composer2.rememberedValue();

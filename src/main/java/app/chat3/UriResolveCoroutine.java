@@ -1,7 +1,7 @@
 /*
  * Suspend block that loads uri through MediaHelper.readAttachment with the view model's application and
- * returns that result; kinds 0 and 1 do the same work. f builds a fresh copy via n and runs it
- * with the unit value. n copies viewModel and uri and keeps the kind, and q performs the load.
+ * returns that result; kinds 0 and 1 do the same work. invoke builds a fresh copy via create and runs it
+ * with the unit value. create copies viewModel and uri and keeps the kind, and invokeSuspend performs the load.
  */
 package app.chat3;
 
@@ -20,7 +20,7 @@ public final class UriResolveCoroutine extends SuspendLambda implements Function
     public final Uri uri;
 
     public UriResolveCoroutine(ChatViewModel viewModel, Uri uri, Continuation continuation, int kind) {
-        // Arity 2 matches f, which takes the scope and the continuation.
+        // Arity 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;

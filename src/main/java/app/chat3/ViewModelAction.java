@@ -27,19 +27,19 @@ public final class ViewModelAction implements Function0 {
         // default branch.
         switch (this.kind) {
             case 0:
-                ChatViewModel openDrawer = this.viewModel;
-                openDrawer.newChat();
+                ChatViewModel viewModel = this.viewModel;
+                viewModel.newChat();
                 break;
             case 1:
-                ChatViewModel noImage = this.viewModel;
-                noImage.modeState.setValue(MessageKind.TEXT);
+                ChatViewModel viewModel2 = this.viewModel;
+                viewModel2.modeState.setValue(MessageKind.TEXT);
                 break;
             default:
-                ChatViewModel readyVm = this.viewModel;
-                readyVm.getClass();
+                ChatViewModel viewModel3 = this.viewModel;
+                viewModel3.getClass();
                 // The task receives the view model and the number 3, and invoke() returns Unit once
                 // the task has been launched.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(readyVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelTask(readyVm, null, 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelTask(viewModel3, null, 3));
                 break;
         }
         return Unit.INSTANCE;

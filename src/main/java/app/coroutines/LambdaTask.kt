@@ -210,11 +210,11 @@ class LambdaTask(
                     Unit
                 } else {
                     result.getOrThrow()
-                    val effect = receiver as FocusableNode
+                    val node = receiver as FocusableNode
                     label = 1
-                    // Runs the effect with a null second argument. It suspends only if the runner
-                    // does.
-                    val call: suspend () -> Any? = { effect.bringIntoView(null) }
+                    // Runs bringIntoView on the node with a null second argument. It suspends only if
+                    // bringIntoView does.
+                    val call: suspend () -> Any? = { node.bringIntoView(null) }
                     if (call.startCoroutineUninterceptedOrReturn(this) == suspended) suspended else Unit
                 }
             }
@@ -225,25 +225,25 @@ class LambdaTask(
                     Unit
                 } else {
                     result.getOrThrow()
-                    val owner = receiver as Animatable<Float, AnimationVector1D>
+                    val animatable = receiver as Animatable<Float, AnimationVector1D>
                     label = 1
                     // Animates the animatable to 0 with the default spec, initial velocity and
                     // block.
-                    val call: suspend () -> Any? = { owner.animateTo(0f) }
+                    val call: suspend () -> Any? = { animatable.animateTo(0f) }
                     if (call.startCoroutineUninterceptedOrReturn(this) == suspended) suspended else Unit
                 }
             }
             14 -> {
                 result.getOrThrow()
-                val owner = receiver as LazyListState
+                val listState = receiver as LazyListState
                 // Here label is the item index, not a resume point. For example, a task built with
                 // index 5 reads 5 here.
-                val current = label
+                val index = label
                 // With index 5, a position already at index 5 and offset 0 leaves the item animator
                 // alone. Index 4, or index 5 with offset 12, resets it first. The request is always
                 // made with offset 0 and forgets the last known key, and remeasurement is forced
                 // if a remeasurement exists.
-                owner.snapToItemIndexInternal(current, 0, true)
+                listState.snapToItemIndexInternal(index, 0, true)
                 Unit
             }
             // Case 2 collects through the observer's own collectInteractionsForLinks, as its

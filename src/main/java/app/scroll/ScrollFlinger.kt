@@ -37,7 +37,7 @@ import java.util.concurrent.Executor
 // The same fields serve either wheel-scroll handling or profile writing, depending on the constructor.
 class ScrollFlinger {
     /**
-     * Set only by runAnimation, and true for as long as userScroll is running.
+     * Set only by runAnimation, and true for as long as the user-input scroll is running.
      */
     var isFlinging = false
     val dispatcher: Any
@@ -53,15 +53,15 @@ class ScrollFlinger {
     var velocityTracker: Any? = null
 
     constructor(
-        dispatcher: ScrollingLogic,
-        callback: ScrollConfig,
-        payload: suspend (Velocity) -> Unit,
-        connection: Density
+        scrollingLogic: ScrollingLogic,
+        scrollConfig: ScrollConfig,
+        onScrollStopped: suspend (Velocity) -> Unit,
+        density: Density
     ) {
-        this.dispatcher = dispatcher
-        this.callback = callback
-        this.payload = payload
-        this.connection = connection
+        this.dispatcher = scrollingLogic
+        this.callback = scrollConfig
+        this.payload = onScrollStopped
+        this.connection = density
         // Unlimited capacity means sending never suspends, so deltas queue up until they are
         // taken. The element type, MouseWheelScrollDelta, is private to foundation.
         flingChannel = Channel<Any>(Channel.UNLIMITED)
@@ -115,15 +115,15 @@ class ScrollFlinger {
     /**
      * The callback runs on the executor from the profile constructor, not on the caller's thread.
      */
-    fun postEvent(dx: Int, touchSlop: Serializable?) {
-        (dispatcher as Executor).execute { (callback as ProfileInstaller.DiagnosticsCallback).onResultReceived(dx, touchSlop) }
+    fun postEvent(code: Int, data: Serializable?) {
+        (dispatcher as Executor).execute { (callback as ProfileInstaller.DiagnosticsCallback).onResultReceived(code, data) }
     }
 
-    suspend fun runAnimation(callback: ScrollingLogic, step: suspend NestedScrollScope.() -> Unit) {
+    suspend fun runAnimation(logic: ScrollingLogic, step: suspend NestedScrollScope.() -> Unit) {
         isFlinging = true
         // coroutineScope waits for every child that the user-input scroll launches before the
         // flag is cleared, which also happens when the scroll is cancelled or throws.
-        try { coroutineScope { callback.scroll(MutatePriority.UserInput, step) } }
+        try { coroutineScope { logic.scroll(MutatePriority.UserInput, step) } }
         finally { isFlinging = false }
     }
 }

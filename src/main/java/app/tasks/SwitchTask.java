@@ -112,7 +112,7 @@ public final class SwitchTask implements Function0  {
     }
 
     /**
-     * Fixes kind to 21 so the operands line up with that case's casts. The block is cast to r5.i_2
+     * Fixes kind to 21 so the operands line up with that case's casts. The block is cast to SuspendLambda
      * here, so a block of another type fails at construction rather than later in invoke().
      */
     public SwitchTask(Function1 block, kotlinx.coroutines.CoroutineScope scope) {
@@ -125,7 +125,7 @@ public final class SwitchTask implements Function0  {
      * Fixes kind to 3 and stores the range as first and the handler as second, which is the order
      * case 3 reads them in.
      */
-    public SwitchTask(TextLinkScope transformedText, AnnotatedString.Range annotatedRange, UriHandler linkHandler) {
+    public SwitchTask(TextLinkScope linkScope, AnnotatedString.Range annotatedRange, UriHandler linkHandler) {
         this.kind = 3;
         this.first = annotatedRange;
         this.second = linkHandler;
@@ -140,7 +140,7 @@ public final class SwitchTask implements Function0  {
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 Json codec = (Json) this.second;
                 String str2;
-                String format;
+                String message;
                 // Maps each alternate name from an element's JsonNames annotation to that
                 // element's index. A name claimed by two elements makes the branch throw JsonException
                 // instead of returning.
@@ -177,21 +177,21 @@ public final class SwitchTask implements Function0  {
                                 // This stores a→0 and b→0, then element 1's "b" is found here, and
                                 // the exception names both elements.
                                 if (linkedHashMap.containsKey(str1)) {
-                                    StringBuilder sb23 = new StringBuilder("The suggested name '");
-                                    sb23.append(str1);
-                                    sb23.append("' for ");
-                                    sb23.append(str2);
-                                    sb23.append(" ");
-                                    sb23.append(descriptor.getElementName(i));
-                                    sb23.append(" is already one of the names for ");
-                                    sb23.append(str2);
-                                    sb23.append(" ");
-                                    sb23.append(descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(linkedHashMap, str1)).intValue()));
-                                    sb23.append(" in ");
-                                    sb23.append(descriptor);
-                                    format = sb23.toString();
-                                    Intrinsics.checkNotNullParameter(format, "message");
-                                    throw new JsonException(format);
+                                    StringBuilder sb = new StringBuilder("The suggested name '");
+                                    sb.append(str1);
+                                    sb.append("' for ");
+                                    sb.append(str2);
+                                    sb.append(" ");
+                                    sb.append(descriptor.getElementName(i));
+                                    sb.append(" is already one of the names for ");
+                                    sb.append(str2);
+                                    sb.append(" ");
+                                    sb.append(descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(linkedHashMap, str1)).intValue()));
+                                    sb.append(" in ");
+                                    sb.append(descriptor);
+                                    message = sb.toString();
+                                    Intrinsics.checkNotNullParameter(message, "message");
+                                    throw new JsonException(message);
                                 }
                                 // Elements are visited in index order, so the lower index always
                                 // claims a name first and any later element claiming it throws.
@@ -205,18 +205,18 @@ public final class SwitchTask implements Function0  {
                 return linkedHashMap.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap;
             }
             case 2: {
-                TextLinkScope transformedText = (TextLinkScope) this.first;
+                TextLinkScope linkScope = (TextLinkScope) this.first;
                 AnnotatedString annotatedText = (AnnotatedString) this.second;
-                // With a null transformedText, the second operand is returned unchanged.
-                if (transformedText != null) {
+                // With a null linkScope, the second operand is returned unchanged.
+                if (linkScope != null) {
                     AnnotatedString annotatedText2;
                     // The annotator list and scope are private to foundation, so the library's own
                     // applyAnnotators runs every annotator in order on the text (an empty list
                     // keeps it) and stores the result.
-                    annotatedText2 = transformedText.applyAnnotators$foundation();
-                    transformedText.setText$foundation(annotatedText2);
+                    annotatedText2 = linkScope.applyAnnotators$foundation();
+                    linkScope.setText$foundation(annotatedText2);
                     // A null result from the transforms leaves the second operand as the return
-                    // value, although transformedText.b has already been set to null.
+                    // value, although linkScope's text has already been set to null.
                     if (annotatedText2 != null) {
                         annotatedText = annotatedText2;
                     }
@@ -248,21 +248,21 @@ public final class SwitchTask implements Function0  {
                 TextClassification textClassification = (TextClassification) this.second;
                 String text = textClassification.getText();
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-                PendingIntent activity2 = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
                 // Below API 34 a cancelled intent is rethrown unchanged through sneakyThrow and
                 // escapes invoke(). From API 34 the intent is sent with an options bundle, and
                 // cancellation is only logged.
                 if (Build.VERSION.SDK_INT < 34) {
                     try {
-                        activity2.send();
+                        pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
                         throw sneakyThrow(e);
                     }
                 } else {
                     try {
-                        activity2.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
+                        pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                     } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + activity2 + " error: " + e);
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -277,13 +277,13 @@ public final class SwitchTask implements Function0  {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 // ttsEnabled is read once. Its negation is written to the settings through the
                 // view model's data store.
-                boolean z3 = ((AppSettings) ((State) this.second).getValue()).ttsEnabled;
+                boolean ttsWasEnabled = ((AppSettings) ((State) this.second).getValue()).ttsEnabled;
                 chatViewModel.getClass();
-                chatViewModel.setTtsEnabled(!z3);
+                chatViewModel.setTtsEnabled(!ttsWasEnabled);
                 // When speech was enabled it is stopped right here, separately from the
                 // settings write. Any Throwable from stop() is handed to createFailure and not
                 // rethrown.
-                if (z3) {
+                if (ttsWasEnabled) {
                     try {
                         TextToSpeech textToSpeech = chatViewModel.tts;
                         if (textToSpeech != null) {
@@ -299,14 +299,14 @@ public final class SwitchTask implements Function0  {
                 return Unit.INSTANCE;
             case 12:
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.first;
-                androidx.compose.ui.focus.FocusManager jobHandle = (androidx.compose.ui.focus.FocusManager) this.second;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.second;
                 // While busy this branch only calls stopSpeaking(). Otherwise it calls
                 // sendMessage() and then clears the focus (as ScreenActionLambda kind 6 does).
                 if (chatViewModel2.streamingState.getValue() || chatViewModel2.pendingState.getValue()) {
                     chatViewModel2.stopSpeaking();
                 } else {
                     chatViewModel2.sendMessage();
-                    jobHandle.clearFocus(false);
+                    focusManager.clearFocus(false);
                 }
                 return Unit.INSTANCE;
             case 13: {
@@ -379,7 +379,7 @@ public final class SwitchTask implements Function0  {
                 return Unit.INSTANCE;
             case 21:
                 // Passes the scope and a LambdaTask wrapping the stored block to launch, started
-                // undispatched (the minified call's last argument 1).
+                // undispatched (the launch call's CoroutineStart.UNDISPATCHED argument).
                 BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) new LambdaTask((Function1) (SuspendLambda) this.second, null));
                 return Unit.INSTANCE;
             case 24:
@@ -397,7 +397,7 @@ public final class SwitchTask implements Function0  {
                 return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((swipeState.getAnchoredDraggableState$material3().requireOffset() - total) / (0.0f - total), 0.0f, 1.0f));
             }
             default:
-                // Kinds 1, 4, 6, 18, 20, 22, 23, 26, 28 and the old default (launch of a t0.o_2
+                // Kinds 1, 4, 6, 18, 20, 22, 23, 26, 28 and the old default (launch of a
                 // tooltip lambda) copied library internals that Java cannot reach (private fields,
                 // mangled names, private lambda classes); their bodies were removed.
                 return Unit.INSTANCE;

@@ -73,16 +73,16 @@ public final class ChatActionContent implements Function2 {
      * with no style argument and uses the same skip guard as the inline text cases.
      */
     private final Object renderClearTitle(Object first, Object second) {
-        Composer database24 = (Composer) first;
+        Composer composer = (Composer) first;
         int flags = (Integer) second;
         // The first argument to shouldExecute is false only when the low two bits of flags are
         // binary 10. Flags 2 gives false, while 0, 1 and 3 give true; flags & 1 passes the lowest
         // bit on its own. When the composer answers false the group is skipped and nothing is
         // emitted, but Unit is still returned.
-        if (database24.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TextKt.Text("Sohbeti temizle", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database24, 6, 0, 262142);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            TextKt.Text("Sohbeti temizle", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            database24.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -92,12 +92,12 @@ public final class ChatActionContent implements Function2 {
      * color argument, like the other undecorated icon cases.
      */
     private final Object renderDialogIcon(Object first, Object second) {
-        Composer database22 = (Composer) first;
+        Composer composer = (Composer) first;
         int flags = (Integer) second;
-        if (database22.shouldExecute((flags & 3) != 2, flags & 1)) {
-            IconKt.Icon(DownloadKt.getDownload(Icons.Outlined.INSTANCE), null, null, 0L, database22, 48, 12);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            IconKt.Icon(DownloadKt.getDownload(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
-            database22.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -108,12 +108,12 @@ public final class ChatActionContent implements Function2 {
      * this point, while the other delete icon, kind 9, uses onSurfaceVariant.
      */
     private final Object renderDeleteIcon(Object first, Object second) {
-        Composer database23 = (Composer) first;
+        Composer composer = (Composer) first;
         int flags = (Integer) second;
-        if (database23.shouldExecute((flags & 3) != 2, flags & 1)) {
-            IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, material.ColorSchemeKt.getError(database23.consume(ColorSchemeKt.getLocalColorScheme())), database23, 48, 4);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, material.ColorSchemeKt.getError(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
         } else {
-            database23.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -123,12 +123,12 @@ public final class ChatActionContent implements Function2 {
      * and returns Unit, as kinds 25 to 27 do.
      */
     private final Object renderClearMessage(Object first, Object second) {
-        Composer database25 = (Composer) first;
+        Composer composer = (Composer) first;
         int flags = (Integer) second;
-        if (database25.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TextKt.Text("Bu sohbetin t\u00fcm mesajlar\u0131 silinsin mi?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database25, 6, 0, 262142);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            TextKt.Text("Bu sohbetin t\u00fcm mesajlar\u0131 silinsin mi?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            database25.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -165,59 +165,59 @@ public final class ChatActionContent implements Function2 {
                 // The flag argument is unboxed only for its cast, so a null or non-Integer value
                 // throws. ScreenContent.show then gets changed flags derived from the constant 1,
                 // never from the caller's flags.
-                Composer database = (Composer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ScreenContent.show(RecomposeScopeImplKt.updateChangedFlags(1), database);
+                ScreenContent.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             // From this kind on, each branch takes a Composer and an Integer of flags and uses the
             // guard described for renderClearTitle. Kind 4 emits a fixed status line with no style
             // argument.
             case 4:
-                Composer database2 = (Composer) first;
+                Composer composer2 = (Composer) first;
                 int flags = (Integer) second;
-                if (database2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.Text("Sohbet payla\u015f\u0131ld\u0131", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database2, 6, 0, 262142);
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.Text("Sohbet payla\u015f\u0131ld\u0131", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                 } else {
-                    database2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Draws the close vector with a description string but no modifier or color. Kind 17
             // uses the same vector but adds a modifier and the scheme's onPrimaryContainer.
             case 5:
-                Composer database3 = (Composer) first;
+                Composer composer3 = (Composer) first;
                 int flags2 = (Integer) second;
-                if (database3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "Kapat", null, 0L, database3, 48, 12);
+                if (composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "Kapat", null, 0L, composer3, 48, 12);
                 } else {
-                    database3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             // Kinds 6 and 7 each emit one fixed text label with no style argument.
             case 6:
-                Composer database4 = (Composer) first;
+                Composer composer4 = (Composer) first;
                 int flags3 = (Integer) second;
-                if (database4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    TextKt.Text("Sohbeti yeniden adland\u0131r", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database4, 6, 0, 262142);
+                if (composer4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    TextKt.Text("Sohbeti yeniden adland\u0131r", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
                 } else {
-                    database4.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer database5 = (Composer) first;
+                Composer composer5 = (Composer) first;
                 int flags4 = (Integer) second;
-                if (database5.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    TextKt.Text("Ba\u015fl\u0131k", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database5, 6, 0, 262142);
+                if (composer5.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                    TextKt.Text("Ba\u015fl\u0131k", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
                 } else {
-                    database5.skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             // Builds the outlined edit vector only while ChatActionContent.edit is still null, then stores
             // it there. Later calls, from any instance, skip the path work and reuse the cached
             // vector.
             case 8:
-                Composer database6 = (Composer) first;
+                Composer composer6 = (Composer) first;
                 int flags5 = (Integer) second;
-                if (database6.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
+                if (composer6.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     ImageVector editIcon = ChatActionContent.edit;
                     if (editIcon == null) {
                         ImageVector.Builder builder = ImageVectorBuilderKt.Builder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -258,48 +258,48 @@ public final class ChatActionContent implements Function2 {
                     }
                     // The tint is read from the current LocalColorScheme on each call, so only the
                     // shape is cached and the color still follows the scheme.
-                    IconKt.Icon(editIcon, "Yeniden adland\u0131r", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database6.consume(ColorSchemeKt.getLocalColorScheme())), database6, 432, 0);
+                    IconKt.Icon(editIcon, "Yeniden adland\u0131r", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(composer6.consume(ColorSchemeKt.getLocalColorScheme())), composer6, 432, 0);
                 } else {
-                    database6.skipToGroupEnd();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             // Delete icon with a description and the scheme's onSurfaceVariant tint. Its vector comes
             // from DeleteKt.getDelete rather than from an inline cache block.
             case 9:
-                Composer database7 = (Composer) first;
+                Composer composer7 = (Composer) first;
                 int flags6 = (Integer) second;
-                if (database7.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "Sil", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database7.consume(ColorSchemeKt.getLocalColorScheme())), database7, 432, 0);
+                if (composer7.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
+                    IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "Sil", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
                 } else {
-                    database7.skipToGroupEnd();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             // The only text case that passes a style: bodyMedium from LocalTypography, the
             // search field's own style. Its label therefore follows whatever typography is provided.
             case 10:
-                Composer database8 = (Composer) first;
+                Composer composer8 = (Composer) first;
                 int flags7 = (Integer) second;
-                if (database8.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    TextKt.Text("Sohbetlerde ara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, database8.consume(TypographyKt.getLocalTypography()).getBodyMedium(), database8, 6, 0, 131070);
+                if (composer8.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
+                    TextKt.Text("Sohbetlerde ara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer8, 6, 0, 131070);
                 } else {
-                    database8.skipToGroupEnd();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             // Fixed delete label with no style argument, drawn under the same guard.
             case 11:
-                Composer database9 = (Composer) first;
+                Composer composer9 = (Composer) first;
                 int flags8 = (Integer) second;
-                if (database9.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
-                    TextKt.Text("Sohbeti sil", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, database9, 6, 0, 262142);
+                if (composer9.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
+                    TextKt.Text("Sohbeti sil", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
                 } else {
-                    database9.skipToGroupEnd();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             // Same lazy pattern as kind 8; the vector is cached in ChatActionContent.photoLibrary.
             case 12:
-                Composer database10 = (Composer) first;
+                Composer composer10 = (Composer) first;
                 int flags9 = (Integer) second;
-                if (database10.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
+                if (composer10.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     ImageVector photoLibraryIcon = ChatActionContent.photoLibrary;
                     if (photoLibraryIcon == null) {
                         ImageVector.Builder builder2 = ImageVectorBuilderKt.Builder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -347,26 +347,26 @@ public final class ChatActionContent implements Function2 {
                         photoLibraryIcon = builder2.build();
                         ChatActionContent.photoLibrary = photoLibraryIcon;
                     }
-                    IconKt.Icon(photoLibraryIcon, null, null, 0L, database10, 48, 12);
+                    IconKt.Icon(photoLibraryIcon, null, null, 0L, composer10, 48, 12);
                 } else {
-                    database10.skipToGroupEnd();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             // Copy icon with a description, the onSurfaceVariant tint and size 15 instead of 16.
             case 13:
-                Composer database11 = (Composer) first;
+                Composer composer11 = (Composer) first;
                 int flags10 = (Integer) second;
-                if (database11.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), "Kopyala", SizeKt.size(modifier, 15), material.ColorSchemeKt.getOnSurfaceVariant(database11.consume(ColorSchemeKt.getLocalColorScheme())), database11, 432, 0);
+                if (composer11.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
+                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), "Kopyala", SizeKt.size(modifier, 15), material.ColorSchemeKt.getOnSurfaceVariant(composer11.consume(ColorSchemeKt.getLocalColorScheme())), composer11, 432, 0);
                 } else {
-                    database11.skipToGroupEnd();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             // Same lazy pattern; the camera vector is cached in ChatActionContent.photoCamera.
             case 14:
-                Composer database12 = (Composer) first;
+                Composer composer12 = (Composer) first;
                 int flags11 = (Integer) second;
-                if (database12.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
+                if (composer12.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     ImageVector photoCameraIcon = ChatActionContent.photoCamera;
                     if (photoCameraIcon == null) {
                         ImageVector.Builder builder3 = ImageVectorBuilderKt.Builder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -416,16 +416,16 @@ public final class ChatActionContent implements Function2 {
                         photoCameraIcon = builder3.build();
                         ChatActionContent.photoCamera = photoCameraIcon;
                     }
-                    IconKt.Icon(photoCameraIcon, null, null, 0L, database12, 48, 12);
+                    IconKt.Icon(photoCameraIcon, null, null, 0L, composer12, 48, 12);
                 } else {
-                    database12.skipToGroupEnd();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             // Same lazy pattern; the refresh vector is cached in ChatActionContent.refresh.
             case 15:
-                Composer database13 = (Composer) first;
+                Composer composer13 = (Composer) first;
                 int flags12 = (Integer) second;
-                if (database13.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
+                if (composer13.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     ImageVector refreshIcon = ChatActionContent.refresh;
                     if (refreshIcon == null) {
                         ImageVector.Builder builder4 = ImageVectorBuilderKt.Builder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -454,63 +454,63 @@ public final class ChatActionContent implements Function2 {
                         refreshIcon = builder4.build();
                         ChatActionContent.refresh = refreshIcon;
                     }
-                    IconKt.Icon(refreshIcon, "Yeniden \u00fcret", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database13.consume(ColorSchemeKt.getLocalColorScheme())), database13, 432, 0);
+                    IconKt.Icon(refreshIcon, "Yeniden \u00fcret", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(composer13.consume(ColorSchemeKt.getLocalColorScheme())), composer13, 432, 0);
                 } else {
-                    database13.skipToGroupEnd();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             // Read-aloud icon with a description, the onSurfaceVariant tint and size 16.
             case 16:
-                Composer database14 = (Composer) first;
+                Composer composer14 = (Composer) first;
                 int flags13 = (Integer) second;
-                if (database14.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                    IconKt.Icon(VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Outlined.INSTANCE), "Sesli oku", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(database14.consume(ColorSchemeKt.getLocalColorScheme())), database14, 432, 0);
+                if (composer14.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
+                    IconKt.Icon(VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Outlined.INSTANCE), "Sesli oku", SizeKt.size(modifier, 16), material.ColorSchemeKt.getOnSurfaceVariant(composer14.consume(ColorSchemeKt.getLocalColorScheme())), composer14, 432, 0);
                 } else {
-                    database14.skipToGroupEnd();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             // Close icon tinted with the scheme's onPrimaryContainer rather than onSurfaceVariant,
             // fetched before the Icon call.
             case 17:
-                Composer database15 = (Composer) first;
+                Composer composer15 = (Composer) first;
                 int flags14 = (Integer) second;
-                if (database15.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                if (composer15.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     ImageVector closeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
-                    long iconColor = material.ColorSchemeKt.getOnPrimaryContainer(database15.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(closeIcon, "Kapat", SizeKt.size(modifier, 16), iconColor, database15, 432, 0);
+                    long iconColor = material.ColorSchemeKt.getOnPrimaryContainer(composer15.consume(ColorSchemeKt.getLocalColorScheme()));
+                    IconKt.Icon(closeIcon, "Kapat", SizeKt.size(modifier, 16), iconColor, composer15, 432, 0);
                 } else {
-                    database15.skipToGroupEnd();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             // Uses the fixed Color.Red tint instead of a scheme color, so it ignores the provided
             // scheme. Its modifier is padding 4 rather than a size.
             case 18:
-                Composer database16 = (Composer) first;
+                Composer composer16 = (Composer) first;
                 int flags15 = (Integer) second;
-                if (database16.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
+                if (composer16.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     ImageVector removeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
                     long removeTint = ColorKt.Color(0xFFFF0000L);
-                    IconKt.Icon(removeIcon, "Kald\u0131r", PaddingKt.padding(modifier, 4), removeTint, database16, 3504, 0);
+                    IconKt.Icon(removeIcon, "Kald\u0131r", PaddingKt.padding(modifier, 4), removeTint, composer16, 3504, 0);
                 } else {
-                    database16.skipToGroupEnd();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             // Same close vector and description as kind 18, but with a zero color argument and
             // size 14.
             case 19:
-                Composer database17 = (Composer) first;
+                Composer composer17 = (Composer) first;
                 int flags16 = (Integer) second;
-                if (database17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
-                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "Kald\u0131r", SizeKt.size(modifier, 14), 0L, database17, 432, 8);
+                if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "Kald\u0131r", SizeKt.size(modifier, 14), 0L, composer17, 432, 8);
                 } else {
-                    database17.skipToGroupEnd();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             // Same lazy pattern; the attach vector is cached in ChatActionContent.attachFile.
             case 20:
-                Composer composer = (Composer) first;
+                Composer composer18 = (Composer) first;
                 int flags17 = (Integer) second;
-                if (composer.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
+                if (composer18.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     ImageVector attachIcon = ChatActionContent.attachFile;
                     if (attachIcon == null) {
                         ImageVector.Builder builder5 = ImageVectorBuilderKt.Builder("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -551,17 +551,17 @@ public final class ChatActionContent implements Function2 {
                         attachIcon = builder5.build();
                         ChatActionContent.attachFile = attachIcon;
                     }
-                    IconKt.Icon(attachIcon, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(attachIcon, null, null, 0L, composer18, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             // Same lazy pattern; the vector is cached in ChatActionContent.screenshot and made of six
             // subpaths, each closed before the next moveTo.
             case 21:
-                Composer database18 = (Composer) first;
+                Composer composer19 = (Composer) first;
                 int flags18 = (Integer) second;
-                if (database18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
+                if (composer19.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     ImageVector screenshotIcon = ChatActionContent.screenshot;
                     if (screenshotIcon == null) {
                         ImageVector.Builder builder6 = ImageVectorBuilderKt.Builder("Outlined.Screenshot", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -619,38 +619,38 @@ public final class ChatActionContent implements Function2 {
                         screenshotIcon = builder6.build();
                         ChatActionContent.screenshot = screenshotIcon;
                     }
-                    IconKt.Icon(screenshotIcon, null, null, 0L, database18, 48, 12);
+                    IconKt.Icon(screenshotIcon, null, null, 0L, composer19, 48, 12);
                 } else {
-                    database18.skipToGroupEnd();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             // Kinds 22 to 24 draw the image, knowledge (menu book) and share vectors with a null
             // description, a null modifier and a zero color.
             case 22:
-                Composer database19 = (Composer) first;
+                Composer composer20 = (Composer) first;
                 int flags19 = (Integer) second;
-                if (database19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
-                    IconKt.Icon(ImageKt.getImage(Icons.Outlined.INSTANCE), null, null, 0L, database19, 48, 12);
+                if (composer20.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
+                    IconKt.Icon(ImageKt.getImage(Icons.Outlined.INSTANCE), null, null, 0L, composer20, 48, 12);
                 } else {
-                    database19.skipToGroupEnd();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                Composer database20 = (Composer) first;
+                Composer composer21 = (Composer) first;
                 int flags20 = (Integer) second;
-                if (database20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
-                    IconKt.Icon(MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, database20, 48, 12);
+                if (composer21.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
+                    IconKt.Icon(MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, composer21, 48, 12);
                 } else {
-                    database20.skipToGroupEnd();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                Composer database21 = (Composer) first;
+                Composer composer22 = (Composer) first;
                 int flags21 = (Integer) second;
-                if (database21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
-                    IconKt.Icon(ShareKt.getShare(Icons.Outlined.INSTANCE), null, null, 0L, database21, 48, 12);
+                if (composer22.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
+                    IconKt.Icon(ShareKt.getShare(Icons.Outlined.INSTANCE), null, null, 0L, composer22, 48, 12);
                 } else {
-                    database21.skipToGroupEnd();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             // Kinds 25 to 28 delegate to the private helpers above, which follow the same guard
@@ -666,9 +666,9 @@ public final class ChatActionContent implements Function2 {
             // Any kind without its own case, 1, from 29 upward or negative, draws the menu icon,
             // cached in ChatActionContent.menu on first use.
             default:
-                Composer database26 = (Composer) first;
+                Composer composer23 = (Composer) first;
                 int flags25 = (Integer) second;
-                if (database26.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
+                if (composer23.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     ImageVector menuIcon = ChatActionContent.menu;
                     if (menuIcon == null) {
                         ImageVector.Builder builder7 = ImageVectorBuilderKt.Builder("Outlined.Menu", 24.0f, 24.0f, 24.0f, 24.0f);
@@ -701,9 +701,9 @@ public final class ChatActionContent implements Function2 {
                     }
                     // Unlike the other undecorated icons, this one passes a description string,
                     // still with a null modifier and a zero color.
-                    IconKt.Icon(menuIcon, "Sohbetler", null, 0L, database26, 48, 12);
+                    IconKt.Icon(menuIcon, "Sohbetler", null, 0L, composer23, 48, 12);
                 } else {
-                    database26.skipToGroupEnd();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -73,19 +73,19 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object value, Object completion) {
         int caseIndex = this.caseIndex;
         CoroutineScope scope = (CoroutineScope) value;
-        Continuation c = (Continuation) completion;
+        Continuation continuation = (Continuation) completion;
         // Case 0 runs the body but drops its value and always returns Unit, while cases 1 and 2
         // return whatever invokeSuspend returns, which is the extracted text or the share url.
         switch (caseIndex) {
             case 0:
-                RemoteCallCoroutine coroutine = (RemoteCallCoroutine) create(scope, c);
+                RemoteCallCoroutine coroutine = (RemoteCallCoroutine) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((RemoteCallCoroutine) create(scope, c)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteCallCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteCallCoroutine) create(scope, c)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteCallCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -132,8 +132,8 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     // extract path, and the body is encoded with ApiClient.JSON_MEDIA_TYPE.
                     request.url(ApiClient.buildUrl(client, (String) input, "/api/v1/extract"));
                     request.header("x-client-id", client.clientId);
-                    RequestBody.Companion d = RequestBody.Companion;
-                    request.method("POST", d.create(body.toString(), ApiClient.JSON_MEDIA_TYPE));
+                    RequestBody.Companion bodyFactory = RequestBody.Companion;
+                    request.method("POST", bodyFactory.create(body.toString(), ApiClient.JSON_MEDIA_TYPE));
                     Request httpRequest = request.build();
                     // Extract uses client.streamingClient while share uses client.httpClient;
                     // engine.getClass() throws NullPointerException here if that engine is null.
@@ -223,8 +223,8 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     // client.httpClient.
                     request.url(ApiClient.buildUrl(client, (String) input, "/api/v1/share"));
                     request.header("x-client-id", client.clientId);
-                    RequestBody.Companion d = RequestBody.Companion;
-                    request.method("POST", d.create(root.toString(), ApiClient.JSON_MEDIA_TYPE));
+                    RequestBody.Companion bodyFactory = RequestBody.Companion;
+                    request.method("POST", bodyFactory.create(root.toString(), ApiClient.JSON_MEDIA_TYPE));
                     Request httpRequest = request.build();
                     OkHttpClient engine = client.httpClient;
                     engine.getClass();

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenActionLambda implements Function1 {
     /**
-     * Chooses the branch in invoke. Values 5 to 10, 17, 20 and 28 each have their own case, and every
+     * Chooses the branch in invoke. Values 5 to 10, 17, 20, 25 and 28 each have their own case, and every
      * other value, including negatives, falls to the default branch.
      */
     public final int kind;
@@ -95,11 +95,11 @@ public final class ScreenActionLambda implements Function1 {
             }
             case 6: {
                 ChatViewModel viewModel = (ChatViewModel) this.target;
-                FocusManager keyboardTarget = (FocusManager) this.extra;
-                KeyboardActionScope onSearch = (KeyboardActionScope) obj;
-                Intrinsics.checkNotNullParameter(onSearch, "$this$KeyboardActions");
+                FocusManager focusManager = (FocusManager) this.extra;
+                KeyboardActionScope actionScope = (KeyboardActionScope) obj;
+                Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 viewModel.sendMessage();
-                keyboardTarget.clearFocus(false);
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -138,15 +138,15 @@ public final class ScreenActionLambda implements Function1 {
             }
             case 8: {
                 String content = (String) this.target;
-                final File result = (File) this.extra;
+                final File imageFile = (File) this.extra;
                 // Builds the replacement message from the captured content and the file's
                 // absolute path.
-                return Message.copy((Message) obj, content, result.getAbsolutePath(), null, 875);
+                return Message.copy((Message) obj, content, imageFile.getAbsolutePath(), null, 875);
             }
             case 9: {
                 String content2 = (String) this.target;
-                final ApiException result2 = (ApiException) this.extra;
-                return Message.copy((Message) obj, content2, null, result2.userMessage, 635);
+                final ApiException error = (ApiException) this.extra;
+                return Message.copy((Message) obj, content2, null, error.userMessage, 635);
             }
             case 10: {
                 MutableState valueState = (MutableState) this.target;
@@ -193,10 +193,10 @@ public final class ScreenActionLambda implements Function1 {
                 MutableWindowInsets holder = (MutableWindowInsets) this.target;
                 WindowInsets initial = (WindowInsets) this.extra;
                 WindowInsets current = (WindowInsets) obj;
-                // Every call stores a new pair of the captured initial value and the incoming
-                // value.
-                WindowInsets pair = WindowInsetsKt.exclude(initial, current);
-                holder.setInsets(pair);
+                // Every call stores a new value: the captured initial insets with the incoming
+                // insets excluded.
+                WindowInsets excluded = WindowInsetsKt.exclude(initial, current);
+                holder.setInsets(excluded);
                 return Unit.INSTANCE;
             }
             default: {

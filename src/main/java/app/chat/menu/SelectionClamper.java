@@ -22,7 +22,7 @@ public final class SelectionClamper {
     }
 
     /**
-     * Example: with bounds a=0, b=0, c=100 and d=50, the position (120, -5) becomes (100, 0); a
+     * Example: with bounds left=0, top=0, right=100 and bottom=50, the position (120, -5) becomes (100, 0); a
      * NaN coordinate fails both comparisons and is returned unchanged.
      */
     public final long coerceInBounds(long offset) {
@@ -81,14 +81,14 @@ public final class SelectionClamper {
     public final boolean isInBounds(long offset) {
         long position = adjustStart(coerceInBounds(offset));
         long startPosition = position;
-        androidx.compose.ui.text.TextLayoutResult provider = this.layout;
-        int line = provider.getMultiParagraph().getLineForVerticalPosition(Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)));
+        androidx.compose.ui.text.TextLayoutResult layoutResult = this.layout;
+        int line = layoutResult.getMultiParagraph().getLineForVerticalPosition(Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)));
         float startX = Float.intBitsToFloat((int) (startPosition >> 32));
         long startPosition2 = startPosition;
-        androidx.compose.ui.text.TextLayoutResult provider2 = this.layout;
-        if (startX >= provider2.getLineLeft(line)) {
-            androidx.compose.ui.text.TextLayoutResult provider3 = this.layout;
-            if (Float.intBitsToFloat((int) (startPosition2 >> 32)) <= provider3.getLineRight(line)) {
+        androidx.compose.ui.text.TextLayoutResult layoutResult2 = this.layout;
+        if (startX >= layoutResult2.getLineLeft(line)) {
+            androidx.compose.ui.text.TextLayoutResult layoutResult3 = this.layout;
+            if (Float.intBitsToFloat((int) (startPosition2 >> 32)) <= layoutResult3.getLineRight(line)) {
                 return true;
             }
         }

@@ -43,70 +43,70 @@ class SwitchFunction(val kind:Int) : Function1<Any?, Any?>{ override fun invoke(
         builder.element("JsonArray", JsonElementSerializer.descriptor.getElementDescriptor(4))
         Unit
     }
-    1 -> (param as Map.Entry<*, *>).let{ (k, v)->
+    1 -> (param as Map.Entry<*, *>).let{ (key, value)->
         val builder = StringBuilder()
-        builder.printQuoted(k as String)
-        builder.append(':').append(v as JsonElement).toString()
+        builder.printQuoted(key as String)
+        builder.append(':').append(value as JsonElement).toString()
     }
     // true when the night-mode bits of uiMode say "night"
-    3 -> (param as Resources).let{rs-> (rs.configuration.uiMode and 0x30) == 32 }
+    3 -> (param as Resources).let{resources-> (resources.configuration.uiMode and 0x30) == 32 }
     4 -> Unit
     5 -> Unit
     // distance back to the previous character boundary before the cursor
-    6 -> (param as TextFieldPreparedSelection).let { f->
-        var start=f.selection.end
+    6 -> (param as TextFieldPreparedSelection).let { prepared->
+        var start=prepared.selection.end
         if(start>0){
-            val new=if (EmojiCompat.isConfigured()) EmojiCompat.get().takeIf { it.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED } else null
-            if(new!=null){
+            val emoji=if (EmojiCompat.isConfigured()) EmojiCompat.get().takeIf { it.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED } else null
+            if(emoji!=null){
                 // Searches from the character just before the cursor. If the searcher reports no
                 // boundary, the code falls back to one code point back, so a surrogate pair is
                 // stepped over whole.
-                start=new.getEmojiStart(f.value.text, start-1)
-                if(start<0) start = if (f.selection.end>0) Character.offsetByCodePoints(f.value.text, f.selection.end, -1) else -1
+                start=emoji.getEmojiStart(prepared.value.text, start-1)
+                if(start<0) start = if (prepared.selection.end>0) Character.offsetByCodePoints(prepared.value.text, prepared.selection.end, -1) else -1
             } else
-                start=if (f.selection.end>0) Character.offsetByCodePoints(f.value.text, f.selection.end, -1) else -1
+                start=if (prepared.selection.end>0) Character.offsetByCodePoints(prepared.value.text, prepared.selection.end, -1) else -1
         } else start = -1
         // The range is the count of characters behind the cursor: a cursor at 5 with a boundary at
         // 3 gives (2, 0). A cursor at 0 gives null.
-        if(start==-1) null else DeleteSurroundingTextCommand(f.selection.end - start, 0)
+        if(start==-1) null else DeleteSurroundingTextCommand(prepared.selection.end - start, 0)
     }
-    7 -> (param as TextFieldPreparedSelection).let { f -> var pos = f.value.text.findFollowingBreak(f.selection.end)
+    7 -> (param as TextFieldPreparedSelection).let { prepared -> var pos = prepared.value.text.findFollowingBreak(prepared.selection.end)
         // The range is the count of characters ahead of the cursor: a cursor at 2 with the next
         // boundary at 6 gives (0, 4).
-        if(pos == -1) null else DeleteSurroundingTextCommand(0, pos - f.selection.end)
+        if(pos == -1) null else DeleteSurroundingTextCommand(0, pos - prepared.selection.end)
     }
-    8 -> (param as TextFieldPreparedSelection).let { f -> f.getPreviousWordOffset()?.let { a -> DeleteSurroundingTextCommand(f.selection.end - a, 0) } }
-    9 -> (param as TextFieldPreparedSelection).let { f -> f.getNextWordOffset()?.let { a -> DeleteSurroundingTextCommand(0, a - f.selection.end) } }
-    10 -> (param as TextFieldPreparedSelection).let { f -> f.getLineStartByOffset()?.let { a -> DeleteSurroundingTextCommand(f.selection.end - a, 0) } }
-    11 -> (param as TextFieldPreparedSelection).let { f -> f.getLineEndByOffset()?.let { a -> DeleteSurroundingTextCommand(0, a - f.selection.end) } }
+    8 -> (param as TextFieldPreparedSelection).let { prepared -> prepared.getPreviousWordOffset()?.let { offset -> DeleteSurroundingTextCommand(prepared.selection.end - offset, 0) } }
+    9 -> (param as TextFieldPreparedSelection).let { prepared -> prepared.getNextWordOffset()?.let { offset -> DeleteSurroundingTextCommand(0, offset - prepared.selection.end) } }
+    10 -> (param as TextFieldPreparedSelection).let { prepared -> prepared.getLineStartByOffset()?.let { offset -> DeleteSurroundingTextCommand(prepared.selection.end - offset, 0) } }
+    11 -> (param as TextFieldPreparedSelection).let { prepared -> prepared.getLineEndByOffset()?.let { offset -> DeleteSurroundingTextCommand(0, offset - prepared.selection.end) } }
     // Expects a two-item list of [Float position, Boolean vertical].
     12 -> (param as List<*>).let { (pos,vert) -> TextFieldScrollerPosition(if(vert as Boolean)Orientation.Vertical else Orientation.Horizontal,pos as Float) }
     // a link with any style gets an extra range carrying its normal style
-    13 -> { (param as AnnotatedString.Range<*>).let{ p->
-    val l=p.item as? LinkAnnotation
-    if((l?.styles)?.let{ it.style!=null || it.focusedStyle!=null || it.hoveredStyle!=null || it.pressedStyle!=null}?:false)(p.item as LinkAnnotation).styles.let{
+    13 -> { (param as AnnotatedString.Range<*>).let{ range->
+    val link=range.item as? LinkAnnotation
+    if((link?.styles)?.let{ it.style!=null || it.focusedStyle!=null || it.hoveredStyle!=null || it.pressedStyle!=null}?:false)(range.item as LinkAnnotation).styles.let{
         // If only a focused, hovered or pressed style is set, the extra range gets default span
         // styling.
-        val sh=it?.style?:SpanStyle()
-        listOf(p, AnnotatedString.Range(sh,p.start,p.end))
-    }else listOf(p) } }
-    15 -> (param as Context).let{ c-> c.packageManager.queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"),0)
-    .mapNotNull{ result-> if(c.packageName==result.activityInfo.packageName||result.activityInfo.exported && result.activityInfo.permission?.let{perm-> c.checkSelfPermission(perm)==android.content.pm.PackageManager.PERMISSION_GRANTED}!=false) result else null } }
+        val spanStyle=it?.style?:SpanStyle()
+        listOf(range, AnnotatedString.Range(spanStyle,range.start,range.end))
+    }else listOf(range) } }
+    15 -> (param as Context).let{ context-> context.packageManager.queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"),0)
+    .mapNotNull{ result-> if(context.packageName==result.activityInfo.packageName||result.activityInfo.exported && result.activityInfo.permission?.let{perm-> context.checkSelfPermission(perm)==android.content.pm.PackageManager.PERMISSION_GRANTED}!=false) result else null } }
     17 -> param
     19 -> Unit
-    20 -> (param as JsonBuilder).let{b-> b.ignoreUnknownKeys = true; b.isLenient = true; b.prettyPrint = true }
-    21 -> (param as JsonBuilder).let{b-> b.ignoreUnknownKeys = true; b.encodeDefaults = true }
+    20 -> (param as JsonBuilder).let{builder-> builder.ignoreUnknownKeys = true; builder.isLenient = true; builder.prettyPrint = true }
+    21 -> (param as JsonBuilder).let{builder-> builder.ignoreUnknownKeys = true; builder.encodeDefaults = true }
     // Keeps the id and other fields, but resets the title, stamps the current time and drops all
     // messages.
     22 -> Chat.copy(param as Chat, "Yeni sohbet", System.currentTimeMillis(), emptyList<Message>(), 0)
     // Ignores the pair's first value and prefixes the chunk text with a bullet.
-    23 -> (param as Pair<*, *>).let{ (_,c) -> "${'\u2022'} ${(c as KbChunk).text}" }
-    24 -> (param as JsonBuilder).let{b-> b.ignoreUnknownKeys = true; b.encodeDefaults = true }
-    25 -> (param as JsonBuilder).let{b-> b.ignoreUnknownKeys = true }
+    23 -> (param as Pair<*, *>).let{ (_,chunk) -> "${'\u2022'} ${(chunk as KbChunk).text}" }
+    24 -> (param as JsonBuilder).let{builder-> builder.ignoreUnknownKeys = true; builder.encodeDefaults = true }
+    25 -> (param as JsonBuilder).let{builder-> builder.ignoreUnknownKeys = true }
     // Gives two lowercase hex digits. Negative bytes print unsigned, so 10 gives "0a" and -1 gives
     // "ff".
     26 -> "%02x".format(param as Byte)
     27 -> (param as Chat).id
     28 -> (param as Message).id
-    else -> (param as Message).let { m-> """**${if (m.role == "user") "Sen" else "Asistan"}:** ${m.content}""" }
+    else -> (param as Message).let { message-> """**${if (message.role == "user") "Sen" else "Asistan"}:** ${message.content}""" }
 } }

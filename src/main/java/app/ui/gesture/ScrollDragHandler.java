@@ -16,16 +16,16 @@ public final class ScrollDragHandler implements DragHandler {
     public DecayAnimationSpec scrollState;
     public final MotionDurationScale animationSpec;
 
-    public ScrollDragHandler(DecayAnimationSpec scrollState) {
-        MotionDurationScale defaultSpec = ScrollableKt.getDefaultScrollMotionDurationScale();
-        this.scrollState = scrollState;
-        this.animationSpec = defaultSpec;
+    public ScrollDragHandler(DecayAnimationSpec flingDecay) {
+        MotionDurationScale motionDurationScale = ScrollableKt.getDefaultScrollMotionDurationScale();
+        this.scrollState = flingDecay;
+        this.animationSpec = motionDurationScale;
     }
 
     @Override
     public final Object dragBy(ScrollScope scope, float delta, Continuation continuation) {
         // The fling block is private to foundation, so the library's own fling runs it.
-        DefaultFlingBehavior block = new DefaultFlingBehavior(this.scrollState, this.animationSpec);
-        return block.performFling(scope, delta, continuation);
+        DefaultFlingBehavior flingBehavior = new DefaultFlingBehavior(this.scrollState, this.animationSpec);
+        return flingBehavior.performFling(scope, delta, continuation);
     }
 }

@@ -67,7 +67,7 @@ public final class Attachment {
      */
     public Attachment(int mask, String id, String kind, String name, String path, String text) {
         // Example: mask 13 (id, name, path) gives 13 & 6 = 4, not 6, because kind is missing, so
-        // n0_2.e receives the mask and the required bits, and the throw null after it means
+        // PluginExceptionsKt.throwMissingFieldException receives the mask and the required bits, and the throw null after it means
         // construction never completes.
         if (6 != (mask & 6)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 6, $serializer.INSTANCE.getDescriptor());
@@ -109,7 +109,7 @@ public final class Attachment {
 
     @Override
     public final int hashCode() {
-        int result = HashCodeUtils.d(HashCodeUtils.d(this.id.hashCode() * 31, 31, this.kind), 31, this.name);
+        int result = HashCodeUtils.hashString(HashCodeUtils.hashString(this.id.hashCode() * 31, 31, this.kind), 31, this.name);
         String path = this.path;
         // A null path or text contributes 0, so the hash stays defined for the optional fields.
         int withPath = (result + (path == null ? 0 : path.hashCode())) * 31;
@@ -137,7 +137,7 @@ public final class Attachment {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The default id is a freshly generated UUID, which a stored id practically never
-            // equals, so id is written unless composite.v returns false and that unlikely match
+            // equals, so id is written unless composite.shouldEncodeElementDefault returns false and that unlikely match
             // happens.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
                 composite.encodeStringElement(descriptor, 0, id);
@@ -147,7 +147,7 @@ public final class Attachment {
             String path = value.path;
             composite.encodeStringElement(descriptor, 1, kind);
             composite.encodeStringElement(descriptor, 2, value.name);
-            // path and text are left out when null unless composite.v returns true; on decode
+            // path and text are left out when null unless composite.shouldEncodeElementDefault returns true; on decode
             // their missing bits make the constructor store null, so a round trip keeps them null.
             if (composite.shouldEncodeElementDefault(descriptor, 3) || path != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -56,7 +56,7 @@ public final class Chat {
     static {
         MessagesSerializerFactory messagesSerializerFactory = new MessagesSerializerFactory(19);   // () -> Messages serializer
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        // Slot 4 is a Lazy in PUBLICATION mode made by a_2.c from MessagesSerializerFactory and
+        // Slot 4 is a Lazy in PUBLICATION mode made by LazyKt.lazy from MessagesSerializerFactory and
         // resolved through getValue at each use.
         lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyMode, messagesSerializerFactory)};
     }
@@ -134,7 +134,7 @@ public final class Chat {
 
     @Override
     public final int hashCode() {
-        return this.messages.hashCode() + HashCodeUtils.c(HashCodeUtils.c(HashCodeUtils.d(this.id.hashCode() * 31, 31, this.title), 31, this.createdAt), 31, this.updatedAt);
+        return this.messages.hashCode() + HashCodeUtils.hashLong(HashCodeUtils.hashLong(HashCodeUtils.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.createdAt), 31, this.updatedAt);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class Chat {
             long createdAt = value.createdAt;
             String title = value.title;
             composite.encodeStringElement(descriptor, 0, id);
-            // Each optional field is written only when composite.v returns true or the value
+            // Each optional field is written only when composite.shouldEncodeElementDefault returns true or the value
             // differs from its default. The title default is the constant "Yeni sohbet", so a chat
             // that still carries it omits the title and decodes back to the same text.
             if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "Yeni sohbet")) {

@@ -88,9 +88,9 @@ public final class KbChunk {
 
     @Override
     public final int hashCode() {
-        // Combines id and name through HashCodeUtils.d with multiplier 31, then adds the hash of
+        // Combines id and name through HashCodeUtils.hashString with multiplier 31, then adds the hash of
         // text.
-        return this.text.hashCode() + HashCodeUtils.d(this.id.hashCode() * 31, 31, this.name);
+        return this.text.hashCode() + HashCodeUtils.hashString(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override

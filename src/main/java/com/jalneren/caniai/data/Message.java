@@ -66,7 +66,7 @@ public final class Message {
     public final long createdAt;
 
     static {
-        // Only slot 5 gets a value, built by a_2.c from attachmentsInitializer; the other nine
+        // Only slot 5 gets a value, built by LazyKt.lazy from attachmentsInitializer; the other nine
         // slots stay null, and childSerializers, deserialize and serialize read only slot 5.
         MessagesSerializerFactory attachmentsInitializer = new MessagesSerializerFactory(20);
         $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, attachmentsInitializer), null,
@@ -77,7 +77,7 @@ public final class Message {
     // fields without their bit take their defaults.
     public Message(int mask, String id, String role, String content, String kind, String imagePath,
             List<Attachment> attachments, String apiContent, boolean pending, String error, long createdAt) {
-        // Bits 0x1 and 0x2 are id and role. For example, mask 0x5 gives 0x5 & 3 = 1, so n0_2.e is
+        // Bits 0x1 and 0x2 are id and role. For example, mask 0x5 gives 0x5 & 3 = 1, so PluginExceptionsKt.throwMissingFieldException is
         // called, and throw null raises a NullPointerException even if that call returns; no field
         // is ever assigned from such input.
         if (3 != (mask & 3)) {
@@ -199,12 +199,12 @@ public final class Message {
         // Each step shown multiplies the running value by 31 before adding the next field in
         // declaration order, and a null imagePath, apiContent or error adds 0. It reads the same
         // ten fields that equals compares, which keeps the two consistent.
-        int base = HashCodeUtils.d(HashCodeUtils.d(HashCodeUtils.d(id.hashCode() * 31, 31, role), 31, content), 31, kind);
+        int base = HashCodeUtils.hashString(HashCodeUtils.hashString(HashCodeUtils.hashString(id.hashCode() * 31, 31, role), 31, content), 31, kind);
         String imagePath = this.imagePath;
         int withImagePath = (base + (imagePath == null ? 0 : imagePath.hashCode())) * 31;
         int withAttachments = (attachments.hashCode() + withImagePath) * 31;
         String apiContent = this.apiContent;
-        int withPending = HashCodeUtils.f((withAttachments + (apiContent == null ? 0 : apiContent.hashCode())) * 31, 31,
+        int withPending = HashCodeUtils.hashBoolean((withAttachments + (apiContent == null ? 0 : apiContent.hashCode())) * 31, 31,
                 pending);
         String error = this.error;
         int withError = (withPending + (error != null ? error.hashCode() : 0)) * 31;
@@ -262,18 +262,18 @@ public final class Message {
             // This order fixes the index of each field in childSerializers, deserialize and
             // serialize. The second argument is false only for id and role, the two fields the
             // mask constructor demands.
-            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.jalneren.caniai.data.Message", INSTANCE, 10);
-            p.addElement("id", false);
-            p.addElement("role", false);
-            p.addElement("content", true);
-            p.addElement("kind", true);
-            p.addElement("imagePath", true);
-            p.addElement("attachments", true);
-            p.addElement("apiContent", true);
-            p.addElement("pending", true);
-            p.addElement("error", true);
-            p.addElement("createdAt", true);
-            descriptor = p;
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalneren.caniai.data.Message", INSTANCE, 10);
+            pluginSerialDescriptor.addElement("id", false);
+            pluginSerialDescriptor.addElement("role", false);
+            pluginSerialDescriptor.addElement("content", true);
+            pluginSerialDescriptor.addElement("kind", true);
+            pluginSerialDescriptor.addElement("imagePath", true);
+            pluginSerialDescriptor.addElement("attachments", true);
+            pluginSerialDescriptor.addElement("apiContent", true);
+            pluginSerialDescriptor.addElement("pending", true);
+            pluginSerialDescriptor.addElement("error", true);
+            pluginSerialDescriptor.addElement("createdAt", true);
+            descriptor = pluginSerialDescriptor;
         }
 
         private $serializer() {}
@@ -433,7 +433,7 @@ public final class Message {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, apiContent);
             }
-            // pending is written through output.o followed by output.g, not a single call, and
+            // pending is written through a single output.encodeBooleanElement call, and
             // only when it is true, because false is the decoded fallback.
             if (output.shouldEncodeElementDefault(descriptor, 7) || pending) {
                 output.encodeBooleanElement(descriptor, 7, pending);

@@ -45,7 +45,7 @@ public final class UpdateInfo {
     // sha256 and notes default to an empty string.
     public UpdateInfo(int mask, int versionCode, String versionName, String url, String sha256, String notes) {
         // Bits 0x1, 0x2 and 0x4 are versionCode, versionName and url. For example, mask 0x1B has
-        // no url bit, so 0x1B & 7 = 3, n0_2.e is called and throw null follows, and no field is
+        // no url bit, so 0x1B & 7 = 3, PluginExceptionsKt.throwMissingFieldException is called and throw null follows, and no field is
         // set.
         if (7 != (mask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
@@ -98,8 +98,8 @@ public final class UpdateInfo {
     @Override
     public final int hashCode() {
         // Starts from Integer.hashCode(versionCode) times 31, combines versionName, url and sha256
-        // through c_2.d, then adds notes.hashCode() last with no further multiply by 31.
-        int result = HashCodeUtils.d(HashCodeUtils.d(HashCodeUtils.d(Integer.hashCode(versionCode) * 31, 31, versionName), 31, url), 31, sha256);
+        // through HashCodeUtils.hashString, then adds notes.hashCode() last with no further multiply by 31.
+        int result = HashCodeUtils.hashString(HashCodeUtils.hashString(HashCodeUtils.hashString(Integer.hashCode(versionCode) * 31, 31, versionName), 31, url), 31, sha256);
         return notes.hashCode() + result;
     }
 
@@ -119,13 +119,13 @@ public final class UpdateInfo {
             $stable = 8;
             // Element order gives versionCode index 0 through notes index 4. The second argument
             // is false for the three fields the mask constructor requires.
-            PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.jalneren.caniai.data.UpdateInfo", INSTANCE, 5);
-            p.addElement("versionCode", false);
-            p.addElement("versionName", false);
-            p.addElement("url", false);
-            p.addElement("sha256", true);
-            p.addElement("notes", true);
-            descriptor = p;
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalneren.caniai.data.UpdateInfo", INSTANCE, 5);
+            pluginSerialDescriptor.addElement("versionCode", false);
+            pluginSerialDescriptor.addElement("versionName", false);
+            pluginSerialDescriptor.addElement("url", false);
+            pluginSerialDescriptor.addElement("sha256", true);
+            pluginSerialDescriptor.addElement("notes", true);
+            descriptor = pluginSerialDescriptor;
         }
 
         private $serializer() {}
@@ -200,8 +200,8 @@ public final class UpdateInfo {
         }
 
         /**
-         * versionCode is written through output.o followed by output.h, while the strings each use
-         * a single output.t call. The "" comparisons match the mask constructor's fallback, so a
+         * versionCode is written through output.encodeIntElement, while the strings each use
+         * a single output.encodeStringElement call. The "" comparisons match the mask constructor's fallback, so a
          * skipped sha256 or notes decodes unchanged.
          */
         public final void serialize(Encoder encoder, UpdateInfo value) {
