@@ -3,7 +3,7 @@
  * with longer and shorter timeouts, plus a JSON codec that every parsing helper shares. Static
  * helpers check and join the server address, turn error responses into ApiException objects
  * carrying user-facing text, pull the text delta out of a streamed chunk, and read quota objects.
- * sendRequest and streamChat pass this client to coroutine bodies that do the request work.
+ * extractText and generateImage pass this client to coroutine bodies that do the request work.
  * chatFlow wraps a ChatStreamer in a flow { } bound to the fixed context Dispatchers.IO. buildUrl
  * accepts only addresses that validateBaseUrl allows.
  */
@@ -423,17 +423,15 @@ public final class ApiClient {
         return null;
     }
 
-    public final Object sendRequest(String baseUrl, String payload, Continuation<? super String> continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    public final Object extractText(String baseUrl, String payload, Continuation<? super String> continuation) {
         // The request work lives in RemoteCallCoroutine. This method gives it this client, the
         // base address and the payload, then passes it, the context Dispatchers.IO and the caller's
         // continuation to withContext and returns what that call returns.
         return BuildersKt.withContext(Dispatchers.getIO(), new RemoteCallCoroutine(this, baseUrl, payload, null, 1), continuation);
     }
 
-    public final Object streamChat(String baseUrl, String payload, ChatCallback callback, Continuation<? super GeneratedImage> continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // Same shape as sendRequest, except that ImageGenerationTask kind 1 also receives the
+    public final Object generateImage(String baseUrl, String payload, ChatCallback callback, Continuation<? super GeneratedImage> continuation) {
+        // Same shape as extractText, except that ImageGenerationTask kind 1 also receives the
         // callback; baseUrl is the base address and payload the prompt, and the result is a
         // GeneratedImage.
         return BuildersKt.withContext(Dispatchers.getIO(), new ImageGenerationTask(this, baseUrl, callback, payload, null, 1), continuation);
@@ -463,7 +461,6 @@ public final class ApiClient {
         // checkNotNullParameter first.
         ChatStreamer chatStreamer = new ChatStreamer(this, baseUrl, callback, images, files, history);
         Flow blockFlow = FlowKt.flow((collector, continuation) -> chatStreamer.invoke(collector, continuation));
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher context = Dispatchers.getIO();
         // Moves the flow onto the given context, which must not carry a job
         if(context.get(Job.Key) != null) {

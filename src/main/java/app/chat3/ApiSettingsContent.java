@@ -1,8 +1,8 @@
 /*
  * Draws the body of an API settings section: an intro text, a single-line text field bound to
- * apiKeyState, a row with a test button and a reset button, an optional status message, and a
+ * serverState, a row with a test button and a reset button, an optional status message, and a
  * closing hint. The field's edit callback, the test action and the reset action all capture
- * apiKeyState and statusState. A status written by any of them is what gets read back for the
+ * serverState and statusState. A status written by any of them is what gets read back for the
  * message below on the next pass. busyState is read both to enable the test button and by that
  * button's content block.
  */
@@ -10,16 +10,16 @@ package app.chat3;
 
 
 public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 {
-   public final androidx.compose.runtime.MutableState apiKeyState;
+   public final androidx.compose.runtime.MutableState serverState;
    public final androidx.compose.runtime.MutableState statusState;
-   public final ChatViewModel repository;
+   public final ChatViewModel viewModel;
    public final kotlinx.coroutines.CoroutineScope scope;
    public final androidx.compose.runtime.MutableState busyState;
 
-   public ApiSettingsContent(ChatViewModel repository, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState apiKeyState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState) {
-      this.apiKeyState = apiKeyState;
+   public ApiSettingsContent(ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState serverState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState) {
+      this.serverState = serverState;
       this.statusState = statusState;
-      this.repository = repository;
+      this.viewModel = viewModel;
       this.scope = scope;
       this.busyState = busyState;
    }
@@ -35,8 +35,8 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          androidx.compose.ui.text.TextStyle introStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
          material.TextKt.Text("Yanıtlar bu adresteki caniAI ağ geçidinden gelir. API anahtarı cihazda tutulmaz.", null, material.ColorSchemeKt.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 131066);
-         androidx.compose.runtime.MutableState apiKey = this.apiKeyState;
-         String value = (String)apiKey.getValue();
+         androidx.compose.runtime.MutableState server = this.serverState;
+         String value = (String)server.getValue();
          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
          androidx.compose.foundation.shape.RoundedCornerShape cornerShape = shape.RoundedCornerShapeKt.RoundedCornerShape(12);
          androidx.compose.foundation.text.KeyboardOptions keyboardOptions = text.KeyboardOptionsKt.KeyboardOptions(5, 7);
@@ -46,7 +46,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
          Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // Remembered lambdas are created once and stored in the composer.
          if (onValueChange == empty) {
-            onValueChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) edited -> { apiKey.setValue(edited); status.setValue(null); return kotlin.Unit.INSTANCE; };
+            onValueChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) edited -> { server.setValue(edited); status.setValue(null); return kotlin.Unit.INSTANCE; };
             composer.updateRememberedValue(onValueChange);
          }
 
@@ -78,17 +78,17 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
          }
 
          runtime.Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-         ChatViewModel repository = this.repository;
-         boolean repositoryChanged = composer.changedInstance(repository);
+         ChatViewModel viewModel = this.viewModel;
+         boolean viewModelChanged = composer.changedInstance(viewModel);
          kotlinx.coroutines.CoroutineScope scope = this.scope;
-         // The non-short-circuit | means composer.changedInstance is called for scope even when repository
+         // The non-short-circuit | means composer.changedInstance is called for scope even when viewModel
          // already changed. A new CameraAction is stored when either input changed or nothing was
          // stored yet, while the edit and reset lambdas are never rebuilt.
-         boolean inputsChanged = repositoryChanged | composer.changedInstance(scope);
+         boolean inputsChanged = viewModelChanged | composer.changedInstance(scope);
          Object onTest = composer.rememberedValue();
          androidx.compose.runtime.MutableState busy = this.busyState;
          if (inputsChanged || onTest == empty) {
-            CameraAction action = new CameraAction(repository, scope, apiKey, status, busy);
+            CameraAction action = new CameraAction(viewModel, scope, server, status, busy);
             composer.updateRememberedValue(action);
             onTest = action;
          }
@@ -98,7 +98,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
          androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0)onTest, null, !(Boolean)busy.getValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99586691, true, new SettingsContent2(busy, 2), composer, 54), composer, 0, 506);
          Object onReset = composer.rememberedValue();
          if (onReset == empty) {
-            onReset = new ResetStateAction(apiKey, status, 1);
+            onReset = new ResetStateAction(server, status, 1);
             composer.updateRememberedValue(onReset);
          }
 

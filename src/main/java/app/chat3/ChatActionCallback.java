@@ -56,7 +56,7 @@ public final class ChatActionCallback implements Function0 {
                 // input mode are left as they are.
                 if (chatId != null) {
                     if (viewModel.streamingState.getValue()) {
-                        viewModel.stopSpeaking();
+                        viewModel.stopStreaming();
                     }
                     app.chat2.ChatRepository chatRepository = viewModel.chatRepository;
                     Chat chat = chatRepository.findChat(chatId);
@@ -123,7 +123,7 @@ public final class ChatActionCallback implements Function0 {
             default: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel.streamingState.getValue()) {
-                    viewModel.stopSpeaking();
+                    viewModel.stopStreaming();
                 }
                 app.chat2.ChatRepository chatRepository = viewModel.chatRepository;
                 MutableStateFlow chats = chatRepository.chatsState;

@@ -44,7 +44,7 @@ public final class ChatCallback implements Function1 {
                 // Any running stream is cancelled first, and the new id is set before loadMessages
                 // so the load uses it.
                 if (viewModel.streamingState.getValue()) {
-                    viewModel.stopSpeaking();
+                    viewModel.stopStreaming();
                 }
                 viewModel.chatIdState.setValue(it);
                 viewModel.loadMessages();

@@ -82,11 +82,11 @@ public final class ChatDrawerSheet implements Function3 {
     public final Function1 onSelect;
     public final Function0 onSettings;
     /**
-     * onRename, onDelete and onPin are passed unchanged into GroupedLazyList.
+     * deleteTarget, renameTarget and renameTitle are passed unchanged into GroupedLazyList.
      */
-    public final MutableState onRename;
-    public final MutableState onDelete;
-    public final MutableState onPin;
+    public final MutableState deleteTarget;
+    public final MutableState renameTarget;
+    public final MutableState renameTitle;
 
     public ChatDrawerSheet(Function0 onNewChat, Function0 onClose, MutableState searchQuery, List chats, String selectedId,
             Function1 onSelect, Function0 onSettings, MutableState deleteTarget, MutableState renameTarget, MutableState renameTitle) {
@@ -97,9 +97,9 @@ public final class ChatDrawerSheet implements Function3 {
         this.selectedId = selectedId;
         this.onSelect = onSelect;
         this.onSettings = onSettings;
-        this.onRename = deleteTarget;
-        this.onDelete = renameTarget;
-        this.onPin = renameTitle;
+        this.deleteTarget = deleteTarget;
+        this.renameTarget = renameTarget;
+        this.renameTitle = renameTitle;
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class ChatDrawerSheet implements Function3 {
                 composer.startReplaceGroup(-538658026);
                 Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
                 // The list content is rebuilt when the sections, selectedId, onSelect or onClose
-                // compare as changed; the rename, delete and pin states are handed over with each
+                // compare as changed; the delete and rename states are handed over with each
                 // new instance.
                 boolean sectionsChanged = composer.changedInstance(sections);
                 String selectedId = this.selectedId;
@@ -358,7 +358,7 @@ public final class ChatDrawerSheet implements Function3 {
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     GroupedLazyList content = new GroupedLazyList(sections, selectedId, onSelect, onClose,
-                            this.onRename, this.onDelete, this.onPin);
+                            this.deleteTarget, this.renameTarget, this.renameTitle);
                     composer.updateRememberedValue(content);
                     listContent = content;
                 }

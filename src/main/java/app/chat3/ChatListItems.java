@@ -1,8 +1,8 @@
 /*
  * Renders one row of a chat list from an index. It looks up the chat, marks the row active when
  * the chat's id matches activeChatId, and passes the chat with three cached callbacks to
- * ChatListItem. The click callback wraps onSelect and onDelete. The long-click callback is built
- * from the chat and menuState, and the third from the chat with renameState and deleteState.
+ * ChatListItem. The click callback wraps onSelect and onClose. The long-click callback is built
+ * from the chat and deleteTarget, and the third from the chat with renameTarget and renameTitle.
  */
 package app.chat3;
 
@@ -24,19 +24,19 @@ public final class ChatListItems implements Function4 {
     public final List chats;
     public final String activeChatId;
     public final Function1 onSelect;
-    public final Function0 onDelete;
-    public final MutableState menuState;
-    public final MutableState renameState;
-    public final MutableState deleteState;
+    public final Function0 onClose;
+    public final MutableState deleteTarget;
+    public final MutableState renameTarget;
+    public final MutableState renameTitle;
 
     public ChatListItems(List chats, String activeChatId, Function1 onSelect, Function0 onClose, MutableState deleteTarget, MutableState renameTarget, MutableState renameTitle) {
         this.chats = chats;
         this.activeChatId = activeChatId;
         this.onSelect = onSelect;
-        this.onDelete = onClose;
-        this.menuState = deleteTarget;
-        this.renameState = renameTarget;
-        this.deleteState = renameTitle;
+        this.onClose = onClose;
+        this.deleteTarget = deleteTarget;
+        this.renameTarget = renameTarget;
+        this.renameTitle = renameTitle;
     }
 
     @Override
@@ -65,28 +65,28 @@ public final class ChatListItems implements Function4 {
             Chat chat = (Chat) this.chats.get(intValue);
             composer.startReplaceGroup(-1633107934);
             boolean isActive = Intrinsics.areEqual(chat.id, this.activeChatId);
-            // onClick is rebuilt when onSelect, the chat or onDelete change. The long-click and
-            // third callbacks are keyed on the chat only, so a new menuState, renameState or
-            // deleteState object does not replace them.
-            boolean changed = composer.changed(this.onSelect) | composer.changedInstance(chat) | composer.changed(this.onDelete);
+            // onClick is rebuilt when onSelect, the chat or onClose change. The long-click and
+            // third callbacks are keyed on the chat only, so a new deleteTarget, renameTarget or
+            // renameTitle object does not replace them.
+            boolean changed = composer.changed(this.onSelect) | composer.changedInstance(chat) | composer.changed(this.onClose);
             Object remembered = composer.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
             if (changed || remembered == marker) {
-                remembered = new ChatSwitchAction(this.onSelect, chat, this.onDelete);
+                remembered = new ChatSwitchAction(this.onSelect, chat, this.onClose);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             boolean changed2 = composer.changedInstance(chat);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == marker) {
-                remembered2 = new BackgroundTask(0, chat, this.menuState);
+                remembered2 = new BackgroundTask(0, chat, this.deleteTarget);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onLongClick = (Function0) remembered2;
             boolean changed3 = composer.changedInstance(chat);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == marker) {
-                remembered3 = new ChatSwitchAction(chat, this.renameState, this.deleteState);
+                remembered3 = new ChatSwitchAction(chat, this.renameTarget, this.renameTitle);
                 composer.updateRememberedValue(remembered3);
             }
             Chat.Companion companion = Chat.Companion;

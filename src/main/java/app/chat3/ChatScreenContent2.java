@@ -233,8 +233,8 @@ public final class ChatScreenContent2 implements Function2 {
                         if (chat == null || (title = chat.title) == null) {
                             title = "CaniAI";
                         }
-                        // updateInfoState is read fresh on every pass and passed through as a Boolean.
-                        Boolean online = viewModel.updateInfoState.getValue();
+                        // onlineState is read fresh on every pass and passed through as a Boolean.
+                        Boolean online = viewModel.onlineState.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onNewChat = composer.rememberedValue();
                         if (viewModelChanged || onNewChat == Composer.Companion.getEmpty()) {

@@ -27,12 +27,12 @@ internal suspend fun ChatViewModel.sendChat(base: String, prompt: String, conver
     try {
         while (true) {
             try {
-                val reply = apiClient.streamChat(base, prompt, ChatCallback(this, 4))
+                val reply = apiClient.generateImage(base, prompt, ChatCallback(this, 4))
                 // UpdateJob kind 3 stores the image data URL as a file.
                 val file = withContext(Dispatchers.IO, UpdateJob(this@sendChat, reply, null, 3) as suspend CoroutineScope.() -> File)
 
                 chatRepository.updateMessage(conversationId, messageId, ScreenActionLambda(8, prompt, file))
-                updateInfoState.value = true
+                onlineState.value = true
 
                 break
             } catch (exception: ApiException) {
@@ -70,7 +70,7 @@ internal suspend fun ChatViewModel.sendChat(base: String, prompt: String, conver
         if (stopRequested) {
             chatRepository.deleteMessage(conversationId, messageId)
         } else {
-            updateInfoState.value = false
+            onlineState.value = false
             chatRepository.updateMessage(conversationId, messageId, MessageMapper(2))
         }
     } finally {

@@ -1,5 +1,5 @@
 /*
- * Holds an enabled flag, a spacing and a shape captured at construction, and when invoked with a
+ * Holds the dark-theme flag, the font scale and the themed body captured at construction, and when invoked with a
  * composer passes all three, that composer and RecomposeScopeImplKt.updateChangedFlags(385) to AppTheme.ThemedContent, returning
  * Unit.INSTANCE.
  */
@@ -12,21 +12,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatSettingsSection implements Function2 {
-    public final float $spacing;
-    public final ComposableLambda $shape;
-    public final boolean $enabled;
+    public final float $fontScale;
+    public final ComposableLambda $body;
+    public final boolean $isDark;
 
     public ChatSettingsSection(boolean isDark, float fontScale, ComposableLambda body, int i) {
-        this.$enabled = isDark;
-        this.$spacing = fontScale;
-        this.$shape = body;
+        this.$isDark = isDark;
+        this.$fontScale = fontScale;
+        this.$body = body;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        AppTheme.ThemedContent(this.$enabled, this.$spacing, this.$shape, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        AppTheme.ThemedContent(this.$isDark, this.$fontScale, this.$body, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

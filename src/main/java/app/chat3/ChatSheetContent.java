@@ -47,40 +47,40 @@ import runtime.Updater;
 public final class ChatSheetContent implements Function3 {
     public final ManagedActivityResultLauncher onGalleryPick;
     public final Context context;
-    public final ManagedActivityResultLauncher onFilePick;
+    public final ManagedActivityResultLauncher cameraLauncher;
     public final ChatViewModel viewModel;
     public final ManagedActivityResultLauncher onDocumentPick;
     public final ManagedActivityResultLauncher onScreenshot;
-    public final FocusRequester chatRepository;
-    public final Function0 dismiss;
-    public final State modelState;
+    public final FocusRequester focusRequester;
+    public final Function0 onOpenKnowledge;
+    public final State settingsState;
     /**
      * Passed to every click action except the read-aloud one, but never part of any change check.
      */
     public final MutableState sheetState;
-    public final MutableState chatStore;
+    public final MutableState cameraFile;
     /**
      * Holds a List. Only whether it is empty and its size are read, for the knowledge subtitle.
      */
-    public final State chunkCountState;
-    public final MutableState clearAction;
+    public final State chunksState;
+    public final MutableState clearDialog;
 
     public ChatSheetContent(ManagedActivityResultLauncher onGalleryPick, Context context, ManagedActivityResultLauncher cameraLauncher, ChatViewModel viewModel,
             ManagedActivityResultLauncher onDocumentPick, ManagedActivityResultLauncher onScreenshot, FocusRequester focusRequester, Function0 onOpenKnowledge, State settingsState,
             MutableState sheetState, MutableState cameraFile, State chunksState, MutableState clearDialog) {
         this.onGalleryPick = onGalleryPick;
         this.context = context;
-        this.onFilePick = cameraLauncher;
+        this.cameraLauncher = cameraLauncher;
         this.viewModel = viewModel;
         this.onDocumentPick = onDocumentPick;
         this.onScreenshot = onScreenshot;
-        this.chatRepository = focusRequester;
-        this.dismiss = onOpenKnowledge;
-        this.modelState = settingsState;
+        this.focusRequester = focusRequester;
+        this.onOpenKnowledge = onOpenKnowledge;
+        this.settingsState = settingsState;
         this.sheetState = sheetState;
-        this.chatStore = cameraFile;
-        this.chunkCountState = chunksState;
-        this.clearAction = clearDialog;
+        this.cameraFile = cameraFile;
+        this.chunksState = chunksState;
+        this.clearDialog = clearDialog;
     }
 
     @Override
@@ -136,15 +136,15 @@ public final class ChatSheetContent implements Function3 {
             Function2 icon2 = ChatComposables.cameraIcon;
             Context ctx = this.context;
             boolean changedCam = composer.changedInstance(ctx);
-            ManagedActivityResultLauncher cameraLauncher = this.onFilePick;
+            ManagedActivityResultLauncher cameraLauncher = this.cameraLauncher;
             boolean changedFile = changedCam | composer.changedInstance(cameraLauncher);
             ChatViewModel vm = this.viewModel;
-            // The camera action is rebuilt when ctx, cameraLauncher or vm reports a change. chatStore is
+            // The camera action is rebuilt when ctx, cameraLauncher or vm reports a change. cameraFile is
             // captured but not checked.
             boolean changedVm = changedFile | composer.changedInstance(vm);
             Object rememberedCam = composer.rememberedValue();
             if (changedVm || rememberedCam == empty) {
-                rememberedCam = new CameraAction(sheetState, ctx, cameraLauncher, vm, this.chatStore);
+                rememberedCam = new CameraAction(sheetState, ctx, cameraLauncher, vm, this.cameraFile);
                 composer.updateRememberedValue(rememberedCam);
             }
             ChatComposables.menuItem(icon2, "Kamera ile \u00e7ek", "Yeni bir foto\u011fraf \u00e7ek", false,
@@ -183,7 +183,7 @@ public final class ChatSheetContent implements Function3 {
             }
             String imageSubtitle = sb2.toString();
             boolean changedImage = composer.changedInstance(vm);
-            FocusRequester focusRequester = this.chatRepository;
+            FocusRequester focusRequester = this.focusRequester;
             boolean changedFocus = changedImage | composer.changedInstance(focusRequester);
             Object rememberedImage = composer.rememberedValue();
             if (changedFocus || rememberedImage == empty) {
@@ -197,13 +197,13 @@ public final class ChatSheetContent implements Function3 {
 
             ChatComposables.menuDivider(0, composer);
             Function2 icon6 = ChatComposables.knowledgeIcon;
-            State chunksState = this.chunkCountState;
+            State chunksState = this.chunksState;
             // An empty list gives a prompt text; otherwise the size is followed by " parça", so 5
             // chunks give "5 parça". The state value is read twice.
             String chunkSubtitle = ((List) chunksState.getValue()).isEmpty()
                     ? "PDF/TXT ekleyip ba\u011flam olu\u015ftur"
                     : ((List) chunksState.getValue()).size() + " par\u00e7a";
-            Function0 onOpenKnowledge = this.dismiss;
+            Function0 onOpenKnowledge = this.onOpenKnowledge;
             // onOpenKnowledge is compared with changed, where the other entries use changedInstance.
             boolean changedKnowledge = composer.changed(onOpenKnowledge);
             Object rememberedKnowledge = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class ChatSheetContent implements Function3 {
             }
             ChatComposables.menuItem(icon8, "Sohbeti indir", "Markdown olarak d\u0131\u015fa aktar", false,
                     (Function0) rememberedExport, composer, 438, 8);
-            State settingsState = this.modelState;
+            State settingsState = this.settingsState;
             // The icon itself is built from settingsState through ReadAloudIcon variant 6. The subtitle
             // picks one of two texts from ttsEnabled.
             Function2 icon9 = ComposableLambdaKt.rememberComposableLambda(-421382641, true, new ReadAloudIcon(6, settingsState), composer, 54);
@@ -257,9 +257,9 @@ public final class ChatSheetContent implements Function3 {
             Function2 icon10 = ChatComposables.clearIcon;
             Object rememberedClear = composer.rememberedValue();
             // Created once and never rebuilt, because no input is checked. It keeps the first
-            // sheetState and clearAction it saw.
+            // sheetState and clearDialog it saw.
             if (rememberedClear == empty) {
-                rememberedClear = new ResetStateAction(sheetState, this.clearAction, 0);
+                rememberedClear = new ResetStateAction(sheetState, this.clearDialog, 0);
                 composer.updateRememberedValue(rememberedClear);
             }
             // The only entry that passes true as the fourth argument.

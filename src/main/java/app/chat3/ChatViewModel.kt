@@ -118,7 +118,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      */
     @JvmField val pendingState = mutableStateOf(false)
     @JvmField val speakingState = mutableStateOf(false)
-    @JvmField val updateInfoState = mutableStateOf<Boolean?>(null)
+    @JvmField val onlineState = mutableStateOf<Boolean?>(null)
     @JvmField val quotaState = mutableStateOf<QuotaInfo?>(null)
 
     /**
@@ -323,7 +323,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun buildHistory(chatId: String): List<Pair<String, String>> {
         return chatRepository.findChat(chatId)?.messages
             ?.filter { message -> when (message.role) { "user" -> (message.apiContent ?: message.content).isNotBlank(); "assistant" -> !message.pending && message.error == null && message.kind == "text" && message.content.isNotBlank(); else -> false } }
-            ?.takeLast(12)?.map { message -> Pair(message.role, (if (message.role == "user") message.apiContent ?: message.content else message.content).take(4000)) } ?: emptyList()
+            ?.takeLast(12)?.map { message -> Pair(message.role, (if (message.role == "user") message.apiContent ?: message.content else message.content).take(MAX_PROMPT_LENGTH)) } ?: emptyList()
     }
 
     fun startStream(chatId: String, id: String, history: List<Pair<String, String>>, images: List<Attachment>, pdfs: List<Attachment>) {
@@ -430,7 +430,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun newChat() {
         // Stops a running stream before switching chats.
-        if (streamingState.value) stopSpeaking()
+        if (streamingState.value) stopStreaming()
         // Reuses an existing chat with no messages instead of creating another empty one.
         val emptyChat = chatsState.value.firstOrNull { it.messages.isEmpty() }
         if (emptyChat != null) {
@@ -527,7 +527,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         startStream(chatId, assistantId, buildHistory(chatId), images, pdfs)
     }
 
-    fun stopSpeaking() {
+    fun stopStreaming() {
         // Acts only while a stream runs. stopRequested is set before cancelling, so
         // onStreamFinished skips the notification. Speech is stopped as well.
         if (streamingState.value) {
@@ -582,7 +582,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun deleteChat(id: String) {
         val wasOpen = chatIdState.value == id
         // A reply still streaming into the open chat is stopped before the chat goes.
-        if (wasOpen) stopSpeaking()
+        if (wasOpen) stopStreaming()
         chatRepository.findChat(id)?.messages?.forEach { ChatRepository.deleteMessageFiles(it) }
         chatRepository.chatsState.update { chats -> chats.filter { it.id != id } }
         chatRepository.scheduleSave()
@@ -645,7 +645,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                     "pdf" -> {
                         val dataUri = withContext(Dispatchers.IO) { MediaHelper.toDataUri(File(attachment.path)) }
                         deleteAttachmentFile(attachment)
-                        apiClient.sendRequest(settingsState.value.apiBase, dataUri)
+                        apiClient.extractText(settingsState.value.apiBase, dataUri)
                     }
                     "text" -> attachment.text ?: ""
                     else -> { deleteAttachmentFile(attachment); showToast("Yalnızca PDF, TXT veya MD eklenebilir."); return@launch }

@@ -8,7 +8,7 @@ import app.chat2.MediaHelper
 import androidx.datastore.preferences.core.edit
 import com.jalneren.caniai.data.dataStore
 
-internal suspend fun ChatViewModel.fetchChatContext(size: Int) {
+internal suspend fun ChatViewModel.saveFontSize(size: Int) {
     prefsStore.context.dataStore.edit { preferences ->
         preferences[MediaHelper.fontSizeKey] = size
     }

@@ -22,14 +22,14 @@ import app.chat2.MediaHelper;
 public final class GalleryImageSaver implements Function1 {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
-    public final ChatViewModel state;
+    public final ChatViewModel viewModel;
     public final MutableState pendingPath;
 
     public GalleryImageSaver(Context context, ManagedActivityResultLauncher launcher,
             ChatViewModel viewModel, MutableState pendingPath) {
         this.context = context;
         this.launcher = launcher;
-        this.state = viewModel;
+        this.viewModel = viewModel;
         this.pendingPath = pendingPath;
     }
 
@@ -47,7 +47,7 @@ public final class GalleryImageSaver implements Function1 {
         } else {
             // The toast text depends only on the boolean that saveImageToGallery returns.
             boolean ok = MediaHelper.saveImageToGallery(this.context, new File(path));
-            this.state.showToast(ok ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
+            this.viewModel.showToast(ok ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 /*
  * Fills a lazy list scope with grouped entries. For each pair in groups it adds one header entry
  * keyed by the group title, then one entry per item. Each item entry gets its key, type and
- * content from objects built over that group's item list. The content shares tag, itemContent,
- * footer and the three state holders across all groups.
+ * content from objects built over that group's item list. The content shares selectedId, onSelect,
+ * onClose and the three state holders across all groups.
  */
 package app.chat3;
 
@@ -24,21 +24,21 @@ import kotlin.jvm.functions.Function4;
 
 public final class GroupedLazyList implements Function1 {
    public final List groups;
-   public final String tag;
-   public final Function1 itemContent;
-   public final Function0 footer;
-   public final MutableState listState;
-   public final MutableState selected;
-   public final MutableState draft;
+   public final String selectedId;
+   public final Function1 onSelect;
+   public final Function0 onClose;
+   public final MutableState deleteTarget;
+   public final MutableState renameTarget;
+   public final MutableState renameTitle;
 
    public GroupedLazyList(List groups, String selectedId, Function1 onSelect, Function0 onClose, MutableState deleteTarget, MutableState renameTarget, MutableState renameTitle) {
       this.groups = groups;
-      this.tag = selectedId;
-      this.itemContent = onSelect;
-      this.footer = onClose;
-      this.listState = deleteTarget;
-      this.selected = renameTarget;
-      this.draft = renameTitle;
+      this.selectedId = selectedId;
+      this.onSelect = onSelect;
+      this.onClose = onClose;
+      this.deleteTarget = deleteTarget;
+      this.renameTarget = renameTarget;
+      this.renameTitle = renameTitle;
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class GroupedLazyList implements Function1 {
          int size = items.size();
          GroupItemKey keyFactory = new GroupItemKey(itemKey, items);
          ListIndexAction itemType = new ListIndexAction(0, items);
-         ChatListItems content = new ChatListItems(items, this.tag, this.itemContent, this.footer, this.listState, this.selected, this.draft);
+         ChatListItems content = new ChatListItems(items, this.selectedId, this.onSelect, this.onClose, this.deleteTarget, this.renameTarget, this.renameTitle);
          ((LazyListScope)scopeArg).items(size, keyFactory, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
       }
 

@@ -3,7 +3,7 @@
  * by Surface with content from onAdd, viewModel and chunksState, followed by either a centered
  * placeholder or a list handed to LazyColumn. The List in chunksState is read on every pass, and
  * whether it is empty picks the branch, so the panel switches as that list changes. The list's
- * content comes from a cached KbChunkListContent built from chunksState, viewModel and onCancel. The outer
+ * content comes from a cached KbChunkListContent built from chunksState, viewModel and clearDialog. The outer
  * column and the placeholder column go through the same factory and node-setter sequence.
  */
 package app.chat3;
@@ -20,13 +20,13 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
     public final androidx.compose.runtime.State chunksState;
     public final ChatViewModel viewModel;
     public final androidx.activity.compose.ManagedActivityResultLauncher onAdd;
-    public final androidx.compose.runtime.MutableState onCancel;
+    public final androidx.compose.runtime.MutableState clearDialog;
 
     public KnowledgeFilesPanel(androidx.compose.runtime.State chunksState, ChatViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher onAdd, androidx.compose.runtime.MutableState clearDialog) {
         this.chunksState = chunksState;
         this.viewModel = viewModel;
         this.onAdd = onAdd;
-        this.onCancel = clearDialog;
+        this.clearDialog = clearDialog;
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class KnowledgeFilesPanel implements kotlin.jvm.functions.Function3
                 boolean changedState = composer.changed(chunksState) | composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
                 // The KbChunkListContent is rebuilt only when chunksState or viewModel reports a change or the
-                // stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). onCancel is not checked, so a new onCancel alone keeps
+                // stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). clearDialog is not checked, so a new clearDialog alone keeps
                 // the old callback.
                 if (changedState || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue = new KbChunkListContent(chunksState, viewModel, onCancel, 8);
+                    rememberedValue = new KbChunkListContent(chunksState, viewModel, clearDialog, 8);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierFillMaxSize, null, contentPadding, false, null, null, null, false, null,

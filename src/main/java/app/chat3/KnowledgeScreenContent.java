@@ -1,9 +1,9 @@
 /*
- * Lays out a knowledge screen inside the caller's padding: a full-size column that may start with
- * a health banner, followed by either an empty state or a spaced list of the chunks. The banner
- * appears only when viewModel.updateInfoState holds Boolean.FALSE, and its action is a Function0
+ * Lays out the chat's message list inside the caller's padding: a full-size column that may start with
+ * a health banner, followed by either an empty state or a spaced list of the messages. The banner
+ * appears only when viewModel.onlineState holds Boolean.FALSE, and its action is a Function0
  * bound to the view model's checkHealth method. The list branch hands LazyColumn a cached MessageListContent
- * built from the chunks, view model, context, pick callback and import state, together with the
+ * built from the messages, view model, context, save launcher and pending path, together with the
  * listState supplied from outside.
  */
 package app.chat3;
@@ -17,20 +17,20 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
     /**
      * Fixed at construction. Whether it is empty picks the empty state or the list.
      */
-    public final List chunks;
+    public final List messages;
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Context appContext;
-    public final androidx.activity.compose.ManagedActivityResultLauncher onPickFile;
-    public final androidx.compose.runtime.MutableState onImport;
+    public final androidx.activity.compose.ManagedActivityResultLauncher saveLauncher;
+    public final androidx.compose.runtime.MutableState pendingPath;
 
     public KnowledgeScreenContent(ChatViewModel viewModel, List messages, androidx.compose.foundation.lazy.LazyListState lazyListState, Context context,
-            androidx.activity.compose.ManagedActivityResultLauncher callback, androidx.compose.runtime.MutableState pendingPath) {
+            androidx.activity.compose.ManagedActivityResultLauncher saveLauncher, androidx.compose.runtime.MutableState pendingPath) {
         this.viewModel = viewModel;
-        this.chunks = messages;
+        this.messages = messages;
         this.listState = lazyListState;
         this.appContext = context;
-        this.onPickFile = callback;
-        this.onImport = pendingPath;
+        this.saveLauncher = saveLauncher;
+        this.pendingPath = pendingPath;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
 
             ChatViewModel viewModel = this.viewModel;
             // True only for Boolean.FALSE. Both null and TRUE skip the banner.
-            boolean healthFailed = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.updateInfoState.getValue(), Boolean.FALSE);
+            boolean healthFailed = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.onlineState.getValue(), Boolean.FALSE);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Both branches call startReplaceGroup with a distinct key, so the single endReplaceGroup after the if/else
             // pairs with whichever branch ran.
@@ -92,7 +92,7 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
             }
             composer.endReplaceGroup();
 
-            List list = this.chunks;
+            List list = this.messages;
             // An empty list shows emptyState with a ChatCallback(viewModel, 1), cached the same
             // way, and androidx.compose.foundation.layout.ColumnScope.weight applied to androidx.compose.ui.Modifier.Companion.
             if (list.isEmpty()) {
@@ -114,15 +114,15 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
                 androidx.compose.foundation.layout.PaddingValues contentPadding = layout.PaddingKt.PaddingValues(horizontalPadding, 14, horizontalPadding, 18);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = layout.ArrangementKt.spacedBy(20);
                 // The chained | runs every changedInstance call on each pass. The MessageListContent is rebuilt if list,
-                // viewModel, context or callback reports a change, but onImport is not checked.
+                // viewModel, context or saveLauncher reports a change, but pendingPath is not checked.
                 boolean changedState = composer.changedInstance(list) | composer.changedInstance(viewModel);
                 Context context = this.appContext;
                 boolean changedContext = changedState | composer.changedInstance(context);
-                androidx.activity.compose.ManagedActivityResultLauncher callback = this.onPickFile;
-                boolean changedCallback = changedContext | composer.changedInstance(callback);
+                androidx.activity.compose.ManagedActivityResultLauncher saveLauncher = this.saveLauncher;
+                boolean changedLauncher = changedContext | composer.changedInstance(saveLauncher);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedCallback || rememberedValue3 == empty) {
-                    rememberedValue3 = new MessageListContent(list, viewModel, context, callback, this.onImport, 2);
+                if (changedLauncher || rememberedValue3 == empty) {
+                    rememberedValue3 = new MessageListContent(list, viewModel, context, saveLauncher, this.pendingPath, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierWeight, this.listState, contentPadding, false, arrangementSpacedBy, null, null, false, null,

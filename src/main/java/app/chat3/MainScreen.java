@@ -38,21 +38,21 @@ import runtime.Updater;
 
 public final class MainScreen implements Function3 {
     public final ChatViewModel viewModel;
-    public final androidx.compose.runtime.State chatListState;
+    public final androidx.compose.runtime.State settingsState;
     public final MutableState serverState;
-    public final MutableState chatHistoryState;
+    public final MutableState statusState;
     public final CoroutineScope coroutineScope;
-    public final MutableState updatesState;
-    public final MutableState dataState;
+    public final MutableState busyState;
+    public final MutableState deleteAllDialog;
 
     public MainScreen(ChatViewModel viewModel, androidx.compose.runtime.State settingsState, MutableState serverState, MutableState statusState, CoroutineScope coroutineScope, MutableState busyState, MutableState deleteAllDialog) {
         this.viewModel = viewModel;
-        this.chatListState = settingsState;
+        this.settingsState = settingsState;
         this.serverState = serverState;
-        this.chatHistoryState = statusState;
+        this.statusState = statusState;
         this.coroutineScope = coroutineScope;
-        this.updatesState = busyState;
-        this.dataState = deleteAllDialog;
+        this.busyState = busyState;
+        this.deleteAllDialog = deleteAllDialog;
     }
 
     @Override
@@ -94,11 +94,11 @@ public final class MainScreen implements Function3 {
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // SettingsContent is built twice with the same view model and settings state but different
             // trailing ints (2 here, 0 for the third section), which select what it shows.
-            ChatScreensKt.SectionTitle("Görünüm", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(386801606, true, new SettingsContent(this.viewModel, this.chatListState, 2), composer, 54), composer, 54);
-            ChatScreensKt.SectionTitle("Sunucu", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1080040657, true, new ApiSettingsContent(this.viewModel, this.coroutineScope, this.serverState, this.chatHistoryState, this.updatesState), composer, 54), composer, 54);
-            ChatScreensKt.SectionTitle("Sohbet", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1507310386, true, new SettingsContent(this.viewModel, this.chatListState, 0), composer, 54), composer, 54);
+            ChatScreensKt.SectionTitle("Görünüm", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(386801606, true, new SettingsContent(this.viewModel, this.settingsState, 2), composer, 54), composer, 54);
+            ChatScreensKt.SectionTitle("Sunucu", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1080040657, true, new ApiSettingsContent(this.viewModel, this.coroutineScope, this.serverState, this.statusState, this.busyState), composer, 54), composer, 54);
+            ChatScreensKt.SectionTitle("Sohbet", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1507310386, true, new SettingsContent(this.viewModel, this.settingsState, 0), composer, 54), composer, 54);
             ChatScreensKt.SectionTitle("Güncellemeler", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1934580115, true, new UpdateSection(this.viewModel, 1), composer, 54), composer, 54);
-            ChatScreensKt.SectionTitle("Veri", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1933117452, true, new SettingsContent2(this.dataState, 1), composer, 54), composer, 54);
+            ChatScreensKt.SectionTitle("Veri", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1933117452, true, new SettingsContent2(this.deleteAllDialog, 1), composer, 54), composer, 54);
             TextStyle footnoteStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
             long footnoteColor = material.ColorSchemeKt.getOnSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             material.TextKt.Text("ExampleAI 0.1.4 · Example Labs", layout.PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 18), footnoteColor, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 48, 0, 130040);

@@ -30,17 +30,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageItemContent implements Function4 {
     public final List messages;
     public final List history;
-    public final ChatViewModel state;
+    public final ChatViewModel viewModel;
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
     public final MutableState pendingPath;
 
     public MessageItemContent(List messages, List history,
-            ChatViewModel state, Context context, ManagedActivityResultLauncher launcher,
+            ChatViewModel viewModel, Context context, ManagedActivityResultLauncher launcher,
             MutableState pendingPath) {
         this.messages = messages;
         this.history = history;
-        this.state = state;
+        this.viewModel = viewModel;
         this.context = context;
         this.launcher = launcher;
         this.pendingPath = pendingPath;
@@ -71,10 +71,10 @@ public final class MessageItemContent implements Function4 {
             // is not pending.
             Message prev = (Message) CollectionsKt.lastOrNull(this.history);
             boolean prevIsAssistant = Intrinsics.areEqual(prev != null ? prev.id : null, msg.id) && Intrinsics.areEqual(prev.role, "assistant") && !prev.pending;
-            boolean streaming = this.state.streamingState.getValue() || this.state.pendingState.getValue();
+            boolean streaming = this.viewModel.streamingState.getValue() || this.viewModel.pendingState.getValue();
             boolean isStreaming = streaming && msg.pending;
             // Callbacks are remembered and only rebuilt when their inputs change
-            boolean stateChanged = ((composer.changedInstance(this.state)) | composer.changedInstance(msg));
+            boolean stateChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(msg);
             Object remembered = composer.rememberedValue();
             // This marker means the slot has never been filled, so the callback is created on the
             // first pass.
@@ -82,39 +82,39 @@ public final class MessageItemContent implements Function4 {
             Function0 regenerateAction;
             if (!stateChanged && remembered != empty) ;
             else {
-                // Rebuilt when either the state or the message changes, so it never acts on a
+                // Rebuilt when either the view model or the message changes, so it never acts on a
                 // stale message.
-                regenerateAction = new RegenerateMessageAction(this.state, msg, 0);
+                regenerateAction = new RegenerateMessageAction(this.viewModel, msg, 0);
                 composer.updateRememberedValue(regenerateAction);
                 remembered = regenerateAction;
             }
             regenerateAction = (Function0) remembered;
-            // This callback depends only on the state, so a new message does not rebuild it.
-            boolean copiedChanged = ((composer.changedInstance(this.state)));
+            // This callback depends only on the view model, so a new message does not rebuild it.
+            boolean copiedChanged = composer.changedInstance(this.viewModel);
             remembered = composer.rememberedValue();
             if (!copiedChanged && remembered != empty) ;
             else {
-                remembered = new ActionSwitch(0, this.state);
+                remembered = new ActionSwitch(0, this.viewModel);
                 composer.updateRememberedValue(remembered);
             }
             Function0 copiedAction = (Function0) remembered;
             // Uses the same inputs as the first callback but mode 1, so it is a separate action on
             // the same message.
-            boolean speakChanged = ((composer.changedInstance(this.state)) | composer.changedInstance(msg));
+            boolean speakChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(msg);
             remembered = composer.rememberedValue();
             if (!speakChanged && remembered != empty) ;
             else {
-                remembered = new RegenerateMessageAction(this.state, msg, 1);
+                remembered = new RegenerateMessageAction(this.viewModel, msg, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 speakAction = (Function0) remembered;
-            // The saver is rebuilt when the context, launcher or state changes. It receives
+            // The saver is rebuilt when the context, launcher or view model changes. It receives
             // pendingPath so it can hold the path while the permission is requested.
-            boolean saveChanged = ((composer.changedInstance(this.context)) | composer.changedInstance(this.launcher)) | composer.changedInstance(this.state);
+            boolean saveChanged = (composer.changedInstance(this.context) | composer.changedInstance(this.launcher)) | composer.changedInstance(this.viewModel);
             remembered = composer.rememberedValue();
             if (!saveChanged && remembered != empty) ;
             else {
-                remembered = new GalleryImageSaver(this.context, this.launcher, this.state, this.pendingPath);
+                remembered = new GalleryImageSaver(this.context, this.launcher, this.viewModel, this.pendingPath);
                 composer.updateRememberedValue(remembered);
             }
             Function1 saveAction = (Function1) remembered;
@@ -126,7 +126,7 @@ public final class MessageItemContent implements Function4 {
                 remembered = new ContextAction(2, this.context);
                 composer.updateRememberedValue(remembered);
             }
-            // isStreaming is true only while the state is busy and this message is still pending.
+            // isStreaming is true only while the view model is busy and this message is still pending.
             ChatScreensKt.MessageBubble(msg, isStreaming, prevIsAssistant, regenerateAction, copiedAction, speakAction, saveAction, (Function1) remembered, composer, 8);
             // Closes the group opened by startReplaceGroup above, so the two calls must stay paired on this path.
             composer.endReplaceGroup();

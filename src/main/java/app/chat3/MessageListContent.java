@@ -13,8 +13,8 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
     public final List list;
     public final ChatViewModel viewModel;
     public final Context context;
-    public final androidx.activity.compose.ManagedActivityResultLauncher callback;
-    public final androidx.compose.runtime.MutableState onImport;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
+    public final androidx.compose.runtime.MutableState pendingPath;
     public final int kind;
 
     public MessageListContent(List list, ChatViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher,
@@ -22,8 +22,8 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
         this.list = list;
         this.viewModel = viewModel;
         this.context = context;
-        this.callback = launcher;
-        this.onImport = pendingPath;
+        this.launcher = launcher;
+        this.pendingPath = pendingPath;
         this.kind = kind;
     }
 
@@ -32,7 +32,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.items(this.list.size(), null, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4)
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                        new MessageItemContent(this.list, this.list, this.viewModel, this.context, this.callback, this.onImport)));
+                        new MessageItemContent(this.list, this.list, this.viewModel, this.context, this.launcher, this.pendingPath)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ChatViewModel.refreshState() {
     // The API counts as usable only when it is both reachable and reports ok
     val info = withContext(Dispatchers.IO) { apiClient.fetchHealth(settingsState.value.apiBase) }
-    updateInfoState.value = info.reachable && info.ok
+    onlineState.value = info.reachable && info.ok
 
     val quotaResult = withContext(Dispatchers.IO) { apiClient.fetchQuota(settingsState.value.apiBase) }
     quotaState.value = quotaResult

@@ -56,7 +56,7 @@ internal suspend fun ChatViewModel.sendMessageBody(
             }
 
         chatRepository.updateMessage(chatId, messageId) { current: Message -> Message.copy(current, null, null, null, 0x114) }
-        updateInfoState.value = true
+        onlineState.value = true
         // The full reply exists only in the repository, so it is read back from there.
         val replyText = chatRepository.findChat(chatId)?.messages?.firstOrNull { it.id == messageId }?.content
         if (settingsState.value.ttsEnabled && replyText != null && !replyText.isBlank()) {
@@ -74,7 +74,7 @@ internal suspend fun ChatViewModel.sendMessageBody(
     } catch (e: IOException) {
         // A stop by the user also ends in an IOException; only a real connection loss marks the app offline.
         if (!stopRequested) {
-            updateInfoState.value = false
+            onlineState.value = false
             chatRepository.updateMessage(chatId, messageId) { current: Message ->
                 Message.copy(current, null, null, "Bağlantı koptu. İnternetini kontrol et.", 0x14)
             }

@@ -1,6 +1,6 @@
 /*
  * Supplies three composable bodies chosen by kind, all sharing one boolean state holder named
- * testing. Kind 0 draws a list item with a button, kind 1 a settings-section button plus a privacy
+ * flagState. Kind 0 draws a list item with a button, kind 1 a settings-section button plus a privacy
  * note, and any other kind draws button content whose label and leading elements follow that
  * boolean. The two button callbacks are StateAction instances over the same holder, created once
  * and kept through rememberedValue and updateRememberedValue.
@@ -16,17 +16,17 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
      * Read by the default branch for its label and passed to both StateAction callbacks; getValue
      * must return a Boolean, as the cast there requires.
      */
-    public final androidx.compose.runtime.MutableState testing;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public SettingsContent2(androidx.compose.runtime.MutableState testing, int kind) {
+    public SettingsContent2(androidx.compose.runtime.MutableState flagState, int kind) {
         this.kind = kind;
-        this.testing = testing;
+        this.flagState = flagState;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        androidx.compose.runtime.MutableState flagState = testing;
+        androidx.compose.runtime.MutableState flagState = this.flagState;
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -36,7 +36,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     // This callback is created only while rememberedValue returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker, with no
-                    // change key. A later SettingsContent2 with another testing holder in the same
+                    // change key. A later SettingsContent2 with another flagState holder in the same
                     // position keeps reusing the first StateAction.
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateAction(flagState, 20);
@@ -78,9 +78,9 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$Button");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     androidx.compose.runtime.State booleanState = flagState;
-                    // While testing is true, the 16-unit CircularProgressIndicator and 8-unit Spacer elements lead
+                    // While flagState is true, the 16-unit CircularProgressIndicator and 8-unit Spacer elements lead
                     // the label. The label switches from 'Kaydet ve test et' (save and test) to
-                    // 'Test ediliyor…' (testing). The endReplaceGroup after the branches closes whichever
+                    // 'Test ediliyor…' (flagState). The endReplaceGroup after the branches closes whichever
                     // startReplaceGroup ran.
                     if (((Boolean) booleanState.getValue()).booleanValue()) {
                         composer3.startReplaceGroup(-1035245344);

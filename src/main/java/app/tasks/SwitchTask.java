@@ -300,10 +300,10 @@ public final class SwitchTask implements Function0  {
             case 12:
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.first;
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.second;
-                // While busy this branch only calls stopSpeaking(). Otherwise it calls
+                // While busy this branch only calls stopStreaming(). Otherwise it calls
                 // sendMessage() and then clears the focus (as ScreenActionLambda kind 6 does).
                 if (chatViewModel2.streamingState.getValue() || chatViewModel2.pendingState.getValue()) {
-                    chatViewModel2.stopSpeaking();
+                    chatViewModel2.stopStreaming();
                 } else {
                     chatViewModel2.sendMessage();
                     focusManager.clearFocus(false);
