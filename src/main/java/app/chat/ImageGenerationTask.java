@@ -99,11 +99,9 @@ public final class ImageGenerationTask extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         int kind = this.kind;
          kotlin.Function callback = this.client;
          Object baseUrl = this.sessionId;
          Object owner = this.settings;
-         Object payload = this.payload;
          switch (kind) {
             default:
                {

@@ -47,13 +47,11 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Always false; it becomes shouldExecute's first argument when the two low bits of
         // changed equal 2.
         boolean fallback = false;
-        MutableState state = this.state;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -23,8 +23,6 @@ public final class ActionSwitch implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object payload = this.payload;
         switch (kind) {
             case 0:
                 ((ChatViewModel) payload).showToast("Panoya kopyaland\u0131.");

@@ -78,9 +78,7 @@ public final class ApiSettingsContent implements kotlin.jvm.functions.Function3 
          }
 
          runtime.Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-         ChatViewModel viewModel = this.viewModel;
          boolean viewModelChanged = composer.changedInstance(viewModel);
-         kotlinx.coroutines.CoroutineScope scope = this.scope;
          // The non-short-circuit | means composer.changedInstance is called for scope even when viewModel
          // already changed. A new CameraAction is stored when either input changed or nothing was
          // stored yet, while the edit and reset lambdas are never rebuilt.

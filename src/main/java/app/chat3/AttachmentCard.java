@@ -84,7 +84,6 @@ public final class AttachmentCard implements Function2 {
                }
 
                Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-               Attachment attachment = this.attachment;
                // The icon depends only on attachment.kind: exactly "pdf" picks the PDF icon, and
                // any other value the document icon. The icon is built with size 16 and tinted with
                // the onSurfaceVariant colour read through composer.consume.

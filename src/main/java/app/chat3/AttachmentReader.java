@@ -42,7 +42,6 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
-      int variant = this.variant;
       CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation completion = (Continuation)completionArg;
       switch (variant) {

@@ -93,7 +93,6 @@ public final class CameraAction implements Function0 {
                 MutableState flagState = (MutableState) this.launcherOrState;
                 MutableState baseUrlState = this.baseState;
                 String base = (String) baseUrlState.getValue();
-                ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(base, "base");
                 // The first task is launched in the view model's scope and the check task below

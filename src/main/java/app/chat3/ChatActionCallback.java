@@ -121,7 +121,6 @@ public final class ChatActionCallback implements Function0 {
                 break;
             }
             default: {
-                ChatViewModel viewModel = this.viewModel;
                 if (viewModel.streamingState.getValue()) {
                     viewModel.stopStreaming();
                 }

@@ -39,7 +39,6 @@ public final class ChatCallback implements Function1 {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 // Any running stream is cancelled first, and the new id is set before loadMessages
                 // so the load uses it.

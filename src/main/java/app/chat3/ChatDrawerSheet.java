@@ -202,12 +202,10 @@ public final class ChatDrawerSheet implements Function3 {
             // row.
             composer.endNode();
             Function2 closeIcon = ChatScreensKt.closeIconContent;
-            Function0 onClose = this.onClose;
             IconButtonKt.IconButton(onClose, null, false, null, null, null, closeIcon, composer, 1572864, 62);
             composer.endNode();
 
             // New chat button
-            Function0 onNewChat = this.onNewChat;
             // The click handler is rebuilt if either onNewChat or onClose changed, so a handler
             // built from an older callback is not kept.
             boolean newChatChanged = composer.changed(onNewChat) | composer.changed(onClose);
@@ -351,9 +349,7 @@ public final class ChatDrawerSheet implements Function3 {
                 // compare as changed; the delete and rename states are handed over with each
                 // new instance.
                 boolean sectionsChanged = composer.changedInstance(sections);
-                String selectedId = this.selectedId;
                 boolean selectionChanged = sectionsChanged | composer.changed(selectedId);
-                Function1 onSelect = this.onSelect;
                 boolean listChanged = selectionChanged | composer.changed(onSelect) | composer.changed(onClose);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
@@ -373,7 +369,6 @@ public final class ChatDrawerSheet implements Function3 {
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             material.DividerKt.HorizontalDivider(null, 0.0F, material.ColorSchemeKt.getOutlineVariant((ColorScheme) composer.consume(localColors)), composer, 0, 3);
             Modifier settingsFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Function0 onSettings = this.onSettings;
             // As with new chat, the settings handler carries onClose and is rebuilt when either
             // callback changes. It enters the row's modifier chain through
             // foundation.ClickableKt.clickable, before the padding is added.

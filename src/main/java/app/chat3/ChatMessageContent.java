@@ -75,7 +75,6 @@ public final class ChatMessageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object chat = this.chat;
         Object obj3 = this.firstContent;
         switch (this.kind) {
             case 0:

@@ -47,12 +47,7 @@ public final class ChatPaneContent implements Function2 {
         // Fields are read into locals once before the switch. The casts below would throw
         // ClassCastException if kind and the stored types ever disagreed; each constructor sets
         // them together.
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object onThirdAction = this.onThirdAction;
-        Object onSecondAction = this.onSecondAction;
-        Object onFirstAction = this.onFirstAction;
-        Object chat = this.chat;
         switch (kind) {
             case 0:
                 Chat chat2 = (Chat) chat;
@@ -74,7 +69,6 @@ public final class ChatPaneContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(114822145);
-                boolean enabled = this.enabled;
                 component.ContainerBox(enabled, false, interactionSource, colors, shape, composer2, updatedFlags2, 0);
                 return unit;
         }

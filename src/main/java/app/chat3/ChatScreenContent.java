@@ -69,8 +69,6 @@ public final class ChatScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int variant = this.variant;
-        Function0 action = this.action;
         // Every branch returns this unit value, whatever it draws.
         Unit unit = Unit.INSTANCE;
         switch (variant) {

@@ -106,11 +106,7 @@ public final class ChatScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (variant) {
             case 0:
                 {

@@ -122,7 +122,6 @@ public final class ChatSheetContent implements Function3 {
             ManagedActivityResultLauncher onGallery = this.onGalleryPick;
             boolean changedGallery = composer.changedInstance(onGallery);
             Object rememberedGallery = composer.rememberedValue();
-            MutableState sheetState = this.sheetState;
             Object empty = Composer.Companion.getEmpty();
             // The gallery and document entries both use SheetPickCallback, told apart by its last
             // argument (0 here, 1 below). Only the picker callback is checked for changes.
@@ -136,7 +135,6 @@ public final class ChatSheetContent implements Function3 {
             Function2 icon2 = ChatComposables.cameraIcon;
             Context ctx = this.context;
             boolean changedCam = composer.changedInstance(ctx);
-            ManagedActivityResultLauncher cameraLauncher = this.cameraLauncher;
             boolean changedFile = changedCam | composer.changedInstance(cameraLauncher);
             ChatViewModel vm = this.viewModel;
             // The camera action is rebuilt when ctx, cameraLauncher or vm reports a change. cameraFile is
@@ -183,7 +181,6 @@ public final class ChatSheetContent implements Function3 {
             }
             String imageSubtitle = sb2.toString();
             boolean changedImage = composer.changedInstance(vm);
-            FocusRequester focusRequester = this.focusRequester;
             boolean changedFocus = changedImage | composer.changedInstance(focusRequester);
             Object rememberedImage = composer.rememberedValue();
             if (changedFocus || rememberedImage == empty) {
@@ -197,13 +194,11 @@ public final class ChatSheetContent implements Function3 {
 
             ChatComposables.menuDivider(0, composer);
             Function2 icon6 = ChatComposables.knowledgeIcon;
-            State chunksState = this.chunksState;
             // An empty list gives a prompt text; otherwise the size is followed by " parça", so 5
             // chunks give "5 parça". The state value is read twice.
             String chunkSubtitle = ((List) chunksState.getValue()).isEmpty()
                     ? "PDF/TXT ekleyip ba\u011flam olu\u015ftur"
                     : ((List) chunksState.getValue()).size() + " par\u00e7a";
-            Function0 onOpenKnowledge = this.onOpenKnowledge;
             // onOpenKnowledge is compared with changed, where the other entries use changedInstance.
             boolean changedKnowledge = composer.changed(onOpenKnowledge);
             Object rememberedKnowledge = composer.rememberedValue();
@@ -236,7 +231,6 @@ public final class ChatSheetContent implements Function3 {
             }
             ChatComposables.menuItem(icon8, "Sohbeti indir", "Markdown olarak d\u0131\u015fa aktar", false,
                     (Function0) rememberedExport, composer, 438, 8);
-            State settingsState = this.settingsState;
             // The icon itself is built from settingsState through ReadAloudIcon variant 6. The subtitle
             // picks one of two texts from ttsEnabled.
             Function2 icon9 = ComposableLambdaKt.rememberComposableLambda(-421382641, true, new ReadAloudIcon(6, settingsState), composer, 54);

@@ -32,9 +32,7 @@ public final class ChatTextContent implements Function2 {
         ((Integer) obj2).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.text;
-        Modifier modifier = this.modifier;
         TextStyle style = this.textStyle;
-        long color = this.color;
         MarkdownRenderer.renderMarkdown(str, modifier, style, color, composer, updatedFlags);
         return Unit.INSTANCE;
     }

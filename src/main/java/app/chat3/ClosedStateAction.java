@@ -52,7 +52,6 @@ public final class ClosedStateAction implements Function0 {
                 }
             default:
                 {
-                    DrawerState drawerState = this.drawerState;
                     // The drawer's state holder is checked against Closed. When the check fails,
                     // nothing is launched, but TRUE is still returned.
                     if (drawerState.getConfirmStateChange$material3().invoke(DrawerValue.Closed)) {

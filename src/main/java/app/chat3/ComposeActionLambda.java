@@ -30,7 +30,6 @@ public final class ComposeActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags are only cast; both branches pass the fixed flag from updateChangedFlags(1),

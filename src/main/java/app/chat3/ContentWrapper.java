@@ -50,9 +50,7 @@ public final class ContentWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ComposableLambda content = this.content;
       switch (variant) {
          case 0: {
             Composer composer = (Composer)composerArg;

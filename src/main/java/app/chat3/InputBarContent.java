@@ -43,9 +43,7 @@ public final class InputBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ChatViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 {

@@ -38,7 +38,6 @@ public final class KbChunkItemRenderer implements kotlin.jvm.functions.Function4
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // index must lie within the chunks list, or get throws.
             KbChunk chunk = (KbChunk) this.chunks.get(index);
-            ChatViewModel viewModel = this.viewModel;
             composer.startReplaceGroup(462551154);
             boolean changedChunk = composer.changedInstance(viewModel) | composer.changed(chunk);
             Object rememberedValue = composer.rememberedValue();

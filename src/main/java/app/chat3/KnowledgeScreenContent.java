@@ -70,7 +70,6 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
             }
             runtime.Updater.set(composer, modifierMaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-            ChatViewModel viewModel = this.viewModel;
             // True only for Boolean.FALSE. Both null and TRUE skip the banner.
             boolean healthFailed = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.onlineState.getValue(), Boolean.FALSE);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -118,7 +117,6 @@ public final class KnowledgeScreenContent implements kotlin.jvm.functions.Functi
                 boolean changedState = composer.changedInstance(list) | composer.changedInstance(viewModel);
                 Context context = this.appContext;
                 boolean changedContext = changedState | composer.changedInstance(context);
-                androidx.activity.compose.ManagedActivityResultLauncher saveLauncher = this.saveLauncher;
                 boolean changedLauncher = changedContext | composer.changedInstance(saveLauncher);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedLauncher || rememberedValue3 == empty) {

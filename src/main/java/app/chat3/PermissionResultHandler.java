@@ -34,7 +34,6 @@ public final class PermissionResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         boolean granted = (Boolean) obj;
         switch (kind) {
             case 0: {
@@ -43,7 +42,6 @@ public final class PermissionResultHandler implements Function1 {
                 // Cleared at once. A granted result with no path shows nothing, while any denial
                 // shows the permission notice.
                 pendingState.setValue(null);
-                ChatViewModel viewModel = this.viewModel;
                 if (granted && path != null) {
                     File file = new File(path);
                     viewModel.showToast(app.chat2.MediaHelper.saveImageToGallery(this.context, file) ? "Görsel galeriye kaydedildi." : "Görsel kaydedilemedi.");
@@ -53,10 +51,8 @@ public final class PermissionResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState pendingState = this.pendingState;
                 File file = (File) pendingState.getValue();
                 if (granted && file != null && file.exists()) {
-                    Context context = this.context;
                     // The authority is the package name plus ".fileprovider", which has to match
                     // the FileProvider the app declares.
                     List uris = CollectionsKt.listOf(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));

@@ -40,7 +40,6 @@ public final class RegenerateMessageAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Message message = this.message;
         ChatViewModel chatViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -80,7 +80,6 @@ public final class SendActionContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ChatViewModel viewModel = this.viewModel;
                         boolean invalid = composer.changed(viewModel);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == Composer.Companion.getEmpty()) {

@@ -26,7 +26,6 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        androidx.compose.runtime.MutableState flagState = this.flagState;
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;

@@ -26,7 +26,6 @@ public final class SlotDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int mode = this.mode;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {

@@ -29,7 +29,6 @@ public final class UriResolveCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Object scope = obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
@@ -48,7 +47,6 @@ public final class UriResolveCoroutine extends SuspendLambda implements Function
                 return new UriResolveCoroutine(viewModel, uri, continuation, 0);
             }
             default: {
-                Uri uri = this.uri;
                 return new UriResolveCoroutine(viewModel, uri, continuation, 1);
             }
         }

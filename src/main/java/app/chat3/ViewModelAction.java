@@ -27,7 +27,6 @@ public final class ViewModelAction implements Function0 {
         // default branch.
         switch (this.kind) {
             case 0:
-                ChatViewModel viewModel = this.viewModel;
                 viewModel.newChat();
                 break;
             case 1:

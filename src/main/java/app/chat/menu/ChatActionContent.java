@@ -140,7 +140,6 @@ public final class ChatActionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -112,10 +112,6 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
         // No branch has a resume point: each one runs straight through and either returns its
         // result or throws, so the incoming result is checked only once, by throwOnFailure.
         try {
-            int caseIndex = this.caseIndex;
-            Object input = this.input;
-            Object owner = this.owner;
-            Object payload = this.payload;
             switch (caseIndex) {
                 case 1: {
                     Object obj = this.scope;

@@ -69,7 +69,6 @@ public final class ScreenActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         // The caller must pass obj of the type the chosen branch casts it to; otherwise a
         // ClassCastException is thrown before any side effect.
-        int kind = this.kind;
         switch (kind) {
             case 5: {
                 String messageId = (String) this.target;
