@@ -16,7 +16,7 @@ class ActiveLoopTask(
     suspend operator fun invoke(receiver: Any?) {
         when (kind) {
             0 -> saveTextSize(receiver as MutablePreferences)
-            else -> reportMessage(receiver as CoroutineScope)
+            else -> awaitFramesWhileActive(receiver as CoroutineScope)
         }
     }
 
@@ -25,7 +25,7 @@ class ActiveLoopTask(
         preferences.set(MediaHelper.fontSizeKey, textSize.coerceIn(12, 22))
     }
 
-    suspend fun reportMessage(scope: CoroutineScope) {
+    suspend fun awaitFramesWhileActive(scope: CoroutineScope) {
         // Keeps waiting for frames as long as the scope is active.
         while (scope.isActive) {
             withFrameNanos { }
